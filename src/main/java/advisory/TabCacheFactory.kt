@@ -1,0 +1,12 @@
+package advisory
+
+import dialogs.ChannelDialog
+
+/**
+ * Each call builds a new ChannelDialog. Nothing is kept between calls.
+ */
+internal object TabCacheFactory : Function0<ChannelDialog> {
+    override fun invoke(): ChannelDialog {
+        return ChannelDialog()
+    }
+}

@@ -1,0 +1,24 @@
+package aldatec.data.local
+
+import android.content.Context
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.local.db.AldatecDatabase
+
+class AldatecDaoProvider(private val context: Context) {
+
+    /**
+     * All three DAOs are taken when the provider is constructed, so construction goes through
+     * AldatecDatabase.getDatabase.
+     */
+    private val cropDao = AldatecDatabase.getDatabase(context).getAccountDao()
+    private val cropDiseaseDao = AldatecDatabase.getDatabase(context).getCategoryDao()
+    private val diseaseDetailsDao = AldatecDatabase.getDatabase(context).getSyncDao()
+
+    suspend fun clearCache() {
+        cropDao.clearCache()
+    }
+
+    suspend fun sync() {
+        cropDiseaseDao.sync()
+    }
+
+}

@@ -1,0 +1,1412 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+
+import app.crop.transaction.LedgerEntry;
+import app.people.PeopleActivity;
+import app.people.PeopleSummary;
+import app.util2.JsonConverter;
+
+import com.caltalio.krishe.kisaandiary.features.reminder.data.model.Reminder;
+import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderActivity;
+import com.caltalio.krishe.kisaandiary.model.MessageActivity;
+
+import i1.f_2;
+import i1.g_2;
+import i1.h_2;
+import i1.l_2;
+import i1.m_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import k1.b_2;
+import k1.c_2;
+
+import m1.k_2;
+
+import rn.x_2;
+
+import un.d_2;
+
+/**
+ * Data access for the PeopleActivity table. Each row flattens an optional message, ledger details
+ * and reminder into one wide row. A nested object that is absent is written as all-NULL columns,
+ * and it is rebuilt as null when those columns read back as NULL. Every write runs in its own
+ * transaction.
+ */
+public final class PeopleActivityDaoImpl implements ReminderDao {
+  private final RoomDatabase __db;
+
+  /**
+   * One converter instance serves both directions for imageUrls. Lists go out as JSON text and
+   * come back through parseStringList.
+   */
+  private final JsonConverter __jsonConverter = new JsonConverter();
+
+  private final h_2<PeopleActivity> __insertAdapterOfPeopleActivity;
+
+  private final m_2 __preparedStmtOfUpdateSyncedByChannel;
+
+  private final m_2 __preparedStmtOfUpdateImageUrls;
+
+  private final m_2 __preparedStmtOfUpdateSyncedById;
+
+  private final m_2 __preparedStmtOfMarkDeleted;
+
+  private final m_2 __preparedStmtOfUpdateTransaction;
+
+  private final m_2 __preparedStmtOfUpdateReminder;
+
+  private final m_2 __preparedStmtOfUpdateImageUrls_1;
+
+  /**
+   * Builds the insert adapter and one statement per update once for each DAO. The SQL strings fix
+   * the numbered slots that the methods below bind.
+   */
+  public PeopleActivityDaoImpl(final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertAdapterOfPeopleActivity = new h_2<PeopleActivity>(__db) {
+      @Override
+      public String d() {
+        // The column order here must match slots 1 to 21 as they are bound below. OR REPLACE means
+        // a row that conflicts on a unique key is deleted and replaced by the new one, instead of
+        // the insert failing.
+        return "INSERT OR REPLACE INTO `PeopleActivity` (`id`,`channelId`,`source`,`activityType`,`activityTs`,`activityDetailsString`,`isDeleted`,`isSynced`,`reminderTsMillis`,`text`,`type`,`amount`,`comments`,`workType`,`transactionDate`,`transactionTs`,`imageUrl`,`imageUrls`,`loadUrl`,`remindTs`,`reminderComments`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void g(final k_2 statement, final PeopleActivity entity) {
+        if (entity.activityId == null) {
+          statement.O0(1);
+        } else {
+          statement.A(1, entity.activityId);
+        }
+        if (entity.getChannelId() == null) {
+          statement.O0(2);
+        } else {
+          statement.A(2, entity.getChannelId());
+        }
+        if (entity.getSource() == null) {
+          statement.O0(3);
+        } else {
+          statement.A(3, entity.getSource());
+        }
+        if (entity.getActivityType() == null) {
+          statement.O0(4);
+        } else {
+          statement.A(4, entity.getActivityType());
+        }
+        if (entity.getActivityTs() == null) {
+          statement.O0(5);
+        } else {
+          statement.A(5, entity.getActivityTs());
+        }
+        if (entity.getNote() == null) {
+          statement.O0(6);
+        } else {
+          statement.A(6, entity.getNote());
+        }
+        // Booleans are stored as 1 and 0. The readers treat any non-zero value as true.
+        statement.h0(7, entity.isDeleted() ? 1L : 0L);
+        statement.h0(8, entity.isSynced() ? 1L : 0L);
+        // reminderTsMillis is always written as a number, with no null case. observeActivities
+        // filters on this column.
+        statement.h0(9, entity.getReminderTime());
+        final MessageActivity _tmpMessage = entity.getMessage();
+        if (_tmpMessage != null) {
+          if (_tmpMessage.getText() == null) {
+            statement.O0(10);
+          } else {
+            statement.A(10, _tmpMessage.getText());
+          }
+        } else {
+          statement.O0(10);
+        }
+        final LedgerEntry _tmpDetails = entity.getDetails();
+        if (_tmpDetails != null) {
+          if (_tmpDetails.getType() == null) {
+            statement.O0(11);
+          } else {
+            statement.A(11, _tmpDetails.getType());
+          }
+          // amount has no null branch. The column is NULL only when the whole details object is
+          // absent.
+          statement.h0(12, _tmpDetails.getAmount());
+          if (_tmpDetails.getComments() == null) {
+            statement.O0(13);
+          } else {
+            statement.A(13, _tmpDetails.getComments());
+          }
+          if (_tmpDetails.getWorkType() == null) {
+            statement.O0(14);
+          } else {
+            statement.A(14, _tmpDetails.getWorkType());
+          }
+          if (_tmpDetails.getTransactionDate() == null) {
+            statement.O0(15);
+          } else {
+            statement.A(15, _tmpDetails.getTransactionDate());
+          }
+          if (_tmpDetails.getTransactionTs() == null) {
+            statement.O0(16);
+          } else {
+            statement.A(16, _tmpDetails.getTransactionTs());
+          }
+          if (_tmpDetails.getImageUrl() == null) {
+            statement.O0(17);
+          } else {
+            statement.A(17, _tmpDetails.getImageUrl());
+          }
+          // The image list is stored as a single JSON text produced by JsonConverter. A null
+          // result from the converter stores NULL.
+          final String _tmp = __jsonConverter.stringListToJson(_tmpDetails.getImageUrls());
+          if (_tmp == null) {
+            statement.O0(18);
+          } else {
+            statement.A(18, _tmp);
+          }
+          // The local image URI is stored in the loadUrl column. The readers map loadUrl back to
+          // localImageUri.
+          if (_tmpDetails.getLocalImageUri() == null) {
+            statement.O0(19);
+          } else {
+            statement.A(19, _tmpDetails.getLocalImageUri());
+          }
+        } else {
+          // With no details, all nine ledger columns (slots 11 to 19) are written as NULL. This is
+          // what lets readers rebuild the details as null.
+          statement.O0(11);
+          statement.O0(12);
+          statement.O0(13);
+          statement.O0(14);
+          statement.O0(15);
+          statement.O0(16);
+          statement.O0(17);
+          statement.O0(18);
+          statement.O0(19);
+        }
+        final Reminder _tmpReminder = entity.getReminder();
+        if (_tmpReminder != null) {
+          if (_tmpReminder.getRemindTs() == null) {
+            statement.O0(20);
+          } else {
+            statement.A(20, _tmpReminder.getRemindTs());
+          }
+          if (_tmpReminder.getComments() == null) {
+            statement.O0(21);
+          } else {
+            statement.A(21, _tmpReminder.getComments());
+          }
+        } else {
+          // With no reminder, both reminder columns are written as NULL, so the row reads back
+          // with a null reminder.
+          statement.O0(20);
+          statement.O0(21);
+        }
+      }
+    };
+    // Update adapter; it is built here but never kept or used
+    new g_2<PeopleActivity>(__db) {
+      @Override
+      public String d() {
+        return "UPDATE OR ABORT `PeopleActivity` SET `id` = ?,`channelId` = ?,`source` = ?,`activityType` = ?,`activityTs` = ?,`activityDetailsString` = ?,`isDeleted` = ?,`isSynced` = ?,`reminderTsMillis` = ?,`text` = ?,`type` = ?,`amount` = ?,`comments` = ?,`workType` = ?,`transactionDate` = ?,`transactionTs` = ?,`imageUrl` = ?,`imageUrls` = ?,`loadUrl` = ?,`remindTs` = ?,`reminderComments` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void g(final k_2 statement, final PeopleActivity entity) {
+        if (entity.activityId == null) {
+          statement.O0(1);
+        } else {
+          statement.A(1, entity.activityId);
+        }
+        if (entity.getChannelId() == null) {
+          statement.O0(2);
+        } else {
+          statement.A(2, entity.getChannelId());
+        }
+        if (entity.getSource() == null) {
+          statement.O0(3);
+        } else {
+          statement.A(3, entity.getSource());
+        }
+        if (entity.getActivityType() == null) {
+          statement.O0(4);
+        } else {
+          statement.A(4, entity.getActivityType());
+        }
+        if (entity.getActivityTs() == null) {
+          statement.O0(5);
+        } else {
+          statement.A(5, entity.getActivityTs());
+        }
+        if (entity.getNote() == null) {
+          statement.O0(6);
+        } else {
+          statement.A(6, entity.getNote());
+        }
+        statement.h0(7, entity.isDeleted() ? 1L : 0L);
+        statement.h0(8, entity.isSynced() ? 1L : 0L);
+        statement.h0(9, entity.getReminderTime());
+        final MessageActivity _tmpMessage = entity.getMessage();
+        if (_tmpMessage != null) {
+          if (_tmpMessage.getText() == null) {
+            statement.O0(10);
+          } else {
+            statement.A(10, _tmpMessage.getText());
+          }
+        } else {
+          statement.O0(10);
+        }
+        final LedgerEntry _tmpDetails = entity.getDetails();
+        if (_tmpDetails != null) {
+          if (_tmpDetails.getType() == null) {
+            statement.O0(11);
+          } else {
+            statement.A(11, _tmpDetails.getType());
+          }
+          statement.h0(12, _tmpDetails.getAmount());
+          if (_tmpDetails.getComments() == null) {
+            statement.O0(13);
+          } else {
+            statement.A(13, _tmpDetails.getComments());
+          }
+          if (_tmpDetails.getWorkType() == null) {
+            statement.O0(14);
+          } else {
+            statement.A(14, _tmpDetails.getWorkType());
+          }
+          if (_tmpDetails.getTransactionDate() == null) {
+            statement.O0(15);
+          } else {
+            statement.A(15, _tmpDetails.getTransactionDate());
+          }
+          if (_tmpDetails.getTransactionTs() == null) {
+            statement.O0(16);
+          } else {
+            statement.A(16, _tmpDetails.getTransactionTs());
+          }
+          if (_tmpDetails.getImageUrl() == null) {
+            statement.O0(17);
+          } else {
+            statement.A(17, _tmpDetails.getImageUrl());
+          }
+          final String _tmp = __jsonConverter.stringListToJson(_tmpDetails.getImageUrls());
+          if (_tmp == null) {
+            statement.O0(18);
+          } else {
+            statement.A(18, _tmp);
+          }
+          if (_tmpDetails.getLocalImageUri() == null) {
+            statement.O0(19);
+          } else {
+            statement.A(19, _tmpDetails.getLocalImageUri());
+          }
+        } else {
+          statement.O0(11);
+          statement.O0(12);
+          statement.O0(13);
+          statement.O0(14);
+          statement.O0(15);
+          statement.O0(16);
+          statement.O0(17);
+          statement.O0(18);
+          statement.O0(19);
+        }
+        final Reminder _tmpReminder = entity.getReminder();
+        if (_tmpReminder != null) {
+          if (_tmpReminder.getRemindTs() == null) {
+            statement.O0(20);
+          } else {
+            statement.A(20, _tmpReminder.getRemindTs());
+          }
+          if (_tmpReminder.getComments() == null) {
+            statement.O0(21);
+          } else {
+            statement.A(21, _tmpReminder.getComments());
+          }
+        } else {
+          statement.O0(20);
+          statement.O0(21);
+        }
+        // Slot 22 is the WHERE id and reads the same activityId as slot 1. This form can therefore
+        // only rewrite a row under its existing id.
+        if (entity.activityId == null) {
+          statement.O0(22);
+        } else {
+          statement.A(22, entity.activityId);
+        }
+      }
+    };
+    this.__preparedStmtOfUpdateSyncedByChannel = new m_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "UPDATE PeopleActivity SET isSynced=? WHERE channelId=?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateImageUrls = new m_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "UPDATE PeopleActivity SET imageUrls=? WHERE id=?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateSyncedById = new m_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "UPDATE PeopleActivity SET isSynced=? WHERE id=?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfMarkDeleted = new m_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "UPDATE PeopleActivity SET isSynced=0, isDeleted=1 WHERE id=?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateTransaction = new m_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "UPDATE PeopleActivity SET isSynced=0, amount=?, comments=?, imageUrl=?,\n"
+                + "        transactionDate=?, transactionTs=?, type=?,loadUrl=?, workType=? WHERE id=?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateReminder = new m_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "UPDATE PeopleActivity SET isSynced=0, reminderComments=?, remindTs=?, reminderTsMillis=? WHERE id=?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateImageUrls_1 = new m_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "UPDATE PeopleActivity SET imageUrls = ? WHERE id = ? ";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * No database-level type converters are needed. imageUrls goes through this class's own
+   * JsonConverter field instead.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public Object insertAll(final List<PeopleActivity> list,
+      final d_2<? super x_2> $completion) {
+    return f_2.c(__db, true, new Callable<x_2>() {
+      @Override
+      public x_2 call() throws Exception {
+        // The whole list is written in one transaction. If any row throws,
+        // setTransactionSuccessful is skipped and none of the rows are kept. An empty list commits
+        // with no change.
+        __db.beginTransaction();
+        try {
+          __insertAdapterOfPeopleActivity.h(list);
+          __db.setTransactionSuccessful();
+          return x_2.a;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * Sets isSynced for every row of the channel at once, whatever its source or activity type. A
+   * null channelId matches no row, because channelId=NULL is never true in SQL. The same holds for
+   * a null id in the other updates.
+   */
+  @Override
+  public Object setEnabled(final String channelId, final boolean isSynced,
+      final d_2<? super x_2> $completion) {
+    return f_2.c(__db, true, new Callable<x_2>() {
+      @Override
+      public x_2 call() throws Exception {
+        final k_2 _stmt = __preparedStmtOfUpdateSyncedByChannel.a();
+        int _argIndex = 1;
+        _stmt.h0(_argIndex, isSynced ? 1L : 0L);
+        _argIndex = 2;
+        if (channelId == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, channelId);
+        }
+        // The finally block ends the transaction whether or not the update throws. Without
+        // setTransactionSuccessful having run, the update is rolled back.
+        __db.beginTransaction();
+        try {
+          _stmt.N();
+          __db.setTransactionSuccessful();
+          return x_2.a;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfUpdateSyncedByChannel.f(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertReminder(final String id, final int amount, final String comments,
+      final String imageUrl, final String transactionDate, final String transactionTs,
+      final String type, final String workType, final String loadUrl,
+      final d_2<? super x_2> $completion) {
+    return f_2.c(__db, true, new Callable<x_2>() {
+      @Override
+      public x_2 call() throws Exception {
+        // Despite the method name, this runs an UPDATE on an existing row. It sets the transaction
+        // columns and resets isSynced to 0. When no row has this id, nothing is inserted and no
+        // row changes.
+        final k_2 _stmt = __preparedStmtOfUpdateTransaction.a();
+        int _argIndex = 1;
+        // Arguments are bound in the order of the placeholders in the SQL, not the order of the
+        // method parameters. loadUrl goes to slot 7 and workType to slot 8, even though workType
+        // comes first in the signature. Reordering either side alone writes one value into the
+        // other column.
+        _stmt.h0(_argIndex, amount);
+        _argIndex = 2;
+        if (comments == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, comments);
+        }
+        _argIndex = 3;
+        if (imageUrl == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, imageUrl);
+        }
+        _argIndex = 4;
+        if (transactionDate == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, transactionDate);
+        }
+        _argIndex = 5;
+        if (transactionTs == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, transactionTs);
+        }
+        _argIndex = 6;
+        if (type == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, type);
+        }
+        _argIndex = 7;
+        if (loadUrl == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, loadUrl);
+        }
+        _argIndex = 8;
+        if (workType == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, workType);
+        }
+        _argIndex = 9;
+        if (id == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, id);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.N();
+          __db.setTransactionSuccessful();
+          return x_2.a;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfUpdateTransaction.f(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * Synchronous read of a channel's unsynced rows that came from the app, plus unsynced messages
+   * from any source. The parentheses keep the OR inside the channel and isSynced filter. Without
+   * them, every 'message' row of every channel would match. Soft-deleted rows are included.
+   */
+  @Override
+  public List<PeopleActivity> getRemindersFor(final String channelId) {
+    final String _sql = "SELECT * FROM PeopleActivity WHERE (channelId=? AND isSynced=0) AND (source='app' OR activityType='message')";
+    final l_2 _statement = l_2.p(_sql, 1);
+    int _argIndex = 1;
+    if (channelId == null) {
+      _statement.O0(_argIndex);
+    } else {
+      _statement.A(_argIndex, channelId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfChannelId = b_2.e(_cursor, "channelId");
+      final int _cursorIndexOfSource = b_2.e(_cursor, "source");
+      final int _cursorIndexOfActivityType = b_2.e(_cursor, "activityType");
+      final int _cursorIndexOfActivityTs = b_2.e(_cursor, "activityTs");
+      final int _cursorIndexOfActivityDetailsString = b_2.e(_cursor, "activityDetailsString");
+      final int _cursorIndexOfIsDeleted = b_2.e(_cursor, "isDeleted");
+      final int _cursorIndexOfIsSynced = b_2.e(_cursor, "isSynced");
+      final int _cursorIndexOfReminderTime = b_2.e(_cursor, "reminderTsMillis");
+      final int _cursorIndexOfText = b_2.e(_cursor, "text");
+      final int _cursorIndexOfType = b_2.e(_cursor, "type");
+      final int _cursorIndexOfAmount = b_2.e(_cursor, "amount");
+      final int _cursorIndexOfComments = b_2.e(_cursor, "comments");
+      final int _cursorIndexOfWorkType = b_2.e(_cursor, "workType");
+      final int _cursorIndexOfTransactionDate = b_2.e(_cursor, "transactionDate");
+      final int _cursorIndexOfTransactionTs = b_2.e(_cursor, "transactionTs");
+      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "imageUrl");
+      final int _cursorIndexOfImageUrls = b_2.e(_cursor, "imageUrls");
+      final int _cursorIndexOfLocalImageUri = b_2.e(_cursor, "loadUrl");
+      final int _cursorIndexOfRemindTs = b_2.e(_cursor, "remindTs");
+      final int _cursorIndexOfComments_1 = b_2.e(_cursor, "reminderComments");
+      // The list is sized to the row count up front. An empty result gives an empty list, never
+      // null.
+      final List<PeopleActivity> _result = new ArrayList<PeopleActivity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final MessageActivity _tmpMessage;
+        // The insert writes a message with null text as a NULL text column. Such a message
+        // therefore reads back as a null message, not an empty one.
+        if (!(_cursor.isNull(_cursorIndexOfText))) {
+          _tmpMessage = new MessageActivity();
+          final String _tmpText;
+          if (_cursor.isNull(_cursorIndexOfText)) {
+            _tmpText = null;
+          } else {
+            _tmpText = _cursor.getString(_cursorIndexOfText);
+          }
+          _tmpMessage.setText(_tmpText);
+        } else {
+          _tmpMessage = null;
+        }
+        final LedgerEntry _tmpDetails;
+        // The details object is rebuilt as null only when all nine of its columns are NULL. The
+        // insert always writes amount as a number whenever details are present. So a stored
+        // LedgerEntry always comes back non-null, even if every other field was null; it then
+        // carries only its amount.
+        if (_cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfAmount) && _cursor.isNull(_cursorIndexOfComments) && _cursor.isNull(_cursorIndexOfWorkType) && _cursor.isNull(_cursorIndexOfTransactionDate) && _cursor.isNull(_cursorIndexOfTransactionTs) && _cursor.isNull(_cursorIndexOfImageUrl) && _cursor.isNull(_cursorIndexOfImageUrls) && _cursor.isNull(_cursorIndexOfLocalImageUri)) {
+          _tmpDetails = null;
+        } else {
+          _tmpDetails = new LedgerEntry();
+          final String _tmpType;
+          if (_cursor.isNull(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _cursor.getString(_cursorIndexOfType);
+          }
+          _tmpDetails.setType(_tmpType);
+          _tmpDetails.setAmount(_cursor.getInt(_cursorIndexOfAmount));
+          final String _tmpComments;
+          if (_cursor.isNull(_cursorIndexOfComments)) {
+            _tmpComments = null;
+          } else {
+            _tmpComments = _cursor.getString(_cursorIndexOfComments);
+          }
+          _tmpDetails.setComments(_tmpComments);
+          final String _tmpWorkType;
+          if (_cursor.isNull(_cursorIndexOfWorkType)) {
+            _tmpWorkType = null;
+          } else {
+            _tmpWorkType = _cursor.getString(_cursorIndexOfWorkType);
+          }
+          _tmpDetails.setWorkType(_tmpWorkType);
+          final String _tmpTransactionDate;
+          if (_cursor.isNull(_cursorIndexOfTransactionDate)) {
+            _tmpTransactionDate = null;
+          } else {
+            _tmpTransactionDate = _cursor.getString(_cursorIndexOfTransactionDate);
+          }
+          _tmpDetails.setTransactionDate(_tmpTransactionDate);
+          final String _tmpTransactionTs;
+          if (_cursor.isNull(_cursorIndexOfTransactionTs)) {
+            _tmpTransactionTs = null;
+          } else {
+            _tmpTransactionTs = _cursor.getString(_cursorIndexOfTransactionTs);
+          }
+          _tmpDetails.setTransactionTs(_tmpTransactionTs);
+          final String _tmpImageUrl;
+          if (_cursor.isNull(_cursorIndexOfImageUrl)) {
+            _tmpImageUrl = null;
+          } else {
+            _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+          }
+          _tmpDetails.setImageUrl(_tmpImageUrl);
+          final String _tmp;
+          if (_cursor.isNull(_cursorIndexOfImageUrls)) {
+            _tmp = null;
+          } else {
+            _tmp = _cursor.getString(_cursorIndexOfImageUrls);
+          }
+          _tmpDetails.setImageUrls(__jsonConverter.parseStringList(_tmp));
+          final String _tmpLocalImageUri;
+          if (_cursor.isNull(_cursorIndexOfLocalImageUri)) {
+            _tmpLocalImageUri = null;
+          } else {
+            _tmpLocalImageUri = _cursor.getString(_cursorIndexOfLocalImageUri);
+          }
+          _tmpDetails.setLocalImageUri(_tmpLocalImageUri);
+        }
+        final Reminder _tmpReminder;
+        // A reminder with both remindTs and comments null is stored the same as no reminder, and
+        // it reads back as null.
+        if (_cursor.isNull(_cursorIndexOfRemindTs) && _cursor.isNull(_cursorIndexOfComments_1)) {
+          _tmpReminder = null;
+        } else {
+          _tmpReminder = new Reminder();
+          final String _tmpRemindTs;
+          if (_cursor.isNull(_cursorIndexOfRemindTs)) {
+            _tmpRemindTs = null;
+          } else {
+            _tmpRemindTs = _cursor.getString(_cursorIndexOfRemindTs);
+          }
+          _tmpReminder.setRemindTs(_tmpRemindTs);
+          final String _tmpComments_1;
+          if (_cursor.isNull(_cursorIndexOfComments_1)) {
+            _tmpComments_1 = null;
+          } else {
+            _tmpComments_1 = _cursor.getString(_cursorIndexOfComments_1);
+          }
+          _tmpReminder.setComments(_tmpComments_1);
+        }
+        final PeopleActivity _item = new PeopleActivity();
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _item.activityId = null;
+        } else {
+          _item.activityId = _cursor.getString(_cursorIndexOfId);
+        }
+        final String _tmpChannelId;
+        if (_cursor.isNull(_cursorIndexOfChannelId)) {
+          _tmpChannelId = null;
+        } else {
+          _tmpChannelId = _cursor.getString(_cursorIndexOfChannelId);
+        }
+        _item.setChannelId(_tmpChannelId);
+        final String _tmpSource;
+        if (_cursor.isNull(_cursorIndexOfSource)) {
+          _tmpSource = null;
+        } else {
+          _tmpSource = _cursor.getString(_cursorIndexOfSource);
+        }
+        _item.setSource(_tmpSource);
+        final String _tmpActivityType;
+        if (_cursor.isNull(_cursorIndexOfActivityType)) {
+          _tmpActivityType = null;
+        } else {
+          _tmpActivityType = _cursor.getString(_cursorIndexOfActivityType);
+        }
+        _item.setActivityType(_tmpActivityType);
+        final String _tmpActivityTs;
+        if (_cursor.isNull(_cursorIndexOfActivityTs)) {
+          _tmpActivityTs = null;
+        } else {
+          _tmpActivityTs = _cursor.getString(_cursorIndexOfActivityTs);
+        }
+        _item.setActivityTs(_tmpActivityTs);
+        final String _tmpNote;
+        if (_cursor.isNull(_cursorIndexOfActivityDetailsString)) {
+          _tmpNote = null;
+        } else {
+          _tmpNote = _cursor.getString(_cursorIndexOfActivityDetailsString);
+        }
+        _item.setNote(_tmpNote);
+        final boolean _tmpIsDeleted;
+        _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final boolean _tmpIsSynced;
+        _tmpIsSynced = _cursor.getInt(_cursorIndexOfIsSynced) != 0;
+        _item.setSynced(_tmpIsSynced);
+        final long _tmpReminderTime;
+        // reminderTsMillis is read as a long with no null check, matching the insert, which always
+        // writes a number.
+        _tmpReminderTime = _cursor.getLong(_cursorIndexOfReminderTime);
+        _item.setReminderTime(_tmpReminderTime);
+        _item.setMessage(_tmpMessage);
+        _item.setDetails(_tmpDetails);
+        _item.setReminder(_tmpReminder);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
+   * Returns each channel that has at least one unsynced 'app' row, once per channel through GROUP
+   * BY. Unlike getRemindersFor, it does not match activityType='message'. A channel whose only
+   * unsynced rows are messages from another source is therefore not listed. Rows with a null
+   * channelId add one null entry.
+   */
+  @Override
+  public List<String> getNames() {
+    // The query has no arguments, so the statement is created with zero slots.
+    final String _sql = "SELECT channelId FROM PeopleActivity WHERE isSynced=0 AND source='app' GROUP BY channelId";
+    final l_2 _statement = l_2.p(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    try {
+      final List<String> _result = new ArrayList<String>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final String _item;
+        if (_cursor.isNull(0)) {
+          _item = null;
+        } else {
+          _item = _cursor.getString(0);
+        }
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
+   * Updates the reminder fields of an existing row by id and resets isSynced to 0, so the change
+   * is seen as unsynced. No row is created. Slots follow the SQL order: comments, remindTs,
+   * reminderTsMillis, id.
+   */
+  @Override
+  public Object insertEvent(final String id, final String comments, final String remindTs,
+      final long reminderTsMillis, final d_2<? super x_2> $completion) {
+    return f_2.c(__db, true, new Callable<x_2>() {
+      @Override
+      public x_2 call() throws Exception {
+        final k_2 _stmt = __preparedStmtOfUpdateReminder.a();
+        int _argIndex = 1;
+        if (comments == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, comments);
+        }
+        _argIndex = 2;
+        if (remindTs == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, remindTs);
+        }
+        _argIndex = 3;
+        _stmt.h0(_argIndex, reminderTsMillis);
+        _argIndex = 4;
+        if (id == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, id);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.N();
+          __db.setTransactionSuccessful();
+          return x_2.a;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfUpdateReminder.f(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * This is a synchronous write of the raw imageUrls text for one row, in its own transaction. The
+   * value is stored as given, not passed through JsonConverter. It must already be in the form
+   * parseStringList reads back, or getRemindersFor and observeList will not rebuild the list. Like
+   * updateTags, it leaves isSynced untouched.
+   */
+  @Override
+  public void rename(final String id, final String imageUrls) {
+    __db.assertNotSuspendingTransaction();
+    final k_2 _stmt = __preparedStmtOfUpdateImageUrls_1.a();
+    int _argIndex = 1;
+    if (imageUrls == null) {
+      _stmt.O0(_argIndex);
+    } else {
+      _stmt.A(_argIndex, imageUrls);
+    }
+    _argIndex = 2;
+    if (id == null) {
+      _stmt.O0(_argIndex);
+    } else {
+      _stmt.A(_argIndex, id);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.N();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateImageUrls_1.f(_stmt);
+    }
+  }
+
+  /**
+   * Sets isSynced on the single row with this id. Every other column, including isDeleted, is left
+   * as it was.
+   */
+  @Override
+  public Object setArchived(final String id, final boolean isSynced,
+      final d_2<? super x_2> $completion) {
+    return f_2.c(__db, true, new Callable<x_2>() {
+      @Override
+      public x_2 call() throws Exception {
+        final k_2 _stmt = __preparedStmtOfUpdateSyncedById.a();
+        int _argIndex = 1;
+        _stmt.h0(_argIndex, isSynced ? 1L : 0L);
+        _argIndex = 2;
+        if (id == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, id);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.N();
+          __db.setTransactionSuccessful();
+          return x_2.a;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfUpdateSyncedById.f(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * Replaces the stored image list of one row with the JSON form of the given list. It does not
+   * reset isSynced.
+   */
+  @Override
+  public Object updateTags(final String id, final List<String> imageUrls,
+      final d_2<? super x_2> $completion) {
+    return f_2.c(__db, true, new Callable<x_2>() {
+      @Override
+      public x_2 call() throws Exception {
+        final k_2 _stmt = __preparedStmtOfUpdateImageUrls.a();
+        int _argIndex = 1;
+        final String _tmp = __jsonConverter.stringListToJson(imageUrls);
+        if (_tmp == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, _tmp);
+        }
+        _argIndex = 2;
+        if (id == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, id);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.N();
+          __db.setTransactionSuccessful();
+          return x_2.a;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfUpdateImageUrls.f(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * Live list of a channel's non-deleted reminders due at or after minReminderTs. The filter uses
+   * reminderTsMillis but the sort uses remindTs, so both must describe the same moment for the
+   * list to come out in time order. Only the identity, flag and reminder columns are mapped;
+   * ledger, message and note columns are ignored.
+   */
+  @Override
+  public LiveData<List<ReminderActivity>> observeActivities(final String channelId,
+      final long minReminderTs) {
+    final String _sql = "SELECT * FROM PeopleActivity WHERE channelId=? AND activityType='reminder' AND isDeleted=0 AND reminderTsMillis>=? ORDER BY remindTs ASC";
+    // The arguments are bound once here and reused on every re-run of the query. The LiveData
+    // therefore stays fixed to this channel and threshold; a different channel or threshold needs
+    // a new call.
+    final l_2 _statement = l_2.p(_sql, 2);
+    int _argIndex = 1;
+    if (channelId == null) {
+      _statement.O0(_argIndex);
+    } else {
+      _statement.A(_argIndex, channelId);
+    }
+    _argIndex = 2;
+    _statement.h0(_argIndex, minReminderTs);
+    // The query re-runs whenever the PeopleActivity table changes, including changes from the
+    // update methods in this class.
+    return __db.getInvalidationTracker().createLiveData(new String[] {"PeopleActivity"}, false, new Callable<List<ReminderActivity>>() {
+      @Override
+      public List<ReminderActivity> call() throws Exception {
+        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfChannelId = b_2.e(_cursor, "channelId");
+          final int _cursorIndexOfSource = b_2.e(_cursor, "source");
+          final int _cursorIndexOfActivityType = b_2.e(_cursor, "activityType");
+          final int _cursorIndexOfActivityTs = b_2.e(_cursor, "activityTs");
+          final int _cursorIndexOfIsDeleted = b_2.e(_cursor, "isDeleted");
+          final int _cursorIndexOfIsSynced = b_2.e(_cursor, "isSynced");
+          final int _cursorIndexOfReminderTime = b_2.e(_cursor, "reminderTsMillis");
+          final int _cursorIndexOfRemindTs = b_2.e(_cursor, "remindTs");
+          final int _cursorIndexOfComments = b_2.e(_cursor, "reminderComments");
+          final List<ReminderActivity> _result = new ArrayList<ReminderActivity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Reminder _tmpReminder;
+            if (_cursor.isNull(_cursorIndexOfRemindTs) && _cursor.isNull(_cursorIndexOfComments)) {
+              _tmpReminder = null;
+            } else {
+              _tmpReminder = new Reminder();
+              final String _tmpRemindTs;
+              if (_cursor.isNull(_cursorIndexOfRemindTs)) {
+                _tmpRemindTs = null;
+              } else {
+                _tmpRemindTs = _cursor.getString(_cursorIndexOfRemindTs);
+              }
+              _tmpReminder.setRemindTs(_tmpRemindTs);
+              final String _tmpComments;
+              if (_cursor.isNull(_cursorIndexOfComments)) {
+                _tmpComments = null;
+              } else {
+                _tmpComments = _cursor.getString(_cursorIndexOfComments);
+              }
+              _tmpReminder.setComments(_tmpComments);
+            }
+            final ReminderActivity _item = new ReminderActivity();
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            _item.setId(_tmpId);
+            final String _tmpChannelId;
+            if (_cursor.isNull(_cursorIndexOfChannelId)) {
+              _tmpChannelId = null;
+            } else {
+              _tmpChannelId = _cursor.getString(_cursorIndexOfChannelId);
+            }
+            _item.setChannelId(_tmpChannelId);
+            final String _tmpSource;
+            if (_cursor.isNull(_cursorIndexOfSource)) {
+              _tmpSource = null;
+            } else {
+              _tmpSource = _cursor.getString(_cursorIndexOfSource);
+            }
+            _item.setSource(_tmpSource);
+            final String _tmpActivityType;
+            if (_cursor.isNull(_cursorIndexOfActivityType)) {
+              _tmpActivityType = null;
+            } else {
+              _tmpActivityType = _cursor.getString(_cursorIndexOfActivityType);
+            }
+            _item.setActivityType(_tmpActivityType);
+            final String _tmpActivityTs;
+            if (_cursor.isNull(_cursorIndexOfActivityTs)) {
+              _tmpActivityTs = null;
+            } else {
+              _tmpActivityTs = _cursor.getString(_cursorIndexOfActivityTs);
+            }
+            _item.setActivityTs(_tmpActivityTs);
+            final boolean _tmpIsDeleted;
+            _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+            _item.setDeleted(_tmpIsDeleted);
+            final boolean _tmpIsSynced;
+            _tmpIsSynced = _cursor.getInt(_cursorIndexOfIsSynced) != 0;
+            _item.setSynced(_tmpIsSynced);
+            final long _tmpReminderTsMillis;
+            _tmpReminderTsMillis = _cursor.getLong(_cursorIndexOfReminderTime);
+            _item.setReminderTsMillis(_tmpReminderTsMillis);
+            // The reminder is set directly on the field rather than through a setter. It is null
+            // when both reminder columns are NULL.
+            _item.reminder = _tmpReminder;
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+  @Override
+  protected void finalize() {
+    _statement.release();
+  }
+    });
+  }
+
+  /**
+   * This is a soft delete: the row stays, with isDeleted=1 and isSynced=0. The observe queries
+   * drop it through isDeleted=0. getRemindersFor does not filter on isDeleted, so the deleted row
+   * is still returned there while it is unsynced.
+   */
+  @Override
+  public Object deleteById(final String id, final d_2<? super x_2> $completion) {
+    return f_2.c(__db, true, new Callable<x_2>() {
+      @Override
+      public x_2 call() throws Exception {
+        final k_2 _stmt = __preparedStmtOfMarkDeleted.a();
+        int _argIndex = 1;
+        if (id == null) {
+          _stmt.O0(_argIndex);
+        } else {
+          _stmt.A(_argIndex, id);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.N();
+          __db.setTransactionSuccessful();
+          return x_2.a;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfMarkDeleted.f(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public LiveData<PeopleSummary> observeItem(final String channelId) {
+    // An aggregate with no GROUP BY always yields exactly one row, so moveToFirst below succeeds
+    // even for a channel with no transactions. SUM over no matching rows gives NULL, so income and
+    // expense then come back null. Rows whose type is neither 'income' nor 'expense' add the text
+    // '0', which SUM counts as 0. For example, income 500, income 250 and expense 100 give income
+    // "750" and expense "100". type and date are bare columns, so they hold the values of one of
+    // the matched rows, not a total.
+    final String _sql = "SELECT SUM(CASE WHEN type='income' THEN p.amount ELSE '0' END) AS income ,\n                    SUM(CASE WHEN type='expense'  THEN p.amount ELSE '0' END) AS expense,\n                    p.type as type,p.transactionDate as date  FROM peopleactivity p WHERE activityType='transaction' \n                    AND isDeleted = 0 AND channelId=? ";
+    final l_2 _statement = l_2.p(_sql, 1);
+    int _argIndex = 1;
+    if (channelId == null) {
+      _statement.O0(_argIndex);
+    } else {
+      _statement.A(_argIndex, channelId);
+    }
+    // SQL table names are case-insensitive, so "peopleactivity" names the same table as
+    // PeopleActivity in the other queries.
+    return __db.getInvalidationTracker().createLiveData(new String[] {"peopleactivity"}, false, new Callable<PeopleSummary>() {
+      @Override
+      public PeopleSummary call() throws Exception {
+        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        try {
+          final PeopleSummary _result;
+          // This branch always runs for these aggregate queries. The null result in the else case
+          // covers a cursor with no rows.
+          if (_cursor.moveToFirst()) {
+            final String _tmpIncome;
+            if (_cursor.isNull(0)) {
+              _tmpIncome = null;
+            } else {
+              _tmpIncome = _cursor.getString(0);
+            }
+            final String _tmpExpense;
+            if (_cursor.isNull(1)) {
+              _tmpExpense = null;
+            } else {
+              _tmpExpense = _cursor.getString(1);
+            }
+            final String _tmpType;
+            if (_cursor.isNull(2)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(2);
+            }
+            final String _tmpSt_date;
+            if (_cursor.isNull(3)) {
+              _tmpSt_date = null;
+            } else {
+              _tmpSt_date = _cursor.getString(3);
+            }
+            // The constructor takes date before type, while the query returns type in column 2 and
+            // date in column 3. Keep this swap in step if either order changes.
+            _result = new PeopleSummary(_tmpIncome,_tmpExpense,_tmpSt_date,_tmpType);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+  @Override
+  protected void finalize() {
+    _statement.release();
+  }
+    });
+  }
+
+  @Override
+  public LiveData<List<PeopleActivity>> observeList(final String channelId) {
+    // Rows come back ordered by the stored id values, not by activityTs. Soft-deleted rows are
+    // left out.
+    final String _sql = "SELECT * FROM PeopleActivity WHERE channelId = ?  AND isDeleted = 0 ORDER BY id ASC";
+    final l_2 _statement = l_2.p(_sql, 1);
+    int _argIndex = 1;
+    if (channelId == null) {
+      _statement.O0(_argIndex);
+    } else {
+      _statement.A(_argIndex, channelId);
+    }
+    return __db.getInvalidationTracker().createLiveData(new String[] {"PeopleActivity"}, false, new Callable<List<PeopleActivity>>() {
+      @Override
+      public List<PeopleActivity> call() throws Exception {
+        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfChannelId = b_2.e(_cursor, "channelId");
+          final int _cursorIndexOfSource = b_2.e(_cursor, "source");
+          final int _cursorIndexOfActivityType = b_2.e(_cursor, "activityType");
+          final int _cursorIndexOfActivityTs = b_2.e(_cursor, "activityTs");
+          final int _cursorIndexOfActivityDetailsString = b_2.e(_cursor, "activityDetailsString");
+          final int _cursorIndexOfIsDeleted = b_2.e(_cursor, "isDeleted");
+          final int _cursorIndexOfIsSynced = b_2.e(_cursor, "isSynced");
+          final int _cursorIndexOfReminderTime = b_2.e(_cursor, "reminderTsMillis");
+          final int _cursorIndexOfText = b_2.e(_cursor, "text");
+          final int _cursorIndexOfType = b_2.e(_cursor, "type");
+          final int _cursorIndexOfAmount = b_2.e(_cursor, "amount");
+          final int _cursorIndexOfComments = b_2.e(_cursor, "comments");
+          final int _cursorIndexOfWorkType = b_2.e(_cursor, "workType");
+          final int _cursorIndexOfTransactionDate = b_2.e(_cursor, "transactionDate");
+          final int _cursorIndexOfTransactionTs = b_2.e(_cursor, "transactionTs");
+          final int _cursorIndexOfImageUrl = b_2.e(_cursor, "imageUrl");
+          final int _cursorIndexOfImageUrls = b_2.e(_cursor, "imageUrls");
+          final int _cursorIndexOfLocalImageUri = b_2.e(_cursor, "loadUrl");
+          final int _cursorIndexOfRemindTs = b_2.e(_cursor, "remindTs");
+          final int _cursorIndexOfComments_1 = b_2.e(_cursor, "reminderComments");
+          final List<PeopleActivity> _result = new ArrayList<PeopleActivity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final MessageActivity _tmpMessage;
+            if (!(_cursor.isNull(_cursorIndexOfText))) {
+              _tmpMessage = new MessageActivity();
+              final String _tmpText;
+              if (_cursor.isNull(_cursorIndexOfText)) {
+                _tmpText = null;
+              } else {
+                _tmpText = _cursor.getString(_cursorIndexOfText);
+              }
+              _tmpMessage.setText(_tmpText);
+            } else {
+              _tmpMessage = null;
+            }
+            final LedgerEntry _tmpDetails;
+            if (_cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfAmount) && _cursor.isNull(_cursorIndexOfComments) && _cursor.isNull(_cursorIndexOfWorkType) && _cursor.isNull(_cursorIndexOfTransactionDate) && _cursor.isNull(_cursorIndexOfTransactionTs) && _cursor.isNull(_cursorIndexOfImageUrl) && _cursor.isNull(_cursorIndexOfImageUrls) && _cursor.isNull(_cursorIndexOfLocalImageUri)) {
+              _tmpDetails = null;
+            } else {
+              _tmpDetails = new LedgerEntry();
+              final String _tmpType;
+              if (_cursor.isNull(_cursorIndexOfType)) {
+                _tmpType = null;
+              } else {
+                _tmpType = _cursor.getString(_cursorIndexOfType);
+              }
+              _tmpDetails.setType(_tmpType);
+              // amount is read whenever any ledger column is non-NULL. Because the insert always
+              // writes it alongside the other ledger fields, it holds the stored number.
+              _tmpDetails.setAmount(_cursor.getInt(_cursorIndexOfAmount));
+              final String _tmpComments;
+              if (_cursor.isNull(_cursorIndexOfComments)) {
+                _tmpComments = null;
+              } else {
+                _tmpComments = _cursor.getString(_cursorIndexOfComments);
+              }
+              _tmpDetails.setComments(_tmpComments);
+              final String _tmpWorkType;
+              if (_cursor.isNull(_cursorIndexOfWorkType)) {
+                _tmpWorkType = null;
+              } else {
+                _tmpWorkType = _cursor.getString(_cursorIndexOfWorkType);
+              }
+              _tmpDetails.setWorkType(_tmpWorkType);
+              final String _tmpTransactionDate;
+              if (_cursor.isNull(_cursorIndexOfTransactionDate)) {
+                _tmpTransactionDate = null;
+              } else {
+                _tmpTransactionDate = _cursor.getString(_cursorIndexOfTransactionDate);
+              }
+              _tmpDetails.setTransactionDate(_tmpTransactionDate);
+              final String _tmpTransactionTs;
+              if (_cursor.isNull(_cursorIndexOfTransactionTs)) {
+                _tmpTransactionTs = null;
+              } else {
+                _tmpTransactionTs = _cursor.getString(_cursorIndexOfTransactionTs);
+              }
+              _tmpDetails.setTransactionTs(_tmpTransactionTs);
+              final String _tmpImageUrl;
+              if (_cursor.isNull(_cursorIndexOfImageUrl)) {
+                _tmpImageUrl = null;
+              } else {
+                _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+              }
+              _tmpDetails.setImageUrl(_tmpImageUrl);
+              final String _tmp;
+              if (_cursor.isNull(_cursorIndexOfImageUrls)) {
+                _tmp = null;
+              } else {
+                _tmp = _cursor.getString(_cursorIndexOfImageUrls);
+              }
+              _tmpDetails.setImageUrls(__jsonConverter.parseStringList(_tmp));
+              final String _tmpLocalImageUri;
+              if (_cursor.isNull(_cursorIndexOfLocalImageUri)) {
+                _tmpLocalImageUri = null;
+              } else {
+                _tmpLocalImageUri = _cursor.getString(_cursorIndexOfLocalImageUri);
+              }
+              _tmpDetails.setLocalImageUri(_tmpLocalImageUri);
+            }
+            final Reminder _tmpReminder;
+            if (_cursor.isNull(_cursorIndexOfRemindTs) && _cursor.isNull(_cursorIndexOfComments_1)) {
+              _tmpReminder = null;
+            } else {
+              _tmpReminder = new Reminder();
+              final String _tmpRemindTs;
+              if (_cursor.isNull(_cursorIndexOfRemindTs)) {
+                _tmpRemindTs = null;
+              } else {
+                _tmpRemindTs = _cursor.getString(_cursorIndexOfRemindTs);
+              }
+              _tmpReminder.setRemindTs(_tmpRemindTs);
+              final String _tmpComments_1;
+              if (_cursor.isNull(_cursorIndexOfComments_1)) {
+                _tmpComments_1 = null;
+              } else {
+                _tmpComments_1 = _cursor.getString(_cursorIndexOfComments_1);
+              }
+              _tmpReminder.setComments(_tmpComments_1);
+            }
+            final PeopleActivity _item = new PeopleActivity();
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _item.activityId = null;
+            } else {
+              _item.activityId = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpChannelId;
+            if (_cursor.isNull(_cursorIndexOfChannelId)) {
+              _tmpChannelId = null;
+            } else {
+              _tmpChannelId = _cursor.getString(_cursorIndexOfChannelId);
+            }
+            _item.setChannelId(_tmpChannelId);
+            final String _tmpSource;
+            if (_cursor.isNull(_cursorIndexOfSource)) {
+              _tmpSource = null;
+            } else {
+              _tmpSource = _cursor.getString(_cursorIndexOfSource);
+            }
+            _item.setSource(_tmpSource);
+            final String _tmpActivityType;
+            if (_cursor.isNull(_cursorIndexOfActivityType)) {
+              _tmpActivityType = null;
+            } else {
+              _tmpActivityType = _cursor.getString(_cursorIndexOfActivityType);
+            }
+            _item.setActivityType(_tmpActivityType);
+            final String _tmpActivityTs;
+            if (_cursor.isNull(_cursorIndexOfActivityTs)) {
+              _tmpActivityTs = null;
+            } else {
+              _tmpActivityTs = _cursor.getString(_cursorIndexOfActivityTs);
+            }
+            _item.setActivityTs(_tmpActivityTs);
+            final String _tmpNote;
+            if (_cursor.isNull(_cursorIndexOfActivityDetailsString)) {
+              _tmpNote = null;
+            } else {
+              _tmpNote = _cursor.getString(_cursorIndexOfActivityDetailsString);
+            }
+            _item.setNote(_tmpNote);
+            final boolean _tmpIsDeleted;
+            _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+            _item.setDeleted(_tmpIsDeleted);
+            final boolean _tmpIsSynced;
+            _tmpIsSynced = _cursor.getInt(_cursorIndexOfIsSynced) != 0;
+            _item.setSynced(_tmpIsSynced);
+            final long _tmpReminderTsMillis;
+            _tmpReminderTsMillis = _cursor.getLong(_cursorIndexOfReminderTime);
+            _item.setReminderTime(_tmpReminderTsMillis);
+            _item.setMessage(_tmpMessage);
+            _item.setDetails(_tmpDetails);
+            _item.setReminder(_tmpReminder);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+  @Override
+  protected void finalize() {
+    _statement.release();
+  }
+    });
+  }
+
+  @Override
+  public LiveData<PeopleSummary> observeLatest() {
+    // This is the same summary as observeItem, but taken over every channel. The same one-row and
+    // NULL-sum rules apply.
+    final String _sql = "SELECT SUM(CASE WHEN type='income' THEN p.amount ELSE '0' END) AS income , \n                    SUM(CASE WHEN type='expense'  THEN p.amount ELSE '0' END) AS expense, \n                    p.type as type,p.transactionDate as date  FROM peopleactivity p WHERE activityType='transaction' AND isDeleted = 0 ";
+    final l_2 _statement = l_2.p(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"peopleactivity"}, false, new Callable<PeopleSummary>() {
+      @Override
+      public PeopleSummary call() throws Exception {
+        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        try {
+          final PeopleSummary _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpIncome;
+            if (_cursor.isNull(0)) {
+              _tmpIncome = null;
+            } else {
+              _tmpIncome = _cursor.getString(0);
+            }
+            final String _tmpExpense;
+            if (_cursor.isNull(1)) {
+              _tmpExpense = null;
+            } else {
+              _tmpExpense = _cursor.getString(1);
+            }
+            final String _tmpType;
+            if (_cursor.isNull(2)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(2);
+            }
+            final String _tmpSt_date;
+            if (_cursor.isNull(3)) {
+              _tmpSt_date = null;
+            } else {
+              _tmpSt_date = _cursor.getString(3);
+            }
+            _result = new PeopleSummary(_tmpIncome,_tmpExpense,_tmpSt_date,_tmpType);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+  @Override
+  protected void finalize() {
+    _statement.release();
+  }
+    });
+  }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltalio.krishe.kisaandiary.R;
+
+public abstract class ItemImageBinding extends ViewDataBinding {
+
+  public final ImageView imageStart;
+
+  public final ImageView imageEnd;
+
+  protected ItemImageBinding(Object _bindingComponent, View root, int index,
+      ImageView iconStart, ImageView iconEnd) {
+    super(_bindingComponent, root, index);
+
+    // imageStart comes from iconStart and imageEnd from iconEnd.
+    this.imageStart = iconStart;
+    this.imageEnd = iconEnd;
+  }
+
+  /**
+   * Uses the default binding component currently set on DataBindingUtil.
+   */
+  public static ItemImageBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object bindingComponent) {
+      // The cast holds only while item_image_2 inflates to this binding type. Otherwise it throws
+      // ClassCastException.
+      return (ItemImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image_2, root, attachToRoot, bindingComponent);
+  }
+}

@@ -1,0 +1,11 @@
+package app.db.dao
+
+import com.caltalio.krishe.kisaandiary.model.DemoplotProject
+
+/**
+ * Stores demoplot projects locally; syncAll runs a sync over everything stored.
+ */
+interface DemoplotSync {
+    suspend fun saveDemoplots(list: List<DemoplotProject>)
+    suspend fun syncAll()
+}

@@ -1,0 +1,58 @@
+package app.deeplink
+
+import android.net.Uri
+import app.logging.Logger
+import com.google.android.gms.tasks.Task
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.ShortDynamicLink
+import com.google.firebase.dynamiclinks.ktx.androidParameters
+
+/**
+ * Builds Firebase short dynamic links under a fixed domain prefix. Results arrive asynchronously
+ * through the caller's callback.
+ */
+object DynamicLinkShare {
+
+    /**
+     * Creates a shareable deep link based on the provided deep link Uri.
+     *
+     * @param deepLink The Uri representing the deep link.
+     * @param getShareableLink Callback function to receive the shareable link.
+     */
+    fun createShareLink(deepLink: Uri, getShareableLink: (String) -> Unit) {
+        val dynamicLinkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink().apply {
+            link = deepLink
+            domainUriPrefix = "https://deeplinks.example"
+
+            androidParameters {
+                fallbackUrl = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")
+                build()
+            }
+        }
+
+        // The short link is built asynchronously, so the callback runs when the task completes,
+        // after this method has returned.
+        val linkTask = dynamicLinkBuilder.buildShortDynamicLink()
+        linkTask.addOnCompleteListener { task ->
+            onLinkTaskComplete(getShareableLink, task)
+        }
+    }
+
+    /**
+     * OnComplete listener function called after the dynamicLinkBuilder.buildShortDynamicLink()
+     *
+     * @param task The completed Task<ShortDynamicLink> from Firebase Dynamic Links.
+     * @param getShareableLink Callback function to receive the shareable link.
+     */
+    private fun onLinkTaskComplete(
+        getShareableLink: (String) -> Unit, task: Task<ShortDynamicLink>
+    ) {
+        // On failure the callback is never invoked. Only the exception message is logged, so
+        // callers get no signal.
+        if (task.isSuccessful) {
+            getShareableLink(task.result?.shortLink.toString())
+        } else {
+            Logger.log("Inside dynamicLink error ${task.exception?.message}")
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.home;
+
+import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity;
+
+/**
+ * Supplies the dependencies of the HomeActivity passed to inject.
+ */
+public interface HomeInjector {
+    void inject(HomeActivity activity);
+}

@@ -1,0 +1,12 @@
+package app.inbox
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.caltalio.krishe.kisaandiary.model.clevertap.InAppMessage
+
+/**
+ * Keeps the inbox messages for as long as this ViewModel lives.
+ */
+class InAppMessageViewModel(application: Application): AndroidViewModel(application) {
+    val messages = ArrayList<InAppMessage>()
+}

@@ -1,0 +1,70 @@
+package app.language
+
+import android.content.Context
+import android.provider.Settings
+
+import androidx.lifecycle.MutableLiveData
+
+import app.coroutines.CoroutineScope
+import app.data.api.ApiClient
+import app.data.api.ApiResponse
+import app.data.api.ResponseStatus
+import app.list.delegate.ResultObserver
+import app.util2.AppPreferences
+import app.util2.NetworkUtils2
+
+import com.caltalio.krishe.kisaandiary.R
+
+import org.json.JSONObject
+
+import rx.Disposable
+
+class LanguageSyncer(private val appContext: Context, scope: CoroutineScope) {
+
+    val context: Context
+        get() = appContext
+
+    val statusLiveData = MutableLiveData<ApiResponse>()
+
+    /**
+     * Posts `PROGRESS` on start, then `SUCCESSFUL` or `UNSUCCESSFUL` on completion. `ERROR` is
+     * posted on failure or when offline.
+     */
+    fun uploadDeviceInfo() {
+        val updateLanguageDetails = JSONObject()
+        updateLanguageDetails.put("app_language", AppPreferences.language)
+        updateLanguageDetails.put("android_id", Settings.Secure.getString(appContext.contentResolver, Settings.Secure.ANDROID_ID))
+        if (NetworkUtils2.isNetworkConnected(appContext)) {
+            ApiClient.updateUserLanguage(updateLanguageDetails, appContext, object : ResultObserver() {
+                // Stays false unless a response reports `status` true, so a completion without one
+                // posts `UNSUCCESSFUL`.
+                private var succeeded = false
+                override fun onStart(disposable: Disposable) {
+                    statusLiveData.m(ApiResponse(context.getString(R.string.progress), ResponseStatus.PROGRESS))
+                }
+
+                override fun onSuccess(t: Any) {
+                    val jsonObject: JSONObject = t as JSONObject
+                    // `getBoolean` throws `JSONException` if `status` is missing or not a boolean.
+                    succeeded = jsonObject.getBoolean("status")
+                }
+
+                override fun onComplete() {
+                    if (succeeded) {
+                        statusLiveData.m(ApiResponse(context.getString(R.string.successful), ResponseStatus.SUCCESSFUL))
+                    } else {
+                        statusLiveData.m(ApiResponse(context.getString(R.string.something_went_wrong), ResponseStatus.UNSUCCESSFUL))
+                    }
+                }
+
+                override fun onError(t: Throwable) {
+                    statusLiveData.m(ApiResponse(context.getString(R.string.something_went_wrong), ResponseStatus.ERROR))
+                }
+            })
+        } else {
+            // No request is made offline; `ERROR` is posted at once.
+            statusLiveData.m(ApiResponse(appContext.getString(R.string.no_internet), ResponseStatus.ERROR))
+        }
+    }
+
+}

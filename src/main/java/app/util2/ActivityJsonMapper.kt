@@ -1,0 +1,194 @@
+package app.util2
+
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
+import com.caltalio.krishe.kisaandiary.features.reminder.data.model.Reminder
+import com.caltalio.krishe.kisaandiary.model.MessageActivity
+import com.caltalio.krishe.kisaandiary.model.enums.ActivityType
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import app.crop.transaction.Transaction
+import app.people.PeopleActivity
+
+import org.json.JSONException
+import org.json.JSONObject
+
+class ActivityJsonMapper {
+    companion object ActivityJsonHelpers {
+        /**
+         * This shared instance is used only to serialise details. Parsing below creates a default
+         * Gson on each call, so the two directions need not share settings.
+         */
+        private val gson = GsonBuilder().c().create()
+
+        /**
+         * Only TRANSACTION, MESSAGE and REMINDER get an "activity_details" key; other types omit
+         * it. A null detail object serialises to "null", which JSONObject rejects with
+         * JSONException.
+         */
+        fun cropActivityToJson(cropActivity: CropActivity): JSONObject {
+            val jsonObject = JSONObject()
+            jsonObject.put("id", cropActivity.getId())
+            jsonObject.put("channel_id", cropActivity.getChannelId())
+            jsonObject.put("activity_type", cropActivity.getActivityType())
+            jsonObject.put("source", cropActivity.getSource())
+            jsonObject.put("deleted", cropActivity.isDeleted())
+            jsonObject.put("activity_ts", cropActivity.getActivityTs())
+            if (cropActivity.getActivityType() == ActivityType.TRANSACTION.type) {
+                val details = gson.toJson(cropActivity.getTransaction())
+                jsonObject.put("activity_details", JSONObject(details))
+            } else if (cropActivity.getActivityType() == ActivityType.MESSAGE.type) {
+                val details = gson.toJson(cropActivity.getMessageActivity())
+                jsonObject.put("activity_details", JSONObject(details))
+            } else if (cropActivity.getActivityType() == ActivityType.REMINDER.type) {
+                val details = gson.toJson(cropActivity.getReminder())
+                jsonObject.put("activity_details", JSONObject(details))
+            }
+
+            return jsonObject
+        }
+
+        /**
+         * Produces the same shape as cropActivityToJson, with the id taken from getActivityId and
+         * transaction details from getDetails.
+         */
+        fun peopleActivityToJson(peopleActivity: PeopleActivity): JSONObject {
+            val jsonObject = JSONObject()
+            jsonObject.put("id", peopleActivity.getActivityId())
+            jsonObject.put("channel_id", peopleActivity.getChannelId())
+            jsonObject.put("activity_type", peopleActivity.getActivityType())
+            jsonObject.put("source", peopleActivity.getSource())
+            jsonObject.put("deleted", peopleActivity.isDeleted())
+            jsonObject.put("activity_ts", peopleActivity.getActivityTs())
+            if (peopleActivity.getActivityType() == ActivityType.TRANSACTION.type) {
+                val details = gson.toJson(peopleActivity.getDetails())
+                jsonObject.put("activity_details", JSONObject(details))
+            } else if (peopleActivity.getActivityType() == ActivityType.MESSAGE.type) {
+                val details = gson.toJson(peopleActivity.getMessage())
+                jsonObject.put("activity_details", JSONObject(details))
+            } else if (peopleActivity.getActivityType() == ActivityType.REMINDER.type) {
+                val details = gson.toJson(peopleActivity.getReminder())
+                jsonObject.put("activity_details", JSONObject(details))
+            }
+
+            return jsonObject
+        }
+
+        /**
+         * Expects a "data" array; if it is missing, JSONException is thrown. One element that
+         * fails to parse aborts the whole list. An empty array gives an empty list, and isAdvisory
+         * applies to every element.
+         */
+        fun parseCropActivities(response: JSONObject, isAdvisory: Boolean = false): MutableList<CropActivity> {
+            val activities = ArrayList<CropActivity>()
+            val jsonArray = response.getJSONArray("data")
+            for (i in 0..<jsonArray.length()) {
+                val jsonObj = jsonArray.getJSONObject(i)
+                activities.add(parseCropActivity(jsonObj, isAdvisory))
+            }
+            return activities
+        }
+
+        /**
+         * The same "data" array rules as parseCropActivities apply here.
+         */
+        fun parsePeopleActivities(response: JSONObject): MutableList<PeopleActivity> {
+            val activities = ArrayList<PeopleActivity>()
+            val jsonArray = response.getJSONArray("data")
+            for (i in 0..<jsonArray.length()) {
+                val jsonObj = jsonArray.getJSONObject(i)
+                activities.add(parsePeopleActivity(jsonObj))
+            }
+            return activities
+        }
+
+        /**
+         * "channel_id", "id", "source", "activity_ts", "deleted" and "activity_type" are required,
+         * and a missing or mistyped one throws JSONException. "activity_details" is read only for
+         * the three known types. Any other type leaves the activity type and details unset.
+         */
+        @Throws(JSONException::class)
+        fun parseCropActivity(jsonObject: JSONObject, isAdvisory: Boolean = false): CropActivity {
+            val activity = CropActivity()
+            activity.setChannelId(jsonObject.getString("channel_id"))
+            activity.setId(jsonObject.getString("id"))
+            activity.setSource(jsonObject.getString("source"))
+            activity.setActivityTs(jsonObject.getString("activity_ts"))
+            activity.setDeleted(jsonObject.getBoolean("deleted"))
+            activity.setAdvisory(isAdvisory)
+            val activityType = jsonObject.getString("activity_type")
+            if (activityType == ActivityType.TRANSACTION.type) {
+                activity.setActivityType(ActivityType.TRANSACTION.type)
+                activity.setTransaction(
+                    Gson().fromJson(
+                        jsonObject.getJSONObject("activity_details").toString(),
+                        Transaction::class.java
+                    )
+                )
+            } else if (activityType == ActivityType.REMINDER.type) {
+                activity.setActivityType(ActivityType.REMINDER.type)
+                activity.setReminder(
+                    Gson().fromJson(
+                        jsonObject.getJSONObject("activity_details").toString(),
+                        Reminder::class.java
+                    )
+                )
+            } else if (activityType == ActivityType.MESSAGE.type) {
+                activity.setActivityType(ActivityType.MESSAGE.type)
+                // Overrides the "source" read from the JSON above, so message activities always
+                // end up with "backend".
+                activity.setSource("backend")
+                activity.setMessageActivity(
+                    Gson().fromJson(
+                        jsonObject.getJSONObject("activity_details").toString(),
+                        MessageActivity::class.java
+                    )
+                )
+            }
+
+            return activity
+        }
+
+        /**
+         * Follows the same key rules as parseCropActivity but has no advisory flag.
+         */
+        @Throws(JSONException::class)
+        fun parsePeopleActivity(jsonObject: JSONObject): PeopleActivity {
+            val activity = PeopleActivity()
+            activity.setChannelId(jsonObject.getString("channel_id"))
+            activity.setActivityId(jsonObject.getString("id"))
+            activity.setSource(jsonObject.getString("source"))
+            activity.setActivityTs(jsonObject.getString("activity_ts"))
+            activity.setDeleted(jsonObject.getBoolean("deleted"))
+            val activityType = jsonObject.getString("activity_type")
+            if (activityType == ActivityType.TRANSACTION.type) {
+                activity.setActivityType(ActivityType.TRANSACTION.type)
+                activity.setDetails(
+                    Gson().fromJson(
+                        jsonObject.getJSONObject("activity_details").toString(),
+                        Transaction::class.java
+                    )
+                )
+            } else if (activityType == ActivityType.REMINDER.type) {
+                activity.setActivityType(ActivityType.REMINDER.type)
+                activity.setReminder(
+                    Gson().fromJson(
+                        jsonObject.getJSONObject("activity_details").toString(),
+                        Reminder::class.java
+                    )
+                )
+            } else if (activityType == ActivityType.MESSAGE.type) {
+                activity.setActivityType(ActivityType.MESSAGE.type)
+                // As for crop activities, this replaces the parsed "source" for messages.
+                activity.setSource("backend")
+                activity.setMessage(
+                    Gson().fromJson(
+                        jsonObject.getJSONObject("activity_details").toString(),
+                        MessageActivity::class.java
+                    )
+                )
+            }
+
+            return activity
+        }
+    }
+}

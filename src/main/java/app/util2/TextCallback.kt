@@ -1,0 +1,8 @@
+package app.util2
+
+/**
+ * Listener that receives the chosen text.
+ */
+interface TextCallback {
+    fun onSelected(text:String)
+}

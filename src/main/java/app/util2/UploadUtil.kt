@@ -1,0 +1,82 @@
+package app.util2
+
+import android.util.Log
+import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
+import dl.a0_2
+import dl.w_2
+import el.n
+import compressor.Compressor
+import id.zelory.compressor.constraint.quality
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import pm.s_2
+import pm.t_2
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.net.URI
+
+class UploadUtil {
+    companion object{
+        /**
+         * The default remotePath puts uploads under the current user's id as a folder.
+         */
+        fun uploadFile(localPath: String, remotePath: String = AppPreferences.getUserId() + "/"):s_2<String>{
+            return s_2.d {
+                uploadToBlob(localPath, remotePath, it)
+            }
+        }
+
+        private fun uploadToBlob(localPath: String, remotePath: String, emitter: t_2<String>) {
+            Log.d("TAG", "uploadFileToBlobViaSAS: ")
+            var sourceFile = File(localPath)
+            if (sourceFile.exists())
+            {
+                // An empty remotePath stores the file at the container root; otherwise remotePath
+                // is a prefix, e.g. "42/" and "a.jpg" give "42/a.jpg".
+                val blobName = if (remotePath=="") sourceFile.name else remotePath+sourceFile.name
+                val url: String = "https://blobstore.example/prod/$blobName"
+                try {
+                    val credential = w_2("<SAS_TOKEN>")
+                    val blobClient = n(URI.create(url), credential)
+
+                    val blob: n = blobClient
+
+                    val i = FileInputStream(sourceFile)
+
+                    // Compress in the background, then upload the resulting file once the job completes
+                    CoroutineScope(Dispatchers.IO).launch {
+                        // The compressed file replaces sourceFile, so the completion handler below
+                        // uploads the compressed copy rather than the original.
+                        sourceFile = Compressor.compress(RenverioDiaryApplication.appContext(), sourceFile){
+                            quality(60)
+                        }
+
+                    }.invokeOnCompletion {
+                        blob.n(sourceFile.path);
+                    }
+
+                    Log.d("TAG", "uploadFileToBlobViaSAS: blobClient "+blob.i().toURL());
+                }catch (e: a0_2){
+                    if (!emitter.d()) {
+                        emitter.onError(e);
+                    }
+                    e.printStackTrace()
+                }catch (e: IOException){
+                    if (!emitter.d()) {
+                        emitter.onError(e);
+                    }
+                    e.printStackTrace()
+                }
+
+                if (!emitter.d())
+                    // The emitted path adds "prod/" to blobName, e.g. "prod/42/a.jpg".
+                    emitter.onSuccess("prod/$blobName")
+            }else{
+                Log.d("TAG", "uploadFileToBlobViaSAS: "+!sourceFile.exists())
+            }
+
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.cropchannel.RemoteDataSource
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+
+class CropChannelViewModel(application: Application) : AndroidViewModel(application) {
+
+	private val repository: RemoteDataSource = RemoteDataSource(getApplication(), viewModelScope)
+
+	fun resetNotificationCount(cropChannel: CropChannel) {
+		// The count is held as text. Only a non-null value other than "0" is reset, so a channel
+		// already at "0" triggers no update.
+		if (cropChannel.notificationCount != null && cropChannel.notificationCount != "0") {
+			cropChannel.notificationCount = "0"
+			repository.updateChannel(cropChannel)
+		}
+	}
+
+	fun deleteChannel(channelId: String) {
+		repository.deleteChannel(channelId)
+	}
+
+
+}

@@ -1,0 +1,957 @@
+package com.caltalio.android.sdk.cointech.features.data.vo
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.caltalio.android.sdk.cointech.utils.CronParser
+import com.caltalio.android.sdk.cointech.utils.DateTimeUtil
+import com.caltalio.android.sdk.cointech.utils.SdkPreferenceUtil
+import com.google.firebase.database.DataSnapshot
+import gk.ExposedField
+import gk.SerializedNameAnnotation
+import rh.SerializedGetter
+
+@Keep
+open class BaseCampaignChannel() : Parcelable {
+    @ExposedField
+    @SerializedNameAnnotation("auto_open_count")
+    @set:SerializedGetter("auto_open_count")
+    @get:SerializedGetter("auto_open_count")
+    open var autoOpenCount: Int = 0
+
+    @ExposedField
+    @SerializedNameAnnotation("close_timer")
+    @set:SerializedGetter("close_timer")
+    @get:SerializedGetter("close_timer")
+    open var closeTimer: Int = 0
+
+    @ExposedField
+    @SerializedNameAnnotation("end_view_count")
+    @set:SerializedGetter("end_view_count")
+    @get:SerializedGetter("end_view_count")
+    open var endViewCount: Int = 0
+
+    /**
+     * Not compared in `equals` and not parcelled, so a parcelled copy comes back false.
+     */
+    @ExposedField
+    @SerializedNameAnnotation("change_banner")
+    @set:SerializedGetter("change_banner")
+    @get:SerializedGetter("change_banner")
+    var shouldChangeBanner: Boolean = false
+
+    @ExposedField
+    @SerializedNameAnnotation("show_next_item")
+    @set:SerializedGetter("show_next_item")
+    @get:SerializedGetter("show_next_item")
+    open var showNextItem: Int = 0
+
+    @ExposedField
+    @SerializedNameAnnotation("start_view_count")
+    @set:SerializedGetter("start_view_count")
+    @get:SerializedGetter("start_view_count")
+    open var startViewCount: Int = 0
+
+    @ExposedField
+    @SerializedNameAnnotation("sub_title_padding_bottom")
+    @set:SerializedGetter("sub_title_padding_bottom")
+    @get:SerializedGetter("sub_title_padding_bottom")
+    open var subTitlePaddingBottom: Int = 0
+
+    @ExposedField
+    @SerializedNameAnnotation("title_padding_bottom")
+    @set:SerializedGetter("title_padding_bottom")
+    @get:SerializedGetter("title_padding_bottom")
+    open var titlePaddingBottom: Int = 0
+
+    @ExposedField
+    @SerializedNameAnnotation("title_padding_top")
+    @set:SerializedGetter("title_padding_top")
+    @get:SerializedGetter("title_padding_top")
+    open var titlePaddingTop: Int = 0
+
+    @ExposedField
+    @SerializedNameAnnotation("campaign_type")
+    @set:SerializedGetter("campaign_type")
+    @get:SerializedGetter("campaign_type")
+    open var campaignType: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("campaign_id")
+    @set:SerializedGetter("campaign_id")
+    @get:SerializedGetter("campaign_id")
+    open var campaignId: String = ""
+
+    /**
+     * Unlike its neighbours, this property carries its key annotations on the backing field rather
+     * than on the accessors.
+     */
+    @ExposedField
+    @field:SerializedNameAnnotation("type")
+    @field:SerializedGetter("type")
+    open var type: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("screen")
+    open var screen: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("title")
+    open var title: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("click_url")
+    @set:SerializedGetter("click_url")
+    @get:SerializedGetter("click_url")
+    open var clickUrl: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("image_url")
+    @set:SerializedGetter("image_url")
+    @get:SerializedGetter("image_url")
+    open var imageUrl: String? = ""
+
+    /**
+     * Nullable, so null stays distinct from false. Only true counts as true where the flag is
+     * checked against `true`.
+     */
+    @ExposedField
+    @set:SerializedGetter("is_transparent")
+    @get:SerializedGetter("is_transparent")
+    var isTransparent: Boolean? = false
+
+    @ExposedField
+    @set:SerializedGetter("play_confetti")
+    @get:SerializedGetter("play_confetti")
+    var playConfetti: Boolean? = false
+
+    @ExposedField
+    @SerializedNameAnnotation("background")
+    @set:SerializedGetter("background")
+    @get:SerializedGetter("background")
+    open var background: String? = ""
+
+    /**
+     * The only flag here that defaults to true. A record without this key therefore keeps
+     * back-stack behaviour on.
+     */
+    @ExposedField
+    @SerializedNameAnnotation("is_back_stack_enabled")
+    @set:SerializedGetter("is_back_stack_enabled")
+    @get:SerializedGetter("is_back_stack_enabled")
+    open var isBackStackEnabled: Boolean = true
+
+
+    // An enabled campaign with a view-count range, date range or cron schedule must also match one of them
+    @ExposedField
+    @SerializedNameAnnotation("visible")
+    var visible: Boolean? = false
+        get() {
+            // A false or null stored flag always hides the campaign. A true flag is only the
+            // starting point for the schedule checks below.
+            return if (field == true) {
+                // A view-count range counts only when both bounds are non-zero, a date range only
+                // when both dates are non-blank, and a cron rule only when its expression is
+                // non-empty. When none of the three is configured, the stored flag is returned
+                // unchanged.
+                if ((startViewCount == 0 || endViewCount == 0)
+                    && (startDate.isNullOrBlank() || endDate.isNullOrBlank())
+                    && cronExpression.isEmpty()
+                ) field else {
+                    // The count is read from preferences on every access to `visible`. So the
+                    // result can change between two reads as the count grows. Each filter and
+                    // `equals` call pays for this lookup.
+                    val campaignCount =
+                        SdkPreferenceUtil.getCampaignCount(campaignId)
+                    // The range is inclusive at both ends. With start 2 and end 5, counts 2
+                    // through 5 show the campaign, and counts 1 and 6 do not.
+                    val isVisible =
+                        (startViewCount <= campaignCount && campaignCount <= endViewCount)
+                    // Any single passing check is enough. The checks are ORed and evaluated left
+                    // to right, so the date and cron checks run only when the count falls outside
+                    // the range.
+                    isVisible || DateTimeUtil.CheckDates(startDate, endDate) ||
+                            CronParser(cronExpression).matchExpression()
+                }
+            } else false
+        }
+
+    @ExposedField
+    @SerializedNameAnnotation("dl_metadata")
+    @set:SerializedGetter("dl_metadata")
+    @get:SerializedGetter("dl_metadata")
+    open var dlMetadata: MetaData? = MetaData()
+
+    @ExposedField
+    @SerializedNameAnnotation("sub_title")
+    @set:SerializedGetter("sub_title")
+    @get:SerializedGetter("sub_title")
+    open var subTitle: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("on_click_icon")
+    @set:SerializedGetter("on_click_icon")
+    @get:SerializedGetter("on_click_icon")
+    var onClickIcon: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("off_click_icon")
+    @set:SerializedGetter("off_click_icon")
+    @get:SerializedGetter("off_click_icon")
+    var offClickIcon: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("start_date")
+    @set:SerializedGetter("start_date")
+    @get:SerializedGetter("start_date")
+    var startDate: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("end_date")
+    @set:SerializedGetter("end_date")
+    @get:SerializedGetter("end_date")
+    var endDate: String = ""
+
+    /**
+     * Defaults to "bottom" when the key is absent. This field is not compared in `equals` and is
+     * neither written to nor read from a parcel.
+     */
+    @ExposedField
+    @set:SerializedGetter("main_pos")
+    @get:SerializedGetter("main_pos")
+    var mainPosition: String? = "bottom"
+
+    /**
+     * Not compared in `equals` and not parcelled, so a parcelled copy comes back with 0.
+     */
+    @ExposedField
+    @set:SerializedGetter("item_pos")
+    @get:SerializedGetter("item_pos")
+    var itemPosition: Int? = 0
+
+    @ExposedField
+    @set:SerializedGetter("scroll_time")
+    @get:SerializedGetter("scroll_time")
+    var scrollTime: Int? = 0
+
+    @ExposedField
+    @set:SerializedGetter("crop")
+    @get:SerializedGetter("crop")
+    var crop: String = ""
+
+    @ExposedField
+    @set:SerializedGetter("title_key")
+    @get:SerializedGetter("title_key")
+    var titleKey: String = ""
+
+    @ExposedField
+    @set:SerializedGetter("disease_ids")
+    @get:SerializedGetter("disease_ids")
+    var diseaseIds: String = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("tile_data")
+    @set:SerializedGetter("tile_data")
+    @get:SerializedGetter("tile_data")
+    var tileData: ArrayList<BaseCampaignChannel> = arrayListOf()
+
+    @ExposedField
+    @set:SerializedGetter("section_bg")
+    @get:SerializedGetter("section_bg")
+    var sectionBg: String = ""
+
+    @ExposedField
+    @set:SerializedGetter("view_text")
+    @get:SerializedGetter("view_text")
+    var viewText: String = ""
+
+    @ExposedField
+    @set:SerializedGetter("deeplink")
+    @get:SerializedGetter("deeplink")
+    var deeplink: String = ""
+
+    @ExposedField
+    @set:SerializedGetter("referral_object_image_url")
+    @get:SerializedGetter("referral_object_image_url")
+    var referralObjectImageUrl: String = ""
+
+    @ExposedField
+    @set:SerializedGetter("banner_size_type")
+    @get:SerializedGetter("banner_size_type")
+    var bannerSizeType: String = "small_banner"
+
+    @ExposedField
+    @set:SerializedGetter("banner_ratio")
+    @get:SerializedGetter("banner_ratio")
+    var bannerRatio: String = ""
+        get() {
+            // An empty stored ratio falls back to a default chosen by campaign type. Any type
+            // containing "map_marker", such as "map_marker_x", gets the square "58:58". All other
+            // types get "2.64:1". Because this getter feeds both `equals` and `writeToParcel`, an
+            // empty stored ratio is compared and parcelled as its default.
+            return field.ifEmpty {
+                if (campaignType?.contains("map_marker") == true)
+                    "58:58"
+                else "2.64:1"
+            }
+        }
+
+    @ExposedField
+    @SerializedNameAnnotation("section")
+    @set:SerializedGetter("section")
+    @get:SerializedGetter("section")
+    open var section: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("container_id")
+    @set:SerializedGetter("container_id")
+    @get:SerializedGetter("container_id")
+    open var containerId: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("corner_radius")
+    @set:SerializedGetter("corner_radius")
+    @get:SerializedGetter("corner_radius")
+    open var cornerRadius: Int = 6
+
+    @ExposedField
+    @SerializedNameAnnotation("card_shadow")
+    @set:SerializedGetter("card_shadow")
+    @get:SerializedGetter("card_shadow")
+    open var cardShadow: Int = 5
+
+    @ExposedField
+    @SerializedNameAnnotation("image_padding_top")
+    @set:SerializedGetter("image_padding_top")
+    @get:SerializedGetter("image_padding_top")
+    open var imagePaddingTop: Int = 16
+
+    @ExposedField
+    @SerializedNameAnnotation("image_padding_bottom")
+    @set:SerializedGetter("image_padding_bottom")
+    @get:SerializedGetter("image_padding_bottom")
+    open var imagePaddingBottom: Int = 40
+
+    @ExposedField
+    @SerializedNameAnnotation("image_padding_left")
+    @set:SerializedGetter("image_padding_left")
+    @get:SerializedGetter("image_padding_left")
+    open var imagePaddingLeft: Int = 15
+
+    @ExposedField
+    @SerializedNameAnnotation("image_padding_right")
+    @set:SerializedGetter("image_padding_right")
+    @get:SerializedGetter("image_padding_right")
+    open var imagePaddingRight: Int = 15
+
+    @ExposedField
+    @SerializedNameAnnotation("title_padding_left")
+    @set:SerializedGetter("title_padding_left")
+    @get:SerializedGetter("title_padding_left")
+    open var titlePaddingLeft: Int = 15
+
+    @ExposedField
+    @SerializedNameAnnotation("title_padding_right")
+    @set:SerializedGetter("title_padding_right")
+    @get:SerializedGetter("title_padding_right")
+    open var titlePaddingRight: Int = 15
+
+    @ExposedField
+    @SerializedNameAnnotation("sub_title_padding_top")
+    @set:SerializedGetter("sub_title_padding_top")
+    @get:SerializedGetter("sub_title_padding_top")
+    open var subTitlePaddingTop: Int = 4
+
+    @ExposedField
+    @SerializedNameAnnotation("sub_title_padding_left")
+    @set:SerializedGetter("sub_title_padding_left")
+    @get:SerializedGetter("sub_title_padding_left")
+    open var subTitlePaddingLeft: Int = 15
+
+    @ExposedField
+    @SerializedNameAnnotation("sub_title_padding_right")
+    @set:SerializedGetter("sub_title_padding_right")
+    @get:SerializedGetter("sub_title_padding_right")
+    open var subTitlePaddingRight: Int = 15
+
+    @ExposedField
+    @SerializedNameAnnotation("cta_type")
+    @set:SerializedGetter("cta_type")
+    @get:SerializedGetter("cta_type")
+    var ctaType: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("cta_custom_url")
+    @set:SerializedGetter("cta_custom_url")
+    @get:SerializedGetter("cta_custom_url")
+    var ctaCustomUrl: String? = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("cta_width")
+    @set:SerializedGetter("cta_width")
+    @get:SerializedGetter("cta_width")
+    var ctaWidth: Int = 60
+
+    @ExposedField
+    @SerializedNameAnnotation("cta_height")
+    @set:SerializedGetter("cta_height")
+    @get:SerializedGetter("cta_height")
+    var ctaHeight: Int = 60
+
+    @ExposedField
+    @SerializedNameAnnotation("cron_expression")
+    @set:SerializedGetter("cron_expression")
+    @get:SerializedGetter("cron_expression")
+    var cronExpression: String = ""
+
+    @ExposedField
+    @SerializedNameAnnotation("delay")
+    @set:SerializedGetter("delay")
+    @get:SerializedGetter("delay")
+    var delay: Int = 0
+
+    @ExposedField
+    @set:SerializedGetter("audio_share")
+    @get:SerializedGetter("audio_share")
+    var audioShare: Boolean = false
+
+    @ExposedField
+    @SerializedNameAnnotation("cta")
+    @set:SerializedGetter("cta")
+    @get:SerializedGetter("cta")
+    var cta: List<Cta>? = null
+
+    @ExposedField
+    @set:SerializedGetter("title_top")
+    @get:SerializedGetter("title_top")
+    var titleTop: Boolean = false
+
+    @ExposedField
+    @set:SerializedGetter("title_visibility")
+    @get:SerializedGetter("title_visibility")
+    var titleVisibility: Boolean = false
+
+    @ExposedField
+    @set:SerializedGetter("sub_title_visibility")
+    @get:SerializedGetter("sub_title_visibility")
+    var subTitleVisibility: Boolean = false
+
+    @ExposedField
+    @set:SerializedGetter("view_text_visibility")
+    @get:SerializedGetter("view_text_visibility")
+    var viewTextVisibility: Boolean = false
+
+    @ExposedField
+    @set:SerializedGetter("journey")
+    @get:SerializedGetter("journey")
+    var journey: Long = 0
+
+    @ExposedField
+    @SerializedNameAnnotation("lat")
+    @set:SerializedGetter("lat")
+    @get:SerializedGetter("lat")
+    var lat: Double = 0.0
+
+    /**
+     * The JVM accessors are named `getLong` and `setLong`, so bean-style mapping sees a property
+     * named "long". That matches the "long" key while the Kotlin name stays `long_`.
+     */
+    @ExposedField
+    @SerializedNameAnnotation("long")
+    @set:SerializedGetter("long")
+    @get:SerializedGetter("long")
+    @set:JvmName("setLong")
+    @get:JvmName("getLong")
+    var long_: Double = 0.0
+
+    @ExposedField
+    @SerializedNameAnnotation("play_audio_default")
+    @set:SerializedGetter("play_audio_default")
+    @get:SerializedGetter("play_audio_default")
+    var playAudioDefault: Boolean = false
+
+    @ExposedField
+    @SerializedNameAnnotation("show_audio_control")
+    @set:SerializedGetter("show_audio_control")
+    @get:SerializedGetter("show_audio_control")
+    var showAudioControl: Boolean = false
+
+    @ExposedField
+    @set:SerializedGetter("hand_cta")
+    @get:SerializedGetter("hand_cta")
+    var handCta: Boolean? = null
+
+
+    /**
+     * Equality covers most stored fields. `shouldChangeBanner`, `mainPosition` and `itemPosition`
+     * are left out, so records that differ only in those count as equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        other as BaseCampaignChannel
+
+        if (campaignId != other.campaignId) return false
+        if (campaignType != other.campaignType) return false
+        if (type != other.type) return false
+        if (screen != other.screen) return false
+        if (title != other.title) return false
+        if (clickUrl != other.clickUrl) return false
+        if (imageUrl != other.imageUrl) return false
+        // This compares the derived visibility, not the stored flag. Two records with identical
+        // data can compare differently as the stored view count changes between calls.
+        if (visible != other.visible) return false
+        if (startViewCount != other.startViewCount) return false
+        if (onClickIcon != other.onClickIcon) return false
+        if (offClickIcon != other.offClickIcon) return false
+        if (delay != other.delay) return false
+        if (startDate != other.startDate) return false
+        if (endDate != other.endDate) return false
+        if (isTransparent != other.isTransparent) return false
+        if (playConfetti != other.playConfetti) return false
+        if (endViewCount != other.endViewCount) return false
+        if (subTitle != other.subTitle) return false
+        if (scrollTime != other.scrollTime) return false
+        if (crop != other.crop) return false
+        if (titleKey != other.titleKey) return false
+        if (audioShare != other.audioShare) return false
+        if (diseaseIds != other.diseaseIds) return false
+        if (sectionBg != other.sectionBg) return false
+        if (cta != other.cta) return false
+        if (deeplink != other.deeplink) return false
+        if (journey != other.journey) return false
+        if (lat != other.lat) return false
+        if (long_ != other.long_) return false
+        if (tileData != other.tileData) return false
+        if (titleTop != other.titleTop) return false
+        // This compares the getter result, so an empty ratio and its explicit default compare
+        // equal. For example, "" and "2.64:1" match on a non-map-marker type.
+        if (bannerRatio != other.bannerRatio) return false
+        if (referralObjectImageUrl != other.referralObjectImageUrl) return false
+        if (bannerSizeType != other.bannerSizeType) return false
+        if (titleVisibility != other.titleVisibility) return false
+        if (subTitleVisibility != other.subTitleVisibility) return false
+        if (viewTextVisibility != other.viewTextVisibility) return false
+        if (viewText != other.viewText) return false
+        if (dlMetadata != null && (dlMetadata != other.dlMetadata)) return false
+        if (containerId != other.containerId) return false
+        if (cornerRadius != other.cornerRadius) return false
+        if (showNextItem != other.showNextItem) return false
+        if (cardShadow != other.cardShadow) return false
+        if (section != other.section) return false
+        if (background != other.background) return false
+        if (imagePaddingTop != other.imagePaddingTop) return false
+        if (imagePaddingBottom != other.imagePaddingBottom) return false
+        if (imagePaddingRight != other.imagePaddingRight) return false
+        if (imagePaddingLeft != other.imagePaddingLeft) return false
+        if (titlePaddingBottom != other.titlePaddingBottom) return false
+        if (titlePaddingTop != other.titlePaddingTop) return false
+        if (subTitlePaddingTop != other.subTitlePaddingTop) return false
+        if (closeTimer != other.closeTimer) return false
+        if (handCta != other.handCta) return false
+        if (titlePaddingLeft != other.titlePaddingLeft) return false
+        if (subTitlePaddingBottom != other.subTitlePaddingBottom) return false
+        if (isBackStackEnabled != other.isBackStackEnabled) return false
+        if (titlePaddingRight != other.titlePaddingRight) return false
+        if (showAudioControl != other.showAudioControl) return false
+        if (playAudioDefault != other.playAudioDefault) return false
+        if (subTitlePaddingLeft != other.subTitlePaddingLeft) return false
+        if (ctaWidth != other.ctaWidth) return false
+        if (ctaHeight != other.ctaHeight) return false
+        if (cronExpression != other.cronExpression) return false
+        if (subTitlePaddingRight != other.subTitlePaddingRight) return false
+        if (ctaType != other.ctaType) return false
+        if (ctaCustomUrl != other.ctaCustomUrl) return false
+        if (autoOpenCount != other.autoOpenCount) return false
+        return true
+    }
+
+    /**
+     * Zero declares that the parcel carries no file descriptors.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * A parcel stores no field names. The read side depends on this exact sequence of writes and
+     * on each value's write method (`writeInt`, `writeString` or `writeValue`).
+     * `shouldChangeBanner`, `mainPosition` and `itemPosition` are not written at all.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(campaignType)
+        parcel.writeString(campaignId)
+        parcel.writeString(type)
+        parcel.writeString(screen)
+        parcel.writeString(title)
+        parcel.writeString(clickUrl)
+        parcel.writeString(imageUrl)
+        // `writeValue` records a type tag with the value, so a null Boolean survives the trip.
+        // That would not be possible with a plain int or byte.
+        parcel.writeValue(visible)
+        parcel.writeInt(startViewCount)
+        parcel.writeInt(endViewCount)
+        parcel.writeString(subTitle)
+        // The `flags` value is passed through so the nested metadata sees the same write context
+        // as this object.
+        parcel.writeParcelable(dlMetadata, flags)
+
+        parcel.writeString(onClickIcon)
+        parcel.writeString(offClickIcon)
+        parcel.writeString(startDate)
+        parcel.writeString(endDate)
+        parcel.writeInt(delay)
+        parcel.writeValue(isTransparent)
+        parcel.writeValue(playConfetti)
+        parcel.writeValue(scrollTime)
+        parcel.writeValue(crop)
+        parcel.writeValue(titleKey)
+        parcel.writeValue(audioShare)
+        parcel.writeValue(diseaseIds)
+        parcel.writeValue(sectionBg)
+        parcel.writeList(cta)
+        // Each nested campaign is written through this same method, so parcel size grows with the
+        // depth of `tileData`.
+        parcel.writeList(tileData)
+        parcel.writeValue(titleTop)
+        parcel.writeValue(viewTextVisibility)
+        parcel.writeValue(viewText)
+        parcel.writeValue(subTitleVisibility)
+        parcel.writeValue(titleVisibility)
+        parcel.writeValue(deeplink)
+        parcel.writeValue(referralObjectImageUrl)
+        parcel.writeValue(bannerSizeType)
+        parcel.writeValue(bannerRatio)
+        parcel.writeValue(journey)
+        parcel.writeString(section)
+        parcel.writeInt(autoOpenCount)
+        parcel.writeString(background)
+        parcel.writeString(containerId)
+        parcel.writeInt(cornerRadius)
+        parcel.writeInt(showNextItem)
+        parcel.writeInt(cardShadow)
+        parcel.writeInt(imagePaddingTop)
+        parcel.writeInt(imagePaddingRight)
+        parcel.writeInt(imagePaddingBottom)
+        parcel.writeInt(imagePaddingLeft)
+        parcel.writeInt(titlePaddingTop)
+        parcel.writeInt(titlePaddingRight)
+        parcel.writeInt(titlePaddingBottom)
+        parcel.writeInt(titlePaddingLeft)
+        parcel.writeInt(subTitlePaddingTop)
+        parcel.writeInt(subTitlePaddingRight)
+        parcel.writeInt(subTitlePaddingBottom)
+        parcel.writeInt(subTitlePaddingLeft)
+        parcel.writeInt(closeTimer)
+
+        parcel.writeString(ctaType)
+        parcel.writeString(ctaCustomUrl)
+        parcel.writeInt(ctaHeight)
+        parcel.writeInt(ctaWidth)
+
+        parcel.writeValue(playAudioDefault)
+        parcel.writeValue(showAudioControl)
+        parcel.writeValue(isBackStackEnabled)
+        parcel.writeString(cronExpression)
+        parcel.writeDouble(lat)
+        parcel.writeDouble(long_)
+        parcel.writeValue(handCta)
+
+    }
+
+    /**
+     * Starts from the no-argument constructor, so any field not assigned here keeps its declared
+     * default.
+     */
+    constructor(parcel: Parcel) : this() {
+        campaignType = parcel.readString()
+        campaignId = parcel.readString().toString()
+        type = parcel.readString()
+        screen = parcel.readString()
+        title = parcel.readString()
+        clickUrl = parcel.readString()
+        imageUrl = parcel.readString()
+
+        startViewCount = parcel.readInt()
+        endViewCount = parcel.readInt()
+        subTitle = parcel.readString()
+        visible = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        dlMetadata = parcel.readParcelable<MetaData>(MetaData::class.java.classLoader)
+        onClickIcon = parcel.readString().toString()
+        offClickIcon = parcel.readString().toString()
+        startDate = parcel.readString().toString()
+        endDate = parcel.readString().toString()
+        delay = parcel.readInt()
+        isTransparent = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        playConfetti = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+
+        scrollTime = parcel.readInt()
+        crop = parcel.readString().toString()
+        titleKey = parcel.readString().toString()
+        audioShare = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
+        diseaseIds = parcel.readString().toString()
+        sectionBg = parcel.readString().toString()
+        @Suppress("UNCHECKED_CAST")
+        cta = parcel.readParcelable<Parcelable>(Cta::class.java.classLoader) as List<Cta>?
+        @Suppress("UNCHECKED_CAST")
+        tileData = parcel.readParcelable<Parcelable>(ArrayList::class.java.classLoader)!! as ArrayList<BaseCampaignChannel>
+        titleTop = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
+        titleVisibility = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
+        subTitleVisibility =
+            parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
+        viewTextVisibility = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
+        viewText = parcel.readString().toString()
+        deeplink = parcel.readString().toString()
+        referralObjectImageUrl = parcel.readString().toString()
+        bannerSizeType = parcel.readString().toString()
+        bannerRatio = parcel.readString().toString()
+        journey = parcel.readLong()
+        section = parcel.readString().toString()
+        autoOpenCount = parcel.readInt()
+        background = parcel.readString()
+        containerId = parcel.readString()
+        cornerRadius = parcel.readInt()
+        showNextItem = parcel.readInt()
+        cardShadow = parcel.readInt()
+        imagePaddingTop = parcel.readInt()
+        imagePaddingLeft = parcel.readInt()
+        imagePaddingBottom = parcel.readInt()
+        imagePaddingRight = parcel.readInt()
+        titlePaddingTop = parcel.readInt()
+        titlePaddingLeft = parcel.readInt()
+        titlePaddingBottom = parcel.readInt()
+        titlePaddingRight = parcel.readInt()
+        subTitlePaddingTop = parcel.readInt()
+        subTitlePaddingLeft = parcel.readInt()
+        subTitlePaddingBottom = parcel.readInt()
+        subTitlePaddingRight = parcel.readInt()
+        closeTimer = parcel.readInt()
+        ctaType = parcel.readString()
+        ctaCustomUrl = parcel.readString()
+        ctaWidth = parcel.readInt()
+        ctaHeight = parcel.readInt()
+        cronExpression = parcel.readString().toString()
+        lat = parcel.readDouble()
+        long_ = parcel.readDouble()
+        isBackStackEnabled = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
+        playAudioDefault = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
+        showAudioControl = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
+        handCta = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
+    }
+
+    /**
+     * Naming the companion `CREATOR` produces the static `CREATOR` field that the Android
+     * `Parcelable` contract requires. Without it, unparcelling fails at runtime.
+     */
+    companion object CREATOR : Parcelable.Creator<BaseCampaignChannel> {
+        override fun createFromParcel(parcel: Parcel): BaseCampaignChannel {
+            return BaseCampaignChannel(parcel)
+        }
+
+        /**
+         * Required by the `Parcelable.Creator` contract. The returned slots are all null until
+         * filled.
+         */
+        override fun newArray(size: Int): Array<BaseCampaignChannel?> {
+            return arrayOfNulls(size)
+        }
+
+        /**
+         * Maps every child of the snapshot to a campaign. Children whose value maps to null are
+         * skipped. The result keeps only campaigns for the given screen whose derived `visible` is
+         * true, and it keeps the order of the snapshot's children.
+         */
+        fun getBaseCampaignChannel(
+            screen: String,
+            dataSnapshot: DataSnapshot
+        ): List<BaseCampaignChannel> {
+            val baseCampaignChannelList: ArrayList<BaseCampaignChannel> = arrayListOf()
+            dataSnapshot.children.forEach {
+
+                val baseCampaignChannel = it.getValue(BaseCampaignChannel::class.java)
+                if (baseCampaignChannel != null) {
+                    baseCampaignChannelList.add(baseCampaignChannel)
+                }
+            }
+
+            val channelList = baseCampaignChannelList.filter {
+                // Reading `visible` here runs the schedule checks and a preference lookup for each
+                // child.
+                it.screen == screen
+                        && it.visible == true
+            }
+            return channelList
+        }
+
+        /**
+         * Builds a fresh list, so the caller's list is never modified. Only "channel",
+         * "channel_image" and "banner" types pass, and only when they match the screen and are
+         * visible.
+         */
+        fun getCoinChannel(
+            screen: String,
+            baseChannelList: List<BaseCampaignChannel>
+        ): List<BaseCampaignChannel> {
+            val baseCampaignChannelList: ArrayList<BaseCampaignChannel> = arrayListOf()
+            baseChannelList.forEach {
+                baseCampaignChannelList.add(it)
+            }
+
+            val channelList = baseCampaignChannelList.filter {
+                it.screen == screen
+                        && (it.campaignType == "channel" || it.campaignType == "channel_image" || it.campaignType == "banner")
+                        && it.visible == true
+            }
+            return channelList
+        }
+
+        /**
+         * Matches on screen and the "community_banner" type only. This selector does not check
+         * `visible`, so disabled or out-of-schedule entries are returned too.
+         */
+        fun getCommunityBanner(
+            screen: String,
+            baseChannelList: List<BaseCampaignChannel>
+        ): List<BaseCampaignChannel> {
+            val baseCampaignChannelList: ArrayList<BaseCampaignChannel> = arrayListOf()
+            baseChannelList.forEach {
+                if (it.screen == screen
+                    && (it.campaignType == "community_banner")
+                ) {
+                    baseCampaignChannelList.add(it)
+                }
+            }
+            return baseCampaignChannelList
+        }
+
+        /**
+         * Filters on type and visibility only. The screen is not checked, so matching entries from
+         * every screen are returned.
+         */
+        fun getFabDialogChannel(baseChannelList: List<BaseCampaignChannel>): List<BaseCampaignChannel> {
+            val baseCampaignChannelList: ArrayList<BaseCampaignChannel> = arrayListOf()
+            baseChannelList.forEach {
+                if (it.campaignType == "fab_dialog"
+                    && it.visible == true
+                ) {
+                    baseCampaignChannelList.add(it)
+                }
+            }
+            return baseCampaignChannelList
+        }
+
+        /**
+         * Erasure means the cast below is unchecked at runtime. An element that is not really a
+         * `T` passes through here and fails with `ClassCastException` only where the caller uses
+         * it as `T`.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun <T : BaseCampaignChannel> getGenericChannel(
+            screen: String,
+            baseChannelList: List<BaseCampaignChannel>
+        ): List<T> {
+            val baseCampaignChannelList: ArrayList<T> = arrayListOf()
+            baseChannelList.forEach {
+                baseCampaignChannelList.add(it as T)
+            }
+
+            // Uses the same type set and visibility rule as `getCoinChannel`, but returns the list
+            // typed as `T`.
+            val channelList = baseCampaignChannelList.filter {
+                it.screen == screen
+                        && (it.campaignType == "channel" || it.campaignType == "channel_image" || it.campaignType == "banner")
+                        && it.visible == true
+            }
+            return channelList
+        }
+
+        /**
+         * Like the dialog selectors, this matches every screen and needs `visible` to be true.
+         */
+        fun getBackPressChannel(baseChannelList: List<BaseCampaignChannel>): List<BaseCampaignChannel> {
+            val baseCampaignChannelList: ArrayList<BaseCampaignChannel> = arrayListOf()
+            baseChannelList.forEach {
+                if (it.campaignType == "back_press"
+                    && it.visible == true
+                ) {
+                    baseCampaignChannelList.add(it)
+                }
+            }
+            return baseCampaignChannelList
+        }
+
+        /**
+         * Matches every screen. Only "in_app_dialog" entries whose derived `visible` is true are
+         * kept.
+         */
+        fun getInAppDialogChannel(baseChannelList: List<BaseCampaignChannel>): List<BaseCampaignChannel> {
+            val baseCampaignChannelList: ArrayList<BaseCampaignChannel> = arrayListOf()
+            baseChannelList.forEach {
+                if (it.campaignType == "in_app_dialog"
+                    && it.visible == true
+                ) {
+                    baseCampaignChannelList.add(it)
+                }
+            }
+            return baseCampaignChannelList
+        }
+
+        /**
+         * Keeps "scrolling_banner" entries for the given screen that are visible. The input order
+         * is preserved.
+         */
+        fun getScrollingChannel(
+            screen: String,
+            baseChannelList: List<BaseCampaignChannel>
+        ): List<BaseCampaignChannel> {
+            val baseCampaignChannelList: ArrayList<BaseCampaignChannel> = arrayListOf()
+            baseChannelList.forEach {
+                baseCampaignChannelList.add(it)
+            }
+
+            val channelList = baseCampaignChannelList.filter {
+                it.screen == screen
+                        && it.campaignType == "scrolling_banner"
+                        && it.visible == true
+            }
+            return channelList
+        }
+
+        /**
+         * Keeps "scrollable_tiles" entries for the given screen that are visible. Each tile's
+         * children travel in its `tileData`.
+         */
+        fun getScrollingTile(
+            screen: String,
+            baseChannelList: List<BaseCampaignChannel>
+        ): List<BaseCampaignChannel> {
+            val baseCampaignChannelList: ArrayList<BaseCampaignChannel> = arrayListOf()
+            baseChannelList.forEach {
+                baseCampaignChannelList.add(it)
+            }
+
+            val channelList = baseCampaignChannelList.filter {
+                it.screen == screen
+                        && it.campaignType == "scrollable_tiles"
+                        && it.visible == true
+            }
+            return channelList
+        }
+
+        /**
+         * Matches on type alone. Neither the screen nor `visible` is checked, so every
+         * "bottom_tab" entry is returned.
+         */
+        fun getTabChannel(baseChannelList: List<BaseCampaignChannel>): List<BaseCampaignChannel> {
+            val baseCampaignChannelList: ArrayList<BaseCampaignChannel> = arrayListOf()
+            baseChannelList.forEach {
+                if (it.campaignType == "bottom_tab") {
+                    baseCampaignChannelList.add(it)
+                }
+            }
+            return baseCampaignChannelList
+        }
+
+    }
+
+}

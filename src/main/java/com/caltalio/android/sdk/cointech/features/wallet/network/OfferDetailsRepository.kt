@@ -1,0 +1,17 @@
+package com.caltalio.android.sdk.cointech.features.wallet.network
+
+import com.caltalio.android.sdk.cointech.CointechSdk
+import com.caltalio.android.sdk.cointech.features.rewards.network.GamingApiManager
+import com.google.gson.n
+
+class OfferDetailsRepository {
+
+    /**
+     * The claim body is passed through as given. The call returns null, and nothing is sent, while
+     * gamingApiInterface is null.
+     */
+    suspend fun postOfferClaim(body: n) =
+        GamingApiManager.gamingApiInterface?.postOfferClaim(body = body, headerPair = CointechSdk.headerPair)
+
+
+}

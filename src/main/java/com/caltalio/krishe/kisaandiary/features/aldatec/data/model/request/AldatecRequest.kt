@@ -1,0 +1,15 @@
+package com.caltalio.krishe.kisaandiary.features.aldatec.data.model.request
+
+import gk.c_2
+import app.util2.AppPreferences
+
+/**
+ * Request model for fetching Aldatec data in the app's language.
+ *
+ * @property language The active language code.
+ */
+data class AldatecRequest(
+    /** Active app language. */
+    @c_2("language")
+    val language: String = AppPreferences.language
+)

@@ -1,0 +1,20 @@
+package com.caltalio.krishe.kisaandiary.features.aldatec.data.model.request
+
+import gk.c_2
+import app.util2.AppPreferences
+
+/**
+ * Request model for fetching disease details.
+ *
+ * @property growthStage The current growth stage of the crop.
+ * @property language The language code for the response (defaulting to the app's active language).
+ */
+data class DiseaseDetailsRequest(
+    /** Current growth stage of the crop. */
+    @c_2("growth_stage")
+    var growthStage: String,
+
+    /** Selected language for the response. */
+    @c_2("language")
+    val language: String = AppPreferences.language
+)

@@ -1,0 +1,15 @@
+package com.caltalio.krishe.kisaandiary.features.digital_plots.data
+
+import androidx.room.RoomDatabase
+import dao.CropHealthDao
+import app.db.dao.FarmerCardSource
+import app.db.dao.DranoVoSource
+
+/**
+ * Subclasses must supply every abstract getter; each new data access type needs its own.
+ */
+abstract class DigitalPlotDatabase: RoomDatabase() {
+    abstract fun getPlotDao(): CropHealthDao
+    abstract fun getTaskDao(): FarmerCardSource
+    abstract fun getMediaDao(): DranoVoSource
+}

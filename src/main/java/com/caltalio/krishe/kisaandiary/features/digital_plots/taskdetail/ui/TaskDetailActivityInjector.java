@@ -1,0 +1,8 @@
+package com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui;
+
+/**
+ * HiltTaskDetailActivity casts its generated component to this interface.
+ */
+public interface TaskDetailActivityInjector {
+  void inject(TaskDetailActivity activityInjector);
+}

@@ -1,0 +1,150 @@
+package com.caltalio.krishe.kisaandiary.features.digital_plots.tasklist.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.Resource
+import app.data.api.ResponseStatus
+import app.talretor.FetchTaskRepository
+import app.model.task.Task2
+import app.util2.AppPreferences
+import app.util2.NetworkUtils2
+import com.caltalio.android.sdk.cointech.utils.TimeUtils
+import com.caltalio.krishe.kisaandiary.activities.v5_home.HomeV5Response
+import com.caltalio.krishe.kisaandiary.features.digital_plots.data.task.TaskListData
+import com.caltalio.krishe.kisaandiary.features.digital_plots.tasklist.data.remote.response.CropHealth
+import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
+import com.google.firebase.database.a_2
+import com.google.firebase.database.b_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import rh.h_2
+
+class TalreTorViewModel(
+    private val fetchTaskRepository: FetchTaskRepository
+) : ViewModel() {
+    private val advisoryVersionRef: b_2 = MyFirebaseRealtimeDb.advisoryVersionPathRef
+    private val taskListResult = MutableLiveData<Resource<List<TaskListData>>>()
+    private val taskListData : LiveData<Resource<List<TaskListData>>> = taskListResult
+
+    private val cropHealthResult = MutableLiveData<CropHealth>()
+    /**
+     * Same object as cropHealthResult, returned as MutableLiveData, so holders of it can post
+     * values too.
+     */
+    private val cropHealthData : MutableLiveData<CropHealth> = cropHealthResult
+
+    private val advisoryResult = MutableLiveData<HomeV5Response.Advisory>()
+    private val needsRefresh = MutableLiveData(false)
+    private val needsRefreshData: MutableLiveData<Boolean> = needsRefresh
+
+    // Reloads crop health when the remote advisory version is newer than the stored one
+    private val versionListener=object : h_2{
+        override fun onDataChange(snapshot: a_2) {
+            try {
+                if (snapshot.f() != null) {
+                    // The stored version is updated before reloading, so the same value arriving
+                    // again does nothing. Example: stored 3, remote 5 stores 5 and reloads, and a
+                    // later 5 is skipped. A non-integer value throws in toInt() and is only
+                    // logged.
+                    if (AppPreferences.advisoryRemoteVersion < snapshot.f().toString().toInt()) {
+                        AppPreferences.advisoryRemoteVersion = snapshot.f().toString().toInt()
+                        callNextTaskAndCrop()
+                        needsRefresh.postValue(true)
+                    }
+                }
+            } catch (e: Exception) {
+                zp.a_2.g("Exception").c(e.toString())
+            }
+        }
+
+        // On cancellation the stored version is left unchanged.
+        override fun onCancelled(error: rh.a_2) {}
+    }
+
+    companion object {
+        /**
+         * Fixed when the class first loads, so today's tasks keep the starting date even after
+         * midnight.
+         */
+        private val todayDate = TimeUtils.getFormattedDateTime(
+            System.currentTimeMillis(),
+            "yyyy-MM-dd",
+            false
+        )
+    }
+
+    init {
+        advisoryVersionRef.c(versionListener)
+        // The first load runs without any version check.
+        callNextTaskAndCrop()
+    }
+
+    /**
+     * Offline or a failed fetch falls back to the stored copy. A successful fetch with null data
+     * posts null and keeps the old saved copy. Only non-null data is saved.
+     */
+    private fun callNextTaskAndCrop(){
+        viewModelScope.launch(Dispatchers.IO) {
+            if (!NetworkUtils2.isNetworkAvailable()) {
+                cropHealthResult.postValue(fetchTaskRepository.loadCropHealth())
+            } else {
+                val result = fetchTaskRepository.fetchCropHealthRemote()
+                if (result.status != ResponseStatus.SUCCESSFUL) {
+                    cropHealthResult.postValue(fetchTaskRepository.loadCropHealth())
+                } else {
+                    if (result.data==null){
+                        cropHealthResult.postValue(null)
+                    }else {
+                        fetchTaskRepository.saveCropHealth(result.data)
+                    cropHealthResult.postValue(result.data)
+                    }
+                }
+            }
+        }.invokeOnCompletion { needsRefresh.postValue(false) }
+    }
+
+    fun fetchTask() {
+        viewModelScope.launch {
+            // Tasks are deleted before fetching, so a failed fetch leaves none stored. The result
+            // is posted whatever its status.
+            fetchTaskRepository.deleteTasks()
+            val result = fetchTaskRepository.fetchTask()
+            if (result.status == ResponseStatus.SUCCESSFUL) {
+                fetchTaskRepository.processTasksList(result.data!!)
+            }
+            taskListResult.postValue(result)
+        }
+    }
+
+    fun getAllTasks(): LiveData<List<Task2>> {
+        return fetchTaskRepository.getTasks()
+    }
+
+    fun getTodayTasks(): LiveData<List<Task2>> {
+        return fetchTaskRepository.getTasksByDate(todayDate)
+    }
+
+    fun getTask(taskId: String): Task2? {
+        return fetchTaskRepository.getTaskById(taskId)
+    }
+
+    fun getCropHealthData(): MutableLiveData<CropHealth> {
+        return cropHealthData
+    }
+
+    fun getTaskListData() : LiveData<Resource<List<TaskListData>>> {
+        return taskListData
+    }
+
+    fun getNeedsRefresh(): MutableLiveData<Boolean> {
+        return needsRefreshData
+    }
+
+    override fun onCleared() {
+        // Passes the same versionListener instance that init passed.
+        advisoryVersionRef.f(versionListener)
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.caltalio.krishe.kisaandiary.features.mirevan.ui;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import b.OnContextAvailableListener;
+
+import bm.GeneratedComponentManager;
+import bm.UnsafeCasts;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import zl.DefaultViewModelFactories;
+
+/**
+ * Base activity that injects {@link MireVanActivity} through its activity component once a context is available.
+ */
+public abstract class MireVanBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  /**
+   * Set before the inject call, so a repeated context-available callback never injects twice.
+   */
+  private boolean injected = false;
+
+  MireVanBaseActivity() {
+    // Registered in the constructor so injection runs as soon as a context exists, before subclass
+    // setup that reads injected members.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectOnce();
+      }
+    });
+  }
+
+  /**
+   * Double-checked locking: the volatile field plus the lock make createComponentManager run at
+   * most once per activity.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void injectOnce() {
+    // The cast fails unless this instance is a MireVanActivity.
+    if (!injected) {
+      injected = true;
+      ((MireVanInjector) generatedComponent()).injectMireVanActivity((MireVanActivity) UnsafeCasts.cast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass factory rather than replacing it.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

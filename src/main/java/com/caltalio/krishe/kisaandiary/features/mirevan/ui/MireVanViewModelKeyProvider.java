@@ -1,0 +1,18 @@
+package com.caltalio.krishe.kisaandiary.features.mirevan.ui;
+
+import cm.ClassNameUtil;
+
+import pn.ClassKeyProvider;
+
+/**
+ * Provides the class name of MireVanViewModel as its key.
+ */
+public final class MireVanViewModelKeyProvider implements ClassKeyProvider {
+  /**
+   * The key is derived from the name string in MireVanViewModelNames, so renaming the ViewModel
+   * means updating that string.
+   */
+  public static String viewModelKey() {
+    return ClassNameUtil.toKey(MireVanViewModelNames.viewModelClassName());
+  }
+}

@@ -1,0 +1,10 @@
+package com.caltalio.krishe.kisaandiary.model
+
+/**
+ * Name and number pair; both are required and non-null.
+ */
+data class ContactDetails(
+    val name: String,
+    val number: String,
+
+    )

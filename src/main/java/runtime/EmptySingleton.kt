@@ -1,0 +1,6 @@
+package runtime
+
+/**
+ * Has no members; every reference is the same single instance.
+ */
+object EmptySingleton
