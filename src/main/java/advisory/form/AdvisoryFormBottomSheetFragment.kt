@@ -32,7 +32,7 @@ import app.databinding.ImageTextBinding
 import app.databinding.ScrollableFormBinding
 import app.dialogs.FormInfoDialogFragment
 import app.dialogs.ProgressHelper
-import app.logging.Logger
+import logging.Logger
 import app.util2.AreaUnitConverter
 import app.util2.DateUtils
 import app.util2.NetworkUtils2

@@ -8,7 +8,7 @@ import app.crop.transaction.LedgerEntry
 import app.data.api.ResponseStatus
 import app.list.delegate.ResultObserver
 import app.people.PeopleActivity
-import app.util.Logger
+import logging.Logger
 import app.util2.AppPreferences
 import app.util2.NetworkUtils2
 import app.util2.UploadUtil

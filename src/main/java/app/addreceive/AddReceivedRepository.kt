@@ -6,7 +6,7 @@ import app.channel.network.ChannelApi
 import app.crop.transaction.LedgerEntry
 import app.data.api.ResponseStatus
 import app.list.delegate.ResultObserver
-import app.logging.logThis
+import logging.logThis
 import app.people.PeopleActivity
 import app.util2.ActivityJsonMapper
 import app.util2.AppPreferences

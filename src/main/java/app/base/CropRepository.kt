@@ -12,7 +12,7 @@ import app.crop.repository.CropLocalRepository
 import app.data.api.ApiClient
 import app.data.api.ResponseStatus
 import app.list.delegate.ResultObserver
-import app.logging.Logger
+import logging.Logger
 import app.people.PeopleActivity
 import app.people.PeopleChannel
 import app.reminder.ReminderRepository

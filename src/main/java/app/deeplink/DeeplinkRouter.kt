@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import app.logging.Logger
+import logging.Logger
 import app.util2.AppPreferences
 import app.util2.openCustomTabOrWebView
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication

@@ -8,7 +8,7 @@ import app.crop.transaction.LedgerEntry
 import app.data.api.ApiResponse
 import app.data.api.ResponseStatus
 import app.list.delegate.ResultObserver
-import app.logging.Logger
+import logging.Logger
 import app.util2.ActivityJsonMapper
 import app.util2.AppPreferences
 import app.util2.JsonConverter

@@ -26,7 +26,7 @@ import app.people.PeopleChannel
 import app.people.PeopleSummary
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Exposes home-screen state from the repositories it builds in init, and forwards user actions to

@@ -8,7 +8,7 @@ import app.db.crophealth.CropHealthDao
 import app.db.dao.DemoplotSync
 import app.db.dao.DigitalPlotStore
 import app.db.dao.FarmerCardSource
-import app.logging.Logger
+import logging.Logger
 import app.model.task.Task2
 import app.util2.AppPreferences
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.EditTaskRequest

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemTaskDetailProductBinding
 import app.util2.setGone
-import app.util.Logger
+import logging.Logger
 
 /**
  * Each row is a pair of title (first) and subtitle (second).

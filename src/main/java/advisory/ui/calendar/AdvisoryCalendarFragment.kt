@@ -17,7 +17,7 @@ import app.data.api.ResponseStatus
 import app.databinding.FragmentAdvisoryCalendarBinding
 import app.dialogs.TaskCompletedDialog
 import app.dialogs.YoutubeVideoDialog2
-import app.logging.Logger
+import logging.Logger
 import app.util2.DateUtils
 import app.util2.ImageLoader
 import app.util2.NetworkUtils2

@@ -13,7 +13,7 @@ import app.crop.repository.CropLocalRepository
 import app.data.api.ApiResponse
 import app.data.api.ResponseStatus
 import app.list.delegate.ResultObserver
-import app.logging.Logger
+import logging.Logger
 import app.util2.AppPreferences
 import app.util2.AppUtils
 import app.util2.NetworkUtils2

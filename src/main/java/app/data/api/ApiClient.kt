@@ -5,7 +5,7 @@ import android.provider.Settings
 import app.list.delegate.ResultObserver
 import app.util2.AppPreferences
 import app.util2.ContextInterceptor
-import app.util2.Logger
+import logging.Logger
 import app.util2.NetworkUtils2
 import com.androidnetworking.common.Priority
 import com.androidnetworking.common.RequestBuilder

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.model.task.Task
 import app.tasks.TaskAdapter
-import app.utils.Logger
+import logging.Logger
 import app.databinding.ListBinding
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui.TaskDetailActivity

@@ -31,7 +31,7 @@ import java.io.IOException
 import java.net.URL
 import java.net.URLConnection
 import s5.NotificationViewModel
-import zp.Logger
+import logging.Logger
 
 class NotificationSingleActivity : AppCompatActivity() {
 

@@ -23,7 +23,7 @@ import app.data.api.ApiResponse
 import app.data.api.ResponseStatus
 import app.databinding.AddCropLayoutBinding
 import app.dialogs.LoadingDialog
-import app.logging.Logger
+import logging.Logger
 import app.util2.AppPreferences
 import app.util2.AppUtils
 import app.util2.CropLists
