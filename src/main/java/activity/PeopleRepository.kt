@@ -93,7 +93,7 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
         // unsynced.
         if (NetworkUtils2.isNetworkAvailable(context)) {
             val json = JSONObject()
-            json.put("user_id", AppPreferences.getUserId())
+            json.put("user_id", AppPreferences.userId)
             json.put("channel_type", "people")
             // Parsed back into a JSONArray so the metadata nests as an array rather than a quoted
             // string.

@@ -142,7 +142,7 @@ class AddIncomeRepository(context: Context, private val scope: CoroutineScope) {
         // imageUrl "prod/42/pic.jpg". An empty string is left unchanged.
         if (transactionLedgerModel.imageUrl!!.length > 0) {
             transactionLedgerModel.localImageUri = transactionLedgerModel.imageUrl
-            transactionLedgerModel.imageUrl = "prod/${AppPreferences.getUserId()}/" + File(transactionLedgerModel.imageUrl).name
+            transactionLedgerModel.imageUrl = "prod/${AppPreferences.userId}/" + File(transactionLedgerModel.imageUrl).name
         }
     }
 

@@ -175,13 +175,13 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
 
             // build request body
             val jsonObject = JSONObject()
-            jsonObject.put("user_id", AppPreferences.getUserId())
+            jsonObject.put("user_id", AppPreferences.userId)
             jsonObject.put("channel_id", cropChannel.channelId)
             jsonObject.put("crop", cropChannel.cropName)
             // In org.json, putting a null value removes the key, so the request has no "version"
             // when nothing is stored.
             jsonObject.put("version", version)
-            jsonObject.put("language", AppPreferences.getLanguage())
+            jsonObject.put("language", AppPreferences.language)
 
             // request for data
             requestAdvisory(jsonObject, cropChannel.channelId, version, taskListSource)
@@ -203,11 +203,11 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
 
             // build request body
             val jsonObject = JSONObject()
-            jsonObject.put("user_id", AppPreferences.getUserId())
+            jsonObject.put("user_id", AppPreferences.userId)
             jsonObject.put("channel_id", cropChannel.channelId)
             jsonObject.put("crop", cropChannel.cropName)
             jsonObject.put("version", version)
-            jsonObject.put("language", AppPreferences.getLanguage())
+            jsonObject.put("language", AppPreferences.language)
 
             // request for data
             requestAdvisory(jsonObject, cropChannel.channelId, version)
@@ -229,14 +229,14 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
 
             // build request body
             val jsonObject = JSONObject()
-            jsonObject.put("user_id", AppPreferences.getUserId())
+            jsonObject.put("user_id", AppPreferences.userId)
             jsonObject.put("channel_id", channelId)
             jsonObject.put("crop", cropName)
             // Unlike getFullCalendar, this request also names a module. The stored version is
             // still looked up per channel, not per module.
             jsonObject.put("module", module)
             jsonObject.put("version", version)
-            jsonObject.put("language", AppPreferences.getLanguage())
+            jsonObject.put("language", AppPreferences.language)
 
             // request for data
             requestAdvisory(jsonObject, channelId, version)
@@ -259,7 +259,7 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
         val jsonObject = JSONObject()
         jsonObject.put("latitude", latitude)
         jsonObject.put("longitude", longitude)
-        jsonObject.put("language", AppPreferences.getLanguage())
+        jsonObject.put("language", AppPreferences.language)
 
         var success = false
         var weatherDetails: WeatherData? = null

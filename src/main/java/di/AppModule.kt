@@ -104,13 +104,13 @@ object AppModule {
         requestBuilder.g("android-version", Build.VERSION.RELEASE)
         requestBuilder.g("app-build", "release")
         requestBuilder.g("package-name", "com.example.farmapp")
-        requestBuilder.g("app-language", AppPreferences.getLanguage())
+        requestBuilder.g("app-language", AppPreferences.language)
         requestBuilder.g("app-version", "4.2.4")
         requestBuilder.g("brand", Build.MANUFACTURER)
-        requestBuilder.g("phone-uid", AppPreferences.getDeviceId())
+        requestBuilder.g("phone-uid", AppPreferences.deviceId)
         // The Bearer prefix is sent even when the stored token is empty.
-        requestBuilder.g("user-auth", "Bearer ${AppPreferences.getAuthToken()}")
-        requestBuilder.g("user-id", AppPreferences.getUserId())
+        requestBuilder.g("user-auth", "Bearer ${AppPreferences.authToken}")
+        requestBuilder.g("user-id", AppPreferences.userId)
         // Looked up per request, so it reflects the connection at send time.
         requestBuilder.g("phone-network", NetworkUtils2.getNetworkType(RenverioDiaryApplication.getInstance()).toString())
         requestBuilder.g("apikey", " ")

@@ -217,8 +217,8 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
             if (snapshot.f() != null) {
                 AppPreferences.activeTab = snapshot.child("active_tab").f().toString()
                 // The cast throws unless the show_bottom_nav value is a Boolean.
-                AppPreferences.setBottomNav(snapshot.child("show_bottom_nav").f() as Boolean)
-                AppPreferences.setActiveTabDone(false)
+                AppPreferences.bottomNav = snapshot.child("show_bottom_nav").f() as Boolean
+                AppPreferences.activeTabDone = false
             }
         }
 
@@ -247,7 +247,7 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, layoutId)
         // Registered once for all activities, and only when the stored user id is not "-1".
-        if (remoteDbListener == null && AppPreferences.getUserId() != "-1") registerDbListener()
+        if (remoteDbListener == null && AppPreferences.userId != "-1") registerDbListener()
         initViews2()
     }
 

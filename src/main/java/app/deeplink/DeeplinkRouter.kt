@@ -53,7 +53,7 @@ object DeeplinkRouter {
 
         // Logged-out users never reach resolveScreen, so the stored active tab is left unchanged
         // for them.
-        if(AppPreferences.isUserLoggedIn()) {
+        if(AppPreferences.userLoggedIn) {
             // resolveScreen writes the matched tab to AppPreferences and returns the stored value.
             // A link that matches nothing therefore routes to whichever tab was active before.
             val screen = resolveScreen(uri)
@@ -107,14 +107,14 @@ object DeeplinkRouter {
                 "crop_scanner_screen" -> {
                     val link = String.format(
                         "https://www.cropscanner.example/?user_id=%s&password=YOUR_PASSWORD&language=%s",
-                        AppPreferences.getUserId(),
-                        AppPreferences.getLanguage()
+                        AppPreferences.userId,
+                        AppPreferences.language
                     )
 
                     val eventParam = hashMapOf<String, Any?>(
-                        "user_type" to (AppPreferences.getUserRole() ?: "null"),
+                        "user_type" to (AppPreferences.userRole ?: "null"),
                         "screen_id" to "home_screen",
-                        "user_id" to AppPreferences.getUserId(),
+                        "user_id" to AppPreferences.userId,
                         "section" to "Card"
                     )
                     Events.logEvent("v5_crop_scanner_click", context = RenverioDiaryApplication.getContext(), eventParams = eventParam)
@@ -133,7 +133,7 @@ object DeeplinkRouter {
         } else  {
             // Login receives the Uri itself, while language selection receives it as a String via
             // toString().
-            if (AppPreferences.isUserOnboarding()) {
+            if (AppPreferences.userOnboarding) {
                 context.startActivity(Intent(context, LoginActivity::class.java).putExtra("link" , uri))
             } else {
                 Logger.log("Inside startDeeplinkActivity 8 $uri")
@@ -153,37 +153,37 @@ object DeeplinkRouter {
      */
     private fun resolveScreen(uri: Uri?): String {
         if (uri.toString().contains("task")) {
-            AppPreferences.setActiveTab(ActiveTab.TASK_DETAILS_SCREEN)
+            AppPreferences.activeTab = ActiveTab.TASK_DETAILS_SCREEN
         } else if (uri.toString().contains("satellite_report")) {
-            AppPreferences.setActiveTab("satellite_report_screen")
+            AppPreferences.activeTab = "satellite_report_screen"
         } else if (uri.toString().contains("call_expert")) {
-            AppPreferences.setActiveTab("call_expert_screen")
+            AppPreferences.activeTab = "call_expert_screen"
         } else if (uri.toString().contains("weather_report")) {
-            AppPreferences.setActiveTab("weather_report_screen")
+            AppPreferences.activeTab = "weather_report_screen"
         } else if (uri.toString().contains("crop_scanner")) {
-            AppPreferences.setActiveTab("crop_scanner_screen")
+            AppPreferences.activeTab = "crop_scanner_screen"
         } else if (uri.toString().contains("profile")) {
             val eventParam = hashMapOf<String, Any?>(
-                "user_type" to (AppPreferences.getUserRole() ?: "null"),
+                "user_type" to (AppPreferences.userRole ?: "null"),
                 "screen_id" to "home_screen",
-                "user_id" to AppPreferences.getUserId(),
+                "user_id" to AppPreferences.userId,
                 "section" to "Card"
             )
             Events.logEvent("v5_profile_click", context = RenverioDiaryApplication.getContext(), eventParams = eventParam)
-            AppPreferences.setActiveTab(ActiveTab.HOME)
+            AppPreferences.activeTab = ActiveTab.HOME
         } else if (uri.toString().contains("referral")) {
-            AppPreferences.setActiveTab(ActiveTab.HOME)
+            AppPreferences.activeTab = ActiveTab.HOME
         } else {
             when (uri!!.lastPathSegment ?: uri.host) {
-                "home_screen" -> AppPreferences.setActiveTab(ActiveTab.HOME)
-                "aldatec_screen" -> AppPreferences.setActiveTab(ActiveTab.ALDATEC)
-                "advisory_screen" -> AppPreferences.setActiveTab(ActiveTab.ADVISORY)
-                "khata_screen" -> AppPreferences.setActiveTab(ActiveTab.KHATA)
-                "offers_screen" -> AppPreferences.setActiveTab(ActiveTab.OFFERS_SCREEN)
+                "home_screen" -> AppPreferences.activeTab = ActiveTab.HOME
+                "aldatec_screen" -> AppPreferences.activeTab = ActiveTab.ALDATEC
+                "advisory_screen" -> AppPreferences.activeTab = ActiveTab.ADVISORY
+                "khata_screen" -> AppPreferences.activeTab = ActiveTab.KHATA
+                "offers_screen" -> AppPreferences.activeTab = ActiveTab.OFFERS_SCREEN
             }
         }
         // Names outside this list leave the previously stored tab in place, and that value is what
         // gets returned.
-        return AppPreferences.getActiveTab()
+        return AppPreferences.activeTab
     }
 }

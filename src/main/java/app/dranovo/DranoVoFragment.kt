@@ -222,7 +222,7 @@ class DranoVoFragment : BaseFragment() {
 				fragmentActivity.applicationContext,
 				hashMapOf(
 					"screen_id" to "satellite_report_screen",
-					"user_id" to AppPreferences.getUserId(),
+					"user_id" to AppPreferences.userId,
 					"tab_id" to "1",
 				)
 			)

@@ -212,7 +212,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun refreshUserData() {
-        mainRepository.fetchProfile(AppPreferences.getUserId())
+        mainRepository.fetchProfile(AppPreferences.userId)
     }
 
     fun resetMessaging() {

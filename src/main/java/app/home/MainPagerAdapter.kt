@@ -39,7 +39,7 @@ class MainPagerAdapter(fragmentList: ArrayList<String>, fm: FragmentActivity) :
             return NewCropsFragment.newInstance("", "")
         }
         if (key == "advisory") {
-            return if (AppPreferences.getUserRole() == "digital") {
+            return if (AppPreferences.userRole == "digital") {
                 DigitalPlotFragment.newInstance()
             } else AdvisoryFragment.newInstance()
         }

@@ -471,10 +471,10 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                                 RenverioDiaryApplication.mInstance, hashMapOf<String, Any?>(
                                     Pair(
                                         "user_type",
-                                        AppPreferences.getUserRole() ?: "null"
+                                        AppPreferences.userRole ?: "null"
                                     ),
                                     Pair("screen_id", "home_screen"),
-                                    Pair("user_id", AppPreferences.getUserId()),
+                                    Pair("user_id", AppPreferences.userId),
                                     Pair("section", "Card")
                                 )
                             )
@@ -494,10 +494,10 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                                 RenverioDiaryApplication.mInstance, hashMapOf<String, Any?>(
                                     Pair(
                                         "user_type",
-                                        AppPreferences.getUserRole() ?: "null"
+                                        AppPreferences.userRole ?: "null"
                                     ),
                                     Pair("screen_id", "home_screen"),
-                                    Pair("user_id", AppPreferences.getUserId()),
+                                    Pair("user_id", AppPreferences.userId),
                                     Pair("section", "Card")
                                 )
                             )
@@ -627,7 +627,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                 Pair("screen_id", "home_screen"),
                 Pair(
                     "user_type",
-                    AppPreferences.getUserId()
+                    AppPreferences.userId
                 ),
                 Pair("section", "Card")
             )
@@ -643,10 +643,10 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
             view.context, hashMapOf<String, Any?>(
                 Pair(
                     "user_type",
-                    AppPreferences.getUserRole() ?: "null"
+                    AppPreferences.userRole ?: "null"
                 ),
                 Pair("screen_id", "home_screen"),
-                Pair("user_id", AppPreferences.getUserId())
+                Pair("user_id", AppPreferences.userId)
             )
         )
     }
@@ -666,10 +666,10 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
             view.context, hashMapOf<String, Any?>(
                 Pair(
                     "user_type",
-                    AppPreferences.getUserRole() ?: "null"
+                    AppPreferences.userRole ?: "null"
                 ),
                 Pair("screen_id", "home_screen"),
-                Pair("user_id", AppPreferences.getUserId()),
+                Pair("user_id", AppPreferences.userId),
                 Pair("section", "Card")
             )
         )
@@ -685,10 +685,10 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
             view.context, hashMapOf<String, Any?>(
                 Pair(
                     "user_type",
-                    AppPreferences.getUserRole() ?: "null"
+                    AppPreferences.userRole ?: "null"
                 ),
                 Pair("screen_id", "home_screen"),
-                Pair("user_id", AppPreferences.getUserId()),
+                Pair("user_id", AppPreferences.userId),
                 Pair("section", "Card")
             )
         )
@@ -703,10 +703,10 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
             view.context, hashMapOf<String, Any?>(
                 Pair(
                     "user_type",
-                    AppPreferences.getUserRole() ?: "null"
+                    AppPreferences.userRole ?: "null"
                 ),
                 Pair("screen_id", "home_screen"),
-                Pair("user_id", AppPreferences.getUserId()),
+                Pair("user_id", AppPreferences.userId),
                 Pair("section", "Card")
             )
         )
@@ -724,10 +724,10 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
             view.context, hashMapOf<String, Any?>(
                 Pair(
                     "user_type",
-                    AppPreferences.getUserRole() ?: "null"
+                    AppPreferences.userRole ?: "null"
                 ),
                 Pair("screen_id", "home_screen"),
-                Pair("user_id", AppPreferences.getUserId()),
+                Pair("user_id", AppPreferences.userId),
                 Pair("section", "Card")
             )
         )

@@ -72,7 +72,7 @@ class HomeV5Fragment : HomeFragmentBase(), AdvisoryAdapter.TaskNavigator {
         // available, its URL is non-empty and the user role is "digital".
         menu.findItem(R.id.satellite)?.apply {
             isVisible =
-                AppPreferences.isSatReportAvailable && !AppPreferences.satReportUrl.isNullOrEmpty() && AppPreferences.getUserRole() == "digital"
+                AppPreferences.isSatReportAvailable && !AppPreferences.satReportUrl.isNullOrEmpty() && AppPreferences.userRole == "digital"
         }
 
         super.onCreateOptionsMenu(menu, inflater)

@@ -82,7 +82,7 @@ class PreviewFragment : Fragment() {
         // Shows the image count; with no list this reads "null".
         binding.subtitleText.text = images?.size.toString()
         binding.titleText.setOnClickListener(clickListener)
-        if(AppPreferences.isDigitalPlotActive()){
+        if(AppPreferences.isDigitalPlotActive){
             binding.titleText.visibility = View.GONE
         }
         binding.llRetryContainer.setOnClickListener(clickListener)

@@ -90,7 +90,7 @@ class FetchTaskRepository(
         for (i in tasks.ids.indices) {
             // This is set once per task, so the last task list processed sets the sync project. A
             // list with no ids leaves it unchanged. A null projectId is stored as "".
-            AppPreferences.setSyncProjectId(tasks.projectId ?: "")
+            AppPreferences.syncProjectId = tasks.projectId ?: ""
             val task = Task2(
                 id = tasks.ids[i],
                 title = tasks.titles[i],

@@ -53,9 +53,9 @@ class DateUtils {
             dateTimeString: String
         ): String {
             val inputDateFormat =
-                SimpleDateFormat(fromFormat, Locale(AppPreferences.getAppLocale()))
+                SimpleDateFormat(fromFormat, Locale(AppPreferences.language))
             val outputDateFormat =
-                SimpleDateFormat(toFormat, Locale(AppPreferences.getAppLocale()))
+                SimpleDateFormat(toFormat, Locale(AppPreferences.language))
 
 
             // Parsing sits outside the try, so unparsable input throws ParseException to the
@@ -183,7 +183,7 @@ class DateUtils {
         fun formatTime(time: Long, format: String, utc: Boolean): String {
 
             val formatter =
-                SimpleDateFormat(format, Locale(AppPreferences.getAppLocale(), "IN"))
+                SimpleDateFormat(format, Locale(AppPreferences.language, "IN"))
 
             if (utc) {
                 formatter.timeZone = TimeZone.getTimeZone("UTC")

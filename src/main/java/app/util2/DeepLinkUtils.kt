@@ -98,7 +98,7 @@ object DeepLinkUtils {
         val metadata = JSONObject()
         try {
             metadata.put("event_type", "click")
-            metadata.put("user_id", AppPreferences.getUserId())
+            metadata.put("user_id", AppPreferences.userId)
             // The channel is serialised with Gson and re-parsed, so it nests as a JSON object
             // rather than as a quoted string.
             metadata.put("campaign_metadata", JSONObject(gson.toJson(coinChannel)))
@@ -142,7 +142,7 @@ object DeepLinkUtils {
         }.invokeOnCompletion {
             // The "digital" role ignores the crop lookup result and always opens the home tab with
             // an empty channel and action.
-            if (AppPreferences.getUserRole() == "digital") {
+            if (AppPreferences.userRole == "digital") {
                 GlobalScope.launch(Dispatchers.Main) {
                     HomeActivity.openTab(true, "", "")
                 }
@@ -315,13 +315,13 @@ object DeepLinkUtils {
             "ymChat" -> {
                 // clickUrl is used as the bot id when non-empty, otherwise the stored bot id. If
                 // both are empty, no chat opens.
-                val id = if (campaignChannel.clickUrl != null && campaignChannel.clickUrl?.isEmpty() == false) campaignChannel.clickUrl else if (AppPreferences.getYellowAiBotId().isNotEmpty()) AppPreferences.getYellowAiBotId() else null
+                val id = if (campaignChannel.clickUrl != null && campaignChannel.clickUrl?.isEmpty() == false) campaignChannel.clickUrl else if (AppPreferences.yellowAiBotId.isNotEmpty()) AppPreferences.yellowAiBotId else null
                 id?.let {
                     val ymChatBuilder = com.yellowmessenger.ymchat.a_2.d()
                     val bot = sl.h_2(id)
                     ymChatBuilder.d = bot
                     bot.g = R.color.purple_700
-                    bot.d = AppPreferences.getUserId()
+                    bot.d = AppPreferences.userId
                     try {
                         // Any exception while opening the chat is caught and printed, so a failure
                         // leaves the user where they were.

@@ -77,13 +77,13 @@ object RatingDialogHelper {
             tilFeedback.setVisible();
             materialDialog.positiveButton {
                 // Rating stops being shown only once low-rating feedback is actually submitted.
-                AppPreferences.setShowRating(false)
+                AppPreferences.showRating = false
                 response(rating, dialogLayout.findViewById<TextInputEditText>(R.id.et_feedback).text.toString().trim())
             }
         } else {
             val tilFeedback = dialogLayout.findViewById<View>(R.id.til_feedback);
             tilFeedback.setInvisible();
-            AppPreferences.setShowRating(false)
+            AppPreferences.showRating = false
             openPlayStore(context)
             materialDialog.dismiss()
         }
@@ -118,7 +118,7 @@ object RatingDialogHelper {
      */
     object NeverClick : (MaterialDialog) -> Unit {
         override fun invoke(p1: MaterialDialog) {
-            AppPreferences.setShowRating(false)
+            AppPreferences.showRating = false
         }
     }
 
@@ -127,7 +127,7 @@ object RatingDialogHelper {
      */
     object LaterClick : (MaterialDialog) -> Unit {
         override fun invoke(p1: MaterialDialog) {
-            AppPreferences.setOpenCount(0)
+            AppPreferences.openCount = 0
         }
     }
 }

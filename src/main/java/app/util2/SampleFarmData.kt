@@ -18,7 +18,7 @@ object SampleFarmData {
      * Evaluated once when the object is first used. It is the device id repeated around a dash,
      * e.g. "abc" gives "abc-abc".
      */
-    var channelId: String = AppPreferences.getDeviceId() + "-" + AppPreferences.getDeviceId()
+    var channelId: String = AppPreferences.deviceId + "-" + AppPreferences.deviceId
         private set
 
     fun newChannel(): CropChannel {

@@ -47,7 +47,7 @@ class UiHelper {
         }
 
         fun getAuthToken(): String? {
-            return AppPreferences.getUserId()
+            return AppPreferences.userId
         }
 
         fun Button.styleDisabledButton() {

@@ -22,7 +22,7 @@ class UploadUtil {
         /**
          * The default remotePath puts uploads under the current user's id as a folder.
          */
-        fun uploadFile(localPath: String, remotePath: String = AppPreferences.getUserId() + "/"):s_2<String>{
+        fun uploadFile(localPath: String, remotePath: String = AppPreferences.userId + "/"):s_2<String>{
             return s_2.d {
                 uploadToBlob(localPath, remotePath, it)
             }

@@ -399,7 +399,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        if (AppPreferences.isSatReportAvailable && !AppPreferences.getSatReportUrl()
+        if (AppPreferences.isSatReportAvailable && !AppPreferences.satReportUrl
                 .isNullOrEmpty() && AppPreferences.userRole == "digital"
         ) {
             // No menu item is added for this case

@@ -124,7 +124,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
         if (NetworkUtils2.isNetworkAvailable(context)) {
 
             val body = JSONObject()
-            body.put("user_id", AppPreferences.getUserId())
+            body.put("user_id", AppPreferences.userId)
             body.put("channel_type", "farm")
             // The crops are sent as a JSON array of their Gson form.
             body.put("channel_metadata", JSONArray(gson.toJson(cropList)))

@@ -80,7 +80,7 @@ object CleverTap {
             cleverTap?.e0(this)
         }.also {
 
-            pushFcmRegistrationId(context, AppPreferences.getFCM())
+            pushFcmRegistrationId(context, AppPreferences.fcmTokenId)
             Logger.log("Inside onUserLogin POST $it")
         }
     }

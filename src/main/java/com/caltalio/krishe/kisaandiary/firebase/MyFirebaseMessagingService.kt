@@ -162,15 +162,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Logger.log("MyFirebaseMessagingService onNewToken $token")
         // When logged out, the token is only stored. When logged in, it goes to the server,
         // CleverTap and Adjust, but only when it differs from the stored one.
-        if (AppPreferences.isUserLoggedIn()) {
-            if (AppPreferences.getFCM() != token) {
-                AppPreferences.setFCM(token)
+        if (AppPreferences.userLoggedIn) {
+            if (AppPreferences.fcmTokenId != token) {
+                AppPreferences.fcmTokenId = token
                 SyncRepository(applicationContext).registerToken()
                 CleverTap.pushFcmRegistrationId(this, token)
                 Adjust.setPushToken(token, this)
             }
         } else {
-            AppPreferences.setFCM(token)
+            AppPreferences.fcmTokenId = token
         }
     }
 

@@ -67,7 +67,7 @@ object MyFirebaseRealtimeDb {
         FirebaseDatabase.getInstance("https://realtime-db.example/").reference
 
     private val projectId: String
-        get() = AppPreferences.getSyncProjectId() ?: ""
+        get() = AppPreferences.syncProjectId ?: ""
 
     /**
      * Read from preferences on each access, so references follow the current user. A reference

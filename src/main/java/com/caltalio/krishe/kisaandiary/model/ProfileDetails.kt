@@ -8,8 +8,8 @@ import app.util2.AppPreferences
  * reflects the stored user; absent JSON fields keep them.
  */
 data class ProfileDetails(
-    @SerializedName("id") var id: String = AppPreferences.getUserId(),
-    @SerializedName("phone") var phone: String = AppPreferences.getMobileNumber(),
-    @SerializedName("name") var name: String = AppPreferences.getName(),
-    @SerializedName("app_language") var appLanguage: String = AppPreferences.getLanguage()
+    @SerializedName("id") var id: String = AppPreferences.userId,
+    @SerializedName("phone") var phone: String = AppPreferences.mobileNumber,
+    @SerializedName("name") var name: String = AppPreferences.name,
+    @SerializedName("app_language") var appLanguage: String = AppPreferences.language
 ) : Location()

@@ -51,7 +51,7 @@ class AboutUsActivity : AppCompatActivity() {
     private fun showLanguageDialog() {
             val list = Constants.languageCodes
             val listNativeName = Constants.nativeNames
-            var selectedLang = AppPreferences.getLanguage()
+            var selectedLang = AppPreferences.language
             // indexOf returns -1 when the saved language is not in languageCodes, so the dialog
             // opens with no item checked.
             val pos = list.indexOf(selectedLang)
@@ -70,7 +70,7 @@ class AboutUsActivity : AppCompatActivity() {
             }
             builder.setPositiveButton(getString(R.string.continue_)) { dialog, which ->
                 LocaleHelper.setLocale(this, selectedLang)
-                AppPreferences.setLanguage(selectedLang)
+                AppPreferences.language = selectedLang
                 // The locale and preference are written before the restart, so the rebuilt app
                 // starts in the chosen language.
                 AppUtils.restartApp(this)

@@ -220,7 +220,7 @@ class SelectImageActivity : AppCompatActivity(), PreviewFragment.Companion.Previ
         }.start()
         // Get a stable reference of the modifiable image capture use case
         imageCapture?.let { imageCapture ->
-            val isDigitalPlotActive = AppPreferences.isDigitalPlotActive()
+            val isDigitalPlotActive = AppPreferences.isDigitalPlotActive
             // In digital plot mode, at most one image may be selected. Once any is selected,
             // further captures are refused.
             if (isDigitalPlotActive && selectedCount != 0) {

@@ -23,7 +23,7 @@ class AppSyncActivity : BaseActivity2<LottieLayoutBinding>(R.layout.activity_app
     override fun initViews2() {
         // Only non-digital roles get a view model; its one read, in startSyncFlow, is in the
         // non-digital branch, so the lateinit is never read uninitialised.
-        if (AppPreferences.getUserRole() != "digital") {
+        if (AppPreferences.userRole != "digital") {
             viewModel = ViewModelProvider(this).get(ApiStatusViewModel::class.java)
         }
         binding?.lifecycleOwner = this
@@ -39,7 +39,7 @@ class AppSyncActivity : BaseActivity2<LottieLayoutBinding>(R.layout.activity_app
 
     private fun startSyncFlow() {
         Log.e("TAG", "observer")
-        if (AppPreferences.getUserRole() == "digital") {
+        if (AppPreferences.userRole == "digital") {
             intent = Intent(this, HomeActivity::class.java)
             // Clearing the task takes this sync screen off the back stack.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

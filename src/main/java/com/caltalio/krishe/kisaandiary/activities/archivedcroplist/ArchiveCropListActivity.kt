@@ -71,7 +71,7 @@ class ArchiveCropListActivity : AppCompatActivity() {
             when(it.status){
                 ResponseStatus.SUCCESSFUL -> {
                     Toast.makeText(this,it.message,Toast.LENGTH_SHORT).show()
-                    AppPreferences.setCropsLastUpdatedAt("0")
+                    AppPreferences.cropsLastUpdatedAt = "0"
                     // selectedCrop is lateinit and set only in reAddAction. If a response comes
                     // first, the catch drops the event, and finish still runs.
                     try{

@@ -404,7 +404,7 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
         selectedDate = cal
         // Passing false sets the text without filtering, so no suggestion list pops up. The label
         // is formatted in the app's chosen language.
-        binding.dropdown.setText(DateUtils.formatTimestamp(cal.timeInMillis, "dd MMM yyyy", locale = Locale(AppPreferences.getLanguage()).toString()), false)
+        binding.dropdown.setText(DateUtils.formatTimestamp(cal.timeInMillis, "dd MMM yyyy", locale = Locale(AppPreferences.language).toString()), false)
         hasChanges = true
         // Two forms of the same instant are stored: a full timestamp and a date-only string.
         transaction.transactionTs = DateUtils.formatTimestamp(cal.timeInMillis, "yyyy-MM-dd HH:mm:ss")

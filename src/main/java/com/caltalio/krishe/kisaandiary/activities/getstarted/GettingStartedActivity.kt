@@ -70,7 +70,7 @@ class GettingStartedActivity : AppCompatActivity(), View.OnClickListener {
             R.id.btn_get_started -> {
                 // The onboarding flag is saved before login starts. finish() takes this screen off
                 // the back stack, so Back from login does not come back here.
-                AppPreferences.setUserOnboarding(true)
+                AppPreferences.userOnboarding = true
                 CleverTap.logEvent("ob_screen_next",this,null)
                 Analytics.logEvent("ob_next_btn",null)
                 startActivity(Intent(this, LoginActivity::class.java))

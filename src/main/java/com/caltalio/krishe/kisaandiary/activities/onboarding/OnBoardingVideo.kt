@@ -55,7 +55,7 @@ class OnBoardingVideo : AppCompatActivity() {
      * and finish() keeps Back from returning to the video.
      */
     private fun navigateToLogin() {
-        AppPreferences.setUserOnboarding(true)
+        AppPreferences.userOnboarding = true
         startActivity(Intent(this, LoginActivity::class.java))
         finish()
     }

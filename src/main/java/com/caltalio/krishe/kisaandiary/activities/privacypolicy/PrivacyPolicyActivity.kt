@@ -59,7 +59,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
         // Mutable holder shared by the choice listener and the Continue button. The pick is saved
         // only when Continue is pressed, so Cancel leaves the stored language unchanged.
         val selectedLanguage = Ref.ObjectRef<String>().apply {
-            element = AppPreferences.getLanguage()
+            element = AppPreferences.language
         }
 
         // If the stored code is not in the list, indexOf gives -1 and no item starts checked.
@@ -77,7 +77,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
             dialog.setPositiveButton(getString(R.string.continue_)) { dialogInterface: DialogInterface, i: Int ->
                 LocaleHelper.setLocale(this, selectedLanguage.element)
 
-                AppPreferences.setLanguage(selectedLanguage.element)
+                AppPreferences.language = selectedLanguage.element
 
                 // Restart the home screen in a fresh task so the new language applies everywhere
                 val intent = Intent(this, HomeActivity::class.java).setFlags(

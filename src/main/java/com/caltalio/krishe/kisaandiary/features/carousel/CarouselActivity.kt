@@ -44,7 +44,7 @@ class CarouselActivity : CarouselBaseActivity() {
 
         // Without stored carousel data no adapter, indicator or page callback is set, and
         // currentPosition stays 0.
-        AppPreferences.getCarouselData()?.let {
+        AppPreferences.carouselData?.let {
             carouselItems.addAll(it)
             binding.viewPager.adapter = CarouselAdapter(
                 applicationContext,
@@ -71,7 +71,7 @@ class CarouselActivity : CarouselBaseActivity() {
     private fun onStartClicked(view: View) {
         val params = HashMap<String, Any>()
         // A missing role is logged as the text "null".
-        params["user_type"] = AppPreferences.getUserRole() ?: "null"
+        params["user_type"] = AppPreferences.userRole ?: "null"
         params["screen_id"] = "feature_carousel"
         params["screen_index"] = currentPosition
         Events.logEvent("v5_start_click", this ,params)
@@ -79,7 +79,7 @@ class CarouselActivity : CarouselBaseActivity() {
     }
     private fun onSkipClicked(view: View) {
         val params = HashMap<String, Any>()
-        params["user_type"] = AppPreferences.getUserRole() ?: "null"
+        params["user_type"] = AppPreferences.userRole ?: "null"
         params["screen_id"] = "feature_carousel"
         params["screen_index"] = currentPosition
         Events.logEvent("v5_skip_click" , this , params)

@@ -122,14 +122,14 @@ class AdvisoryFragment : Fragment() {
         Analytics.setManualScreenViewEvent("ADVISORY_FRAGMENT")
         android.util.Log.d("AdvisoryFragment", "onResume: ")
         // Campaigns are fetched only once a location is stored.
-        if (!AppPreferences.isLocationUnset())
+        if (!AppPreferences.locationUnset)
             fetchFirebaseCampaigns()
 
         // Permission is granted but no location is stored yet, so the location prompt is hidden
         // and a loader shown. The loader is dismissed when refreshState reports SUCCESSFUL or the
         // crop list arrives.
         if (PermissionUtils.hasLocationPermissions(requireContext())
-            && AppPreferences.isLocationUnset() && !binding.layoutNoCrops.root.isVisible
+            && AppPreferences.locationUnset && !binding.layoutNoCrops.root.isVisible
         ) {
             binding.locationLayout.main.setGone()
             loadingDialog.show(requireContext(), true)
@@ -193,8 +193,8 @@ class AdvisoryFragment : Fragment() {
         // onResume while the location was still unset.
         viewModelHome.refreshState.observe(viewLifecycleOwner) {
             if (it == ResponseStatus.SUCCESSFUL) {
-                Logger.log("HomeActivity Latitude: advisoryFragment ${AppPreferences.getLatitude()} , " +
-                        "Longitude: ${AppPreferences.getLongitude()}")
+                Logger.log("HomeActivity Latitude: advisoryFragment ${AppPreferences.latitude} , " +
+                        "Longitude: ${AppPreferences.longitude}")
                 updateLocationUi()
             }
         }
@@ -211,7 +211,7 @@ class AdvisoryFragment : Fragment() {
      * the state is known.
      */
     private fun updateLocationUi() {
-        if (AppPreferences.isLocationUnset()) {
+        if (AppPreferences.locationUnset) {
             binding.locationLayout.main.setVisible()
             Analytics.logEvent("adv_location_screen")
             binding.advisoryFragment.setGone()
@@ -243,7 +243,7 @@ class AdvisoryFragment : Fragment() {
         isLoadingDone = AdvisoryHelper.hasAnyOnboarded(cropChannels)
         cropAdvisoryCropListAdapter.setChannels(allChannels, isLoadingDone)
         // Every crop list update starts a new campaign fetch, but only once a location is stored.
-        if (!AppPreferences.isLocationUnset())
+        if (!AppPreferences.locationUnset)
             fetchFirebaseCampaigns()
     }
 

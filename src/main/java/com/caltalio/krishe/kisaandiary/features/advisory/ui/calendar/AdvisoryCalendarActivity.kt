@@ -226,9 +226,9 @@ class AdvisoryCalendarActivity : AppCompatActivity(), View.OnClickListener, Yout
         when (apiStatus) {
             // The swipe hint is shown once per install. The stored flag keeps it hidden
             // afterwards, and tapping it hides it (see onClick).
-            ResponseStatus.SUCCESSFUL -> if (!AppPreferences.getAdvisoryCalendar()) {
+            ResponseStatus.SUCCESSFUL -> if (!AppPreferences.advisoryCalendar) {
                 binding.content.root.visibility = View.VISIBLE
-                AppPreferences.setAdvisoryCalendar(true)
+                AppPreferences.advisoryCalendar = true
             }
 
             ResponseStatus.UNSUCCESSFUL, ResponseStatus.ERROR -> {

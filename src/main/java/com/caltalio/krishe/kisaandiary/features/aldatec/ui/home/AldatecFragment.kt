@@ -105,15 +105,15 @@ class AldatecFragment : NetworkAwareFragment() {
         if (isVisible) {
             UiHelper.helpers.trackAdjustEvent(getString(R.string.EVENT_ALDATEC_SCREEN_LAND),
                 HashMap<String, Any>().apply {
-                    put("user_id", AppPreferences.getUserId())
+                    put("user_id", AppPreferences.userId)
                 })
             CleverTap.logEvent(
                 "aldatec_screen_land", requireContext(),
-                mapOf("user_id" to AppPreferences.getUserId())
+                mapOf("user_id" to AppPreferences.userId)
             )
 
             val params = Bundle()
-            params.putString("user_id", AppPreferences.getUserId())
+            params.putString("user_id", AppPreferences.userId)
             Analytics.logEvent("aldatec_screen_land", params)
         }
     }
@@ -406,13 +406,13 @@ class AldatecFragment : NetworkAwareFragment() {
             "aldatec_crop_clicked",
             requireContext(),
             mapOf(
-                "user_id" to AppPreferences.getUserId(),
+                "user_id" to AppPreferences.userId,
                 "crop_lookup_name" to it.cropName
             )
         )
         val params = Bundle()
         params.putString("crop_lookup_name", it.cropName)
-        params.putString("user_id", AppPreferences.getUserId())
+        params.putString("user_id", AppPreferences.userId)
         Analytics.logEvent("aldatec_crop_clk", params)
         Intent(requireContext(), AldatecCropDiseaseListActivity::class.java).apply {
             // This putExtra overload needs AldatecCrop to be Parcelable or Serializable.

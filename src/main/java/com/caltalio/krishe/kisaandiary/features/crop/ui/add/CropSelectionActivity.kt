@@ -294,9 +294,9 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
             ResponseStatus.SUCCESSFUL -> {
                 // Only when no channels existed before this save is the start view count set to 1.
                 if (!hasExistingCrops) {
-                    AppPreferences.setStartViewCount(1)
+                    AppPreferences.startViewCount = 1
                 }
-                Logger.log("isAlreadyCropPresent ${AppPreferences.getStartViewCount()} ${hasExistingCrops}")
+                Logger.log("isAlreadyCropPresent ${AppPreferences.startViewCount} ${hasExistingCrops}")
                 hideLoading()
 
                 // Chooses the singular or plural message. Navigation waits for the snackbar to be

@@ -94,7 +94,7 @@ class EditFarmDetailsActivity :
             Logger.log("Inside onCreate $channel")
             // Digital-role users cannot remove the crop, and the channel passed in is used as is.
             // Other roles get a fresh copy fetched by channelId.
-            if (AppPreferences.getUserRole() == "digital") {
+            if (AppPreferences.userRole == "digital") {
                 binding.tvRemoveCrop.setInvisible()
                 binding.etFarmName.isClickable = false
                 binding.tilFarmArea.isClickable = false

@@ -54,7 +54,7 @@ class ModuleTask : ManagementPlanning, Comparable<ModuleTask> {
     val actualDateInMillis: Long
         get() = DateUtils.parseToMillis(
             actualDate,
-            "dd MMMM yyy", AppPreferences.getLanguage()
+            "dd MMMM yyy", AppPreferences.language
         )
     val dateTime: Long
         get() = if (referenceDate == "0") 0 else actualDateInMillis

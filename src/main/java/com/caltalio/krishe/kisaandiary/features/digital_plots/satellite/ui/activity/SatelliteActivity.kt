@@ -67,9 +67,9 @@ class SatelliteActivity : HiltSatelliteActivity(R.layout.activity_satellite) {
             "v5_satellite_report_screen_success",
             this,
             hashMapOf(
-                "user_type" to (AppPreferences.getUserRole() ?: "null"),
+                "user_type" to (AppPreferences.userRole ?: "null"),
                 "screen_id" to "satellite_report_screen",
-                "user_id" to AppPreferences.getUserId()
+                "user_id" to AppPreferences.userId
             )
         )
         setupTabs()
@@ -93,7 +93,7 @@ class SatelliteActivity : HiltSatelliteActivity(R.layout.activity_satellite) {
                             applicationContext,
                             hashMapOf(
                                 "screen_id" to "satellite_report_screen",
-                                "user_id" to AppPreferences.getUserId(),
+                                "user_id" to AppPreferences.userId,
                                 "tab_id" to "1",
                             ),
                         )
@@ -105,7 +105,7 @@ class SatelliteActivity : HiltSatelliteActivity(R.layout.activity_satellite) {
                             applicationContext,
                             hashMapOf(
                                 "screen_id" to "satellite_report_screen",
-                                "user_id" to AppPreferences.getUserId(),
+                                "user_id" to AppPreferences.userId,
                                 "tab_id" to "2",
                             ),
                         )
@@ -158,7 +158,7 @@ class SatelliteActivity : HiltSatelliteActivity(R.layout.activity_satellite) {
                 applicationContext,
                 hashMapOf(
                     "screen_id" to "satellite_report_screen",
-                    "user_id" to AppPreferences.getUserId(),
+                    "user_id" to AppPreferences.userId,
                 )
             )
             Intent(this@SatelliteActivity, MireVanActivity::class.java).also {

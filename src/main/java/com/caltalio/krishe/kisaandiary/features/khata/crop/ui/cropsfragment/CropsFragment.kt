@@ -126,7 +126,7 @@ class CropsFragment : Fragment() {
             cropChannels!!.addAll(list)
             // Trailing placeholder channel that opens crop selection
             val addCrop = CropChannel(
-                AppPreferences.getMobileNumber(),
+                AppPreferences.mobileNumber,
                 context?.getString(R.string.click_to_add_crop)!!, context?.getString(R.string.click_to_add_crop)!!,
                 2f,
                 "Acre"
@@ -169,7 +169,7 @@ class CropsFragment : Fragment() {
     private inner class CropChannelClickHandlerImpl : Callbacks.ChannelClickHandler(), CropChannelClickListener {
         override fun onCropChannelClick(cropChannel: CropChannel, module: Module) {
             // The placeholder channel is matched by its channelId, not by position.
-            if (cropChannel.channelId == AppPreferences.getMobileNumber()) openAddCrop()
+            if (cropChannel.channelId == AppPreferences.mobileNumber) openAddCrop()
             else {
                 cropViewModel.resetNotificationCount(cropChannel)
                 cropViewModel.deleteChannel(cropChannel.channelId)
@@ -231,7 +231,7 @@ class CropsFragment : Fragment() {
         super.onAttach(context)
         // Applied at attach, before onCreateView inflates the view and showCrops loads its
         // strings.
-        LocaleHelper.applyLocale(context, AppPreferences.getLanguage())
+        LocaleHelper.applyLocale(context, AppPreferences.language)
         // Throws ClassCastException unless the host implements Callbacks.HostActivity.
         hostActivity = context as Callbacks.HostActivity
     }
