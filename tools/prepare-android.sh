@@ -18,7 +18,14 @@ unpack() { # $1 = folder of AAR folders, $2 = classes folder
     local d; d=$(dirname "$aar")
     rm -rf "$d/x" && mkdir -p "$d/x" && unzip -qo "$aar" -d "$d/x"
     for jar in "$d"/x/classes.jar "$d"/x/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$2"; fi
+      if [ -f "$jar" ]; then
+        unzip -qo "$jar" -d "$2"
+        # Kotlin module files of different AARs share names (core_release...): keep each one.
+        rm -rf "$d/km" && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$d/km" 2>/dev/null || true; }
+        for km in "$d"/km/META-INF/*.kotlin_module; do
+          [ -f "$km" ] && mv "$km" "$2/META-INF/$(echo "${d#*/aar*/}" | tr / _)-$(basename "$jar" .jar)-$(basename "$km")"
+        done
+      fi
     done
     rm -f "$2"/module-info.class "$2"/META-INF/*.SF "$2"/META-INF/*.RSA
   done
