@@ -23,7 +23,7 @@ import app.crop.repository.CropActivityRepository
 import app.crop.transaction.LedgerEntry
 import app.util2.ActivityJsonMapper
 import app.util2.AppPreferences
-import util.NetworkUtils
+import app.util2.NetworkUtils2
 import app.util2.UploadUtil
 import java.io.File
 
@@ -54,7 +54,7 @@ class AddIncomeRepository(context: Context, private val scope: CoroutineScope) {
         val transactionLedgerModel = cropActivity.transaction!!
         if (cropActivity.activityType == ActivityType.TRANSACTION.type
             && !transactionLedgerModel.imageUrls!!.isEmpty()
-            && NetworkUtils.isNetworkAvailable(context)
+            && NetworkUtils2.isNetworkAvailable(context)
         ) {
             // Each upload success replaces imageUrls with this list, so the entry then holds only
             // the remote urls returned so far.
@@ -105,7 +105,7 @@ class AddIncomeRepository(context: Context, private val scope: CoroutineScope) {
         apiResponse.postValue(ApiResponse(context.getString(R.string.adding_income), ResponseStatus.PROGRESS))
         apiClient.insertActivities(arrayListOf(cropActivity))
         apiResponse.postValue(ApiResponse(context.getString(R.string.image_added), ResponseStatus.SUCCESSFUL))
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (NetworkUtils2.isNetworkAvailable(context)) {
             ChannelApi.addActivities(cropActivities, context, object : ResultObserver<Any?>() {
                 override fun onNext(`object`: Any?) {
                     val object1 = `object` as JSONObject

@@ -70,7 +70,7 @@ import app.util2.AppPreferences
 import app.util2.AppUtils
 import app.util2.BannerUtils
 import app.util2.DeepLinkUtils
-import utils.NetworkUtils
+import app.util2.NetworkUtils2
 import app.util2.PermissionUtils
 import app.util2.UiHelper
 import utils.setGone
@@ -121,7 +121,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         Analytics.logEvent("adv_hp_crop_module",bundle2)
 
 
-        if (NetworkUtils.isConnected(requireContext())) {
+        if (NetworkUtils2.isConnected(requireContext())) {
             // A module that is not onboarded opens its form. An onboarded one scrolls to its first
             // task, searching upcoming tasks before past ones.
             if (!module.isOnboarded) {
@@ -454,7 +454,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     }
 
     private fun refreshNetworkLayout() {
-        if (NetworkUtils.isConnected(requireActivity())) {
+        if (NetworkUtils2.isConnected(requireActivity())) {
             binding.layoutContainer.visible()
             binding.layoutIncludeNtwk.lytNtwkContainer.setGone()
         } else {

@@ -23,7 +23,7 @@ import app.coroutines.n0_2
 
 import org.json.JSONObject
 
-import reactive.Resource
+import app.data.api.Resource
 
 import logging.Logger
 

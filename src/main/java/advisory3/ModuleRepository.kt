@@ -21,7 +21,7 @@ import app.coroutines.n0_2
 
 import org.json.JSONObject
 
-import reactive.Resource
+import app.data.api.Resource
 
 /**
  * Fetches advisory modules for a crop and channel. Progress and outcome go to statusLiveData as

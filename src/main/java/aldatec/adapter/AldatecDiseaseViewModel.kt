@@ -17,7 +17,7 @@ import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.DataDiseaseDe
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecDisease
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.request.DiseaseDetailsRequest
 import com.google.gson.Gson
-import data.Resource
+import app.data.api.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

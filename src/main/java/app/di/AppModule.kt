@@ -32,7 +32,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import app.base.SyncRepository
 import retrofit2.Retrofit
 import utils.AppSettings
-import utils.NetworkUtils
+import app.util2.NetworkUtils2
 
 object AppModule {
 
@@ -170,7 +170,7 @@ object AppModule {
         builder.header("brand", Build.MANUFACTURER)
         builder.header("phone-uid", AppSettings.getDeviceId())
         builder.header("user-id", AppSettings.getUserId())
-        builder.header("phone-network", NetworkUtils.getNetworkType(RenverioDiaryApplication.getInstance()).toString())
+        builder.header("phone-network", NetworkUtils2.getNetworkType(RenverioDiaryApplication.getInstance()).toString())
         builder.header("apikey", " ")
         builder.header("auth-token", " ")
         builder.header("user-auth", "Bearer ${AppSettings.getAuthToken()}")

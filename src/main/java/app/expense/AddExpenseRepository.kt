@@ -25,7 +25,7 @@ import app.crop.repository.CropActivityRepository
 import sm.b_2
 import app.util2.ActivityJsonMapper
 import app.util2.AppPreferences
-import util.NetworkUtils
+import app.util2.NetworkUtils2
 import app.util2.UploadUtil
 import zp.a_2
 import java.io.File
@@ -58,7 +58,7 @@ class AddExpenseRepository(private val context: Context, scope: CoroutineScope) 
             apiResponse.m(ApiResponse(context.getString(R.string.expense_added), SUCCESSFUL))
 
             a_2.a("network add expense json array: $activities")
-            if (NetworkUtils.isNetworkAvailable(context)) {
+            if (NetworkUtils2.isNetworkAvailable(context)) {
                 ChannelApi.instance.addActivities(activities, context, object : ResultObserver {
                     override fun onSubscribe(d: b_2?) {}
                     override fun onNext(t: Any?) {
@@ -110,7 +110,7 @@ class AddExpenseRepository(private val context: Context, scope: CoroutineScope) 
         // Images are uploaded only for TRANSACTION activities that have images while online.
         // Otherwise the paths are rewritten locally and the activity is sent as is.
         if (cropActivity.activityType == ActivityType.TRANSACTION.type &&
-            transaction.imageUrls.isNotEmpty() && NetworkUtils.isNetworkAvailable(context)
+            transaction.imageUrls.isNotEmpty() && NetworkUtils2.isNetworkAvailable(context)
         ) {
 
             coroutineScope.launch {

@@ -34,7 +34,7 @@ class LanguageSyncer(private val appContext: Context, scope: CoroutineScope) {
         val updateLanguageDetails = JSONObject()
         updateLanguageDetails.put("app_language", AppPreferences.language)
         updateLanguageDetails.put("android_id", Settings.Secure.getString(appContext.contentResolver, Settings.Secure.ANDROID_ID))
-        if (NetworkUtils2.isNetworkConnected(appContext)) {
+        if (NetworkUtils2.isConnected(appContext)) {
             ApiClient.updateUserLanguage(updateLanguageDetails, appContext, object : ResultObserver() {
                 // Stays false unless a response reports `status` true, so a completion without one
                 // posts `UNSUCCESSFUL`.

@@ -3,7 +3,7 @@ package app.talretor
 import androidx.lifecycle.LiveData
 import app.data.api.BaseDataSource
 import app.data.api.TalreTorApi
-import app.app.data.api.Resource
+import app.data.api.Resource
 import app.db.dao.FarmerCardSource
 import app.db.dao.DranoVoSource
 import app.util2.dbOperation

@@ -50,7 +50,7 @@ import app.util2.CropLists
 import app.util2.DeepLinkUtils
 import app.util2.ImageLoader
 import app.util2.LocaleHelper
-import util.NetworkUtils
+import app.util2.NetworkUtils2
 
 class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListener {
 
@@ -331,7 +331,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
     private fun updateNetworkLayout() {
         // Network callbacks may have been missed while paused, so the banner is set from the
         // current state on every resume; parentLayout is not changed here.
-        val show = NetworkUtils.isNetworkAvailable(requireActivity())
+        val show = NetworkUtils2.isNetworkAvailable(requireActivity())
         if (show) {
             binding.layoutIncludeBottomNetwk.layoutNtwContainer.gone()
         } else {

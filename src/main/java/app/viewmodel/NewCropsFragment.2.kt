@@ -70,7 +70,7 @@ import transaction.Transaction
 import utils.ActivityStore
 import app.util2.DateUtils
 import app.util2.LocaleHelper
-import utils.NetworkUtils
+import app.util2.NetworkUtils2
 import utils.PreferenceUtil
 import app.util2.UiHelper
 import utils.attachBannerList
@@ -383,7 +383,7 @@ class NewCropsFragment : Fragment() {
                 )
             }
             // The entry has already gone to the view model, so being offline only adds this toast.
-            if (!NetworkUtils.isConnected(requireContext())) {
+            if (!NetworkUtils2.isConnected(requireContext())) {
                 Toast.makeText(
                     requireActivity(),
                     getString(R.string.no_internet),

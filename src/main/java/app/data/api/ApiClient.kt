@@ -61,7 +61,7 @@ object ApiClient {
        .addHeaders("brand", android.os.Build.MANUFACTURER)
                 .addHeaders("phone-uid",  Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID))
            .addHeaders("user-id", AppPreferences.userId)
-              .addHeaders("phone-network", NetworkUtils2.networkType(context))
+              .addHeaders("phone-network", NetworkUtils2.getNetworkType(context))
                  .addHeaders("apikey", " ")
                .addHeaders("user-auth", "Bearer ${AppPreferences.authToken}")
 

@@ -147,7 +147,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
      * instead.
      */
     private fun updateNetworkState() {
-        if (NetworkUtils2.isNetworkConnected(this)) {
+        if (NetworkUtils2.isConnected(this)) {
             setGone(binding.layoutIncludeNtwk.lytNtwkContainer)
             viewModel.startListening()
         } else {

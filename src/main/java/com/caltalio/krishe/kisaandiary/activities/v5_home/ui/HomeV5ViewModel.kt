@@ -11,7 +11,7 @@ import com.caltalio.krishe.kisaandiary.activities.v5_home.data.remote.responses.
 import com.caltalio.krishe.kisaandiary.activities.v5_home.data.remote.responses.HomeV5Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.Resource
+import app.data.api.Resource
 
 class HomeV5ViewModel(
     private val repository: HomeV5Repository,

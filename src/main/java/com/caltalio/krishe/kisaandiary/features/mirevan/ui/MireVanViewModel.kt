@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mirevan.repository.MireVanRepository
-import resource.Resource
+import app.data.api.Resource
 import logging.Logger
 import com.caltalio.krishe.kisaandiary.features.mirevan.data.remote.request.MireVanSubmitRequestBody
 import com.caltalio.krishe.kisaandiary.features.mirevan.data.remote.response.MireVanModel

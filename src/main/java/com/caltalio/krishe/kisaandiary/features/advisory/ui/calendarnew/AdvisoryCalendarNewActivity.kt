@@ -124,7 +124,7 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
     }
 
     private fun updateNetworkBanner() {
-        if (NetworkUtils2.hasNetwork(this)) {
+        if (NetworkUtils2.isConnected(this)) {
             hideNetworkBanner()
         } else {
             showNetworkBanner()

@@ -73,7 +73,7 @@ class AdvisoryCropListActivity : AppCompatActivity() {
                 })
             } else {
                 Analytics.logEvent("add_crop_advisory")
-                if (NetworkUtils2.isNetworkConnected(this@AdvisoryCropListActivity)){
+                if (NetworkUtils2.isConnected(this@AdvisoryCropListActivity)){
                     startActivity(Intent(this@AdvisoryCropListActivity, AdvisoryTypeActivity::class.java).apply {
                         putExtra("intent_channel", cropChannel)
                     })

@@ -376,7 +376,7 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
                 // The loading dialog is shown only when connected, but submission proceeds either
                 // way. Failures come back through the state observers.
                 if (validateAll()) {
-                    if (NetworkUtils2.instance.isConnected(this))
+                    if (NetworkUtils2.isConnected(this))
                         loadingDialog.show(this, false)
 
                     Analytics.logEvent("adv_form_btn")

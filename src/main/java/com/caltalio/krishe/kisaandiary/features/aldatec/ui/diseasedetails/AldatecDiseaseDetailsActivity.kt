@@ -42,7 +42,7 @@ import app.advisory.AdvisoryHelper
 import app.dialogs.YoutubeVideoDialog2
 import handler.ClickHandler
 import logging.Logger
-import network.Resource
+import app.data.api.Resource
 import app.data.api.ResponseStatus
 import aldatec.adapter.AffectedPlantAdapter
 import aldatec.adapter.AldatecDiseaseViewModel

@@ -95,7 +95,7 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
                             showOldDiseaseFragment()
                         }
                     } ?: kotlin.run {
-                        if (!NetworkUtils2.isNetworkConnected(this@AldatecCropDiseaseListActivity)) {
+                        if (!NetworkUtils2.isConnected(this@AldatecCropDiseaseListActivity)) {
                             binding.run {
                                 progress.gone()
                                 layoutIncludeNoNtwk.lytNtwkContainer.visible()
@@ -152,7 +152,7 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
      * no-network panel is not already visible, so the two never show together.
      */
     private fun updateNetworkViews() {
-        if (NetworkUtils2.isNetworkConnected(this)) {
+        if (NetworkUtils2.isConnected(this)) {
             binding.layoutIncludeNetwk.layoutNtwContainer.gone()
             binding.layoutIncludeNoNtwk.lytNtwkContainer.gone()
         } else {

@@ -19,7 +19,7 @@ import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.request.Aldat
 import com.caltalio.krishe.kisaandiary.model.forecast.ForecastResponse
 import com.caltalio.krishe.kisaandiary.model.request.WeatherInfoRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import data.Resource
+import app.data.api.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.Resource
+import app.data.api.Resource
 import app.talretor.FetchTaskRepository
 import app.util2.UiHelper
 import com.caltalio.android.sdk.cointech.CointechSdk

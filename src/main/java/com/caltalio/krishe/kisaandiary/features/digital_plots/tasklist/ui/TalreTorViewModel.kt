@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.Resource
+import app.data.api.Resource
 import app.data.api.ResponseStatus
 import app.talretor.FetchTaskRepository
 import app.model.task.Task2

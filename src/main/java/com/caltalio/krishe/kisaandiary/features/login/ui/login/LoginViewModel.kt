@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.data.api.NoInternetResource
-import api.Resource
+import app.data.api.Resource
 import app.data.api.ResponseStatus
 import app.db.dao.DemoplotSync
 import util.AppSettings2

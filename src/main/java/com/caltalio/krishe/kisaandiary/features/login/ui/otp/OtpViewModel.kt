@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.api.ApiResponse
 import app.data.api.NoInternetResource
-import api.Resource
+import app.data.api.Resource
 import app.data.api.ResponseStatus
 import app.base.SyncRepository
 import com.caltalio.krishe.kisaandiary.features.login.data.model.OtpRequest
