@@ -31,7 +31,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import app.base.SyncRepository
 import retrofit2.Retrofit
-import utils.AppSettings
+import app.util2.AppPreferences
 import app.util2.NetworkUtils2
 
 object AppModule {
@@ -165,15 +165,15 @@ object AppModule {
         builder.header("android-version", Build.VERSION.RELEASE)
         builder.header("app-build", "release")
         builder.header("package-name", "com.caltalio.krishe.kisaandiary")
-        builder.header("app-language", AppSettings.getLanguage())
+        builder.header("app-language", AppPreferences.language)
         builder.header("app-version", "4.2.4")
         builder.header("brand", Build.MANUFACTURER)
-        builder.header("phone-uid", AppSettings.getDeviceId())
-        builder.header("user-id", AppSettings.getUserId())
+        builder.header("phone-uid", AppPreferences.deviceId)
+        builder.header("user-id", AppPreferences.userId)
         builder.header("phone-network", NetworkUtils2.getNetworkType(RenverioDiaryApplication.getInstance()).toString())
         builder.header("apikey", " ")
         builder.header("auth-token", " ")
-        builder.header("user-auth", "Bearer ${AppSettings.getAuthToken()}")
+        builder.header("user-auth", "Bearer ${AppPreferences.authToken}")
         builder.header("cointech_sdk_version", "2.2.3")
         return chain.proceed(builder.build())
     }

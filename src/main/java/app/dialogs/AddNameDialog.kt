@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.databinding.UserProfileDialogBinding
-import app.util2.AppSettings2
+import app.util2.AppPreferences
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 
@@ -24,7 +24,7 @@ class AddNameDialog : DialogFragment() {
      * Read once when the fragment is created. It sets the switch's starting state and is what
      * onSaveRequested receives as optIn.
      */
-    private var darkThemeEnabled = AppSettings2.isWhatsappOptIn
+    private var darkThemeEnabled = AppPreferences.isWhatsappOptIn
 
     companion object {
         fun newInstance(): AddNameDialog = AddNameDialog()
@@ -58,8 +58,8 @@ class AddNameDialog : DialogFragment() {
         setupDarkThemeToggle()
         // These setText calls run the name watcher, so the save button and name styling already
         // match the stored name before the switch is set.
-        binding.etMobile.setText(AppSettings2.mobileNumber)
-        binding.etName.setText(AppSettings2.name)
+        binding.etMobile.setText(AppPreferences.mobileNumber)
+        binding.etName.setText(AppPreferences.name)
         // This runs while the setupDarkThemeToggle listener is still attached. A state change here
         // calls onDarkThemeChanged, not onSwitchChanged. It fires only if the value differs from
         // the switch's current state.
@@ -124,7 +124,7 @@ class AddNameDialog : DialogFragment() {
 
     private fun onDarkThemeChanged(button: CompoundButton, isChecked: Boolean) {
         // The button is enabled only when the switch differs from the stored opt-in value.
-        if (isChecked != AppSettings2.isWhatsappOptIn)
+        if (isChecked != AppPreferences.isWhatsappOptIn)
             binding.closeButton.primaryButtonLongNeutral()
         else
             binding.closeButton.primaryButtonLongDisabled()

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding.VideoPlayerBinding
 import app.util2.ActivityViews
-import app.util2.AppSettings2
+import app.util2.AppPreferences
 import app.util2.LocaleHelper
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
@@ -59,7 +59,7 @@ class YoutubeVideoDialog2 : DialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The stored language is applied to the host context before any views are inflated.
-        LocaleHelper.setLocale(context, AppSettings2.language)
+        LocaleHelper.setLocale(context, AppPreferences.language)
         // The host context must implement Listener, or this cast throws ClassCastException on
         // attach.
         listener = context as Listener

@@ -7,7 +7,7 @@ import app.crop.transaction.LedgerEntry
 import app.data.api.ResponseStatus
 import app.list.delegate.ResultObserver
 import app.util2.ActivityJsonMapper
-import app.util2.AppSettings2
+import app.util2.AppPreferences
 import app.util2.JsonConverter
 import app.util2.NetworkUtils2
 import app.util2.UploadUtil
@@ -173,7 +173,7 @@ class EditPeopleRepository(val context: Context, private val scope: CoroutineSco
         val filterList = ArrayList<String>()
         if(transaction.imageUrls.isNotEmpty() && imagesChanged) {
             for(url in transaction.imageUrls) {
-                val relativePath = "prod/" + AppSettings2.userId + "/" + File(url).name
+                val relativePath = "prod/" + AppPreferences.userId + "/" + File(url).name
                 filterList.add(relativePath)
             }
             transaction.imageUrls = filterList

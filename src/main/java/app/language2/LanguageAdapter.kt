@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LanguageItemBinding
-import app.util2.AppSettings
+import app.util2.AppPreferences
 import app.util2.Languages
 import com.caltalio.krishe.kisaandiary.R
 
@@ -16,7 +16,7 @@ class LanguageAdapter(
      * Index of the saved language in languageCodes; if it is not listed this is -1 and no row
      * shows as checked.
      */
-    var selectedPosition = Languages.languageCodes.indexOf(AppSettings.getLanguage())
+    var selectedPosition = Languages.languageCodes.indexOf(AppPreferences.language)
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         if ( selectedPosition == position){

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SelectImageItemBinding
-import app.util2.AppSettings2
+import app.util2.AppPreferences
 import app.util2.ImageLoader
 import app.util2.setGone
 import app.util2.setVisible
@@ -43,7 +43,7 @@ class ImageSelectionAdapter(
         val size = imageSelections.count { selection -> selection.isSelected }
         // In digital plot mode, a new selection is accepted only when nothing is selected yet, so
         // at most one image can be selected.
-        if (AppSettings2.isDigitalPlotActive()) {
+        if (AppPreferences.isDigitalPlotActive) {
             if (size < 1) {
                 if (!imageSelection.isSelected) {
                     imageSelection.isSelected = true

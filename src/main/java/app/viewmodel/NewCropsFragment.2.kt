@@ -71,7 +71,7 @@ import utils.ActivityStore
 import app.util2.DateUtils
 import app.util2.LocaleHelper
 import app.util2.NetworkUtils2
-import utils.PreferenceUtil
+import app.util2.AppPreferences
 import app.util2.UiHelper
 import utils.attachBannerList
 import utils.getFirebaseActionTypeListener
@@ -156,7 +156,7 @@ class NewCropsFragment : Fragment() {
         CropsFragment.Callbacks.ChannelClickHandler(), CropChannelClickListener {
         override fun onCropChannelClick(cropChannel: CropChannel, module: Module) {
             // The channel whose id matches getSyncFarmId opens crop selection instead of a ledger.
-            if (cropChannel.channelId == PreferenceUtil.getSyncFarmId()) {
+            if (cropChannel.channelId == AppPreferences.syncFarmId) {
                 openAddCrop()
             } else {
                 cropChannelViewModel.resetNotificationCount(cropChannel)
@@ -282,7 +282,7 @@ class NewCropsFragment : Fragment() {
 
     private fun bindBahiRow(itemBahiBinding: BahiItemBinding, workType: String) {
         itemBahiBinding.actDate.text =
-            DateUtils.formatDate("dd MMM yyyy", localeTag = Locale(PreferenceUtil.appLanguage).toString())
+            DateUtils.formatDate("dd MMM yyyy", localeTag = Locale(AppPreferences.appLanguage).toString())
         itemBahiBinding.actDate.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         itemBahiBinding.etExpense.showKeyboard()
         itemBahiBinding.etExpense.text.clear()
@@ -442,7 +442,7 @@ class NewCropsFragment : Fragment() {
                 DateUtils.formatTimestamp(selected.timeInMillis, "yyyy-MM-dd HH:mm:ss").toString()
                 dateTextView.text = DateUtils.formatTimestamp(
                     selected.timeInMillis, "dd MMM yyyy",
-                    localeTag = Locale(PreferenceUtil.appLanguage).toString()
+                    localeTag = Locale(AppPreferences.appLanguage).toString()
                 )
                 formattedDate = DateUtils.formatTimestamp(selected.timeInMillis, "yyyy-MM-dd")
             },
@@ -627,7 +627,7 @@ class NewCropsFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The locale is set during attach, before any view is inflated or string is read.
-        LocaleHelper.setLocale(context, PreferenceUtil.appLanguage)
+        LocaleHelper.setLocale(context, AppPreferences.appLanguage)
         // The host must implement both interfaces; otherwise these casts throw ClassCastException
         // during attach.
         cropsListener = context as CropsFragment.Callbacks.HostActivity

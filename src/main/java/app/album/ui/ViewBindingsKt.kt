@@ -13,7 +13,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.crop.transaction.LedgerEntry
-import app.util2.PreferenceUtil
+import app.util2.AppPreferences
 import app.util2.CropLists
 import app.util2.DateUtils
 import app.util2.ImageLoader
@@ -45,7 +45,7 @@ fun TextView.setFormattedTimestamp(timeStamp: String) {
 @BindingAdapter("setDate")
 fun AutoCompleteTextView.setTransactionDate(transactionDate: String) {
     // Month names follow the language chosen in the app rather than the device locale.
-    val languageCode = PreferenceUtil.appLanguage
+    val languageCode = AppPreferences.appLanguage
     val locale = Locale(languageCode)
     // Passing false sets the text without running the filter, so the suggestion dropdown does not
     // open.
@@ -373,7 +373,7 @@ fun TextView.setNutritionDescription(cropName: String) {
 }
 @BindingAdapter("timestamp")
 fun TextView.setDateText(timestamp: Long) {
-    val languageCode = PreferenceUtil.appLanguage
+    val languageCode = AppPreferences.appLanguage
     val locale = Locale(languageCode)
     text = DateUtils.formatTimestamp(
         timestamp, "dd MMM",

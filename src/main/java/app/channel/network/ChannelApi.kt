@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import app.list.delegate.ResultObserver
-import app.util2.AppSettings2
+import app.util2.AppPreferences
 import app.util2.NetworkUtils2
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
 import f3.e_2
@@ -40,18 +40,18 @@ object ChannelApi {
         httpConn.a("android-version", Build.VERSION.RELEASE)
         httpConn.a("app-build", "release")
         httpConn.a("package-name", context.packageName)
-        httpConn.a("app-language", AppSettings2.getLanguage())
+        httpConn.a("app-language", AppPreferences.language)
         httpConn.a("app-version", "4.2.4")
         httpConn.a("app-vcode", "128")
         httpConn.a("brand", Build.MANUFACTURER)
         // The android_id value is read from secure settings for every request.
         httpConn.a("phone-uid", Settings.Secure.getString(context.contentResolver, "android_id"))
-        httpConn.a("user-id", AppSettings2.getUserId())
+        httpConn.a("user-id", AppPreferences.userId)
         httpConn.a("phone-network", NetworkUtils2.getNetworkType(context))
         httpConn.a("apikey", " ")
         httpConn.a("auth-token", " ")
         // With a token "abc", this header becomes "Bearer abc".
-        httpConn.a("user-auth", "Bearer " + AppSettings2.getUserToken())
+        httpConn.a("user-auth", "Bearer " + AppPreferences.authToken)
         httpConn.a("cointech_sdk_version", "2.2.3")
         return httpConn
     }

@@ -27,15 +27,15 @@ object CleverTap {
             Logger.log("Inside getInstance 4 creating instance")
             // The setup below runs once, only when a non-null instance is first obtained.
             cleverTapInstance = CleverTapAPI.getDefaultInstance(context)?.apply {
-                x0(RenverioDiaryApplication.cleverTapListener)
+                setCTPushNotificationListener(RenverioDiaryApplication.cleverTapListener)
 
-                s()
+                enablePersonalization()
                 setDebug()
 
                 // Channels are created with the instance, so they exist before any push is
                 // rendered.
                 createAllNotificationChannels(context)
-                RenverioDiaryApplication.debugEnabled = true
+                RenverioDiaryApplication.setDebugEnabled(true)
             }
         }
         return cleverTapInstance
@@ -43,11 +43,11 @@ object CleverTap {
 
     private fun clear(context: Context) {
         CleverTapAPI.getDefaultInstance(context)?.apply {
-            x0(null)
-            r()
+            setCTPushNotificationListener(null)
+            disablePersonalization()
 
             deleteAllNotificationChannels(context)
-            RenverioDiaryApplication.debugEnabled = false
+            RenverioDiaryApplication.setDebugEnabled(false)
         }
     }
 
@@ -61,7 +61,7 @@ object CleverTap {
     fun onUserLogin(context: Context) {
         val cleverTap = getInstance(context)
         HashMap<String, Any>().apply {
-            put("Name", AppPreferences.getName) // String
+            put("Name", AppPreferences.name) // String
             put("Identity", AppPreferences.userId) // String or number
             put(
                 "Phone",
@@ -77,7 +77,7 @@ object CleverTap {
             )
             put("language", AppPreferences.language)
 
-            cleverTap?.e0(this)
+            cleverTap?.onUserLogin(this)
         }.also {
 
             pushFcmRegistrationId(context, AppPreferences.fcmTokenId)
@@ -87,7 +87,7 @@ object CleverTap {
 
     fun pushFcmRegistrationId(context: Context, token: String) {
         getInstance(context)?.apply {
-            l0(token, true)
+            pushFcmRegistrationId(token, true)
         }
     }
 
@@ -137,7 +137,7 @@ object CleverTap {
                 }
             )
             put("language", AppPreferences.language)
-            cleverTap?.o0(this)
+            cleverTap?.pushProfile(this)
         }
 
     }
@@ -179,45 +179,45 @@ object CleverTap {
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             channelIdList.forEach {
-                CleverTapAPI.p(context, it)
+                CleverTapAPI.deleteNotificationChannel(context, it)
             }
         }
     }
 
     fun logEvent(eventName: String, context: Context, map: Map<String, Any?>? = null) {
         // Without a map, the event is sent with no properties.
-        if (map == null) getInstance(context)?.j0(eventName)
-        else getInstance(context)?.k0(eventName, map)
+        if (map == null) getInstance(context)?.pushEvent(eventName)
+        else getInstance(context)?.pushEvent(eventName, map)
     }
 
     // setting ctInstance listener
     fun setCtInboxListener(context: Context, listener: InboxListener) {
         if (getInstance(context) != null) {
             getInstance(context)?.let {
-                it.v0(listener)
-                com.caltalio.krishe.kisaandiary.R()
+                it.setCTNotificationInboxListener(listener)
+                it.initializeInbox()
             }
         }
     }
 
     // marking the message read
     fun markReadInboxMessage(context: Context, messageId: String) {
-        getInstance(context)?.Y(messageId)
+        getInstance(context)?.markReadInboxMessage(messageId)
     }
 
     // getting all the inbox messages
-    fun getAllInboxMessages(context: Context) = getInstance(context)?.x()
+    fun getAllInboxMessages(context: Context) = getInstance(context)?.allInboxMessages
 
     fun isFromCleverTap(extras: Bundle): Boolean {
         // While CleverTap is disabled in preferences, no payload counts as CleverTap's, so the app
         // handles every message itself.
-        return if (AppPreferences.isClevertapEnabled) CleverTapAPI.M(extras).a else false
+        return if (AppPreferences.clevertapEnabledStatus) CleverTapAPI.getNotificationInfo(extras).fromCleverTap else false
     }
 
     fun createNotification(context: Context, extras: Bundle) {
         // Nothing is rendered while CleverTap is disabled.
-        if (AppPreferences.isClevertapEnabled) {
-            CleverTapAPI.k(context, extras)
+        if (AppPreferences.clevertapEnabledStatus) {
+            CleverTapAPI.createNotification(context, extras)
         }
     }
 }

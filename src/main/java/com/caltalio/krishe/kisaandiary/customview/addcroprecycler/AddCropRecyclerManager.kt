@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.crops.CropChannelAdapter
 import app.databinding.LayoutRecyclerAddFarmBinding
-import util.AppSettings2
+import app.util2.AppPreferences
 import app.util2.BannerUtils
 import app.util2.DensityUtils
 import app.util2.ScreenUtils
@@ -43,7 +43,7 @@ class AddCropRecyclerManager private constructor(
         initRecyclerView()
 
         // The "digital" role hides the content view; every other role shows it.
-        if (AppSettings2.getUserRole() == "digital") {
+        if (AppPreferences.userRole == "digital") {
             binding.content.visibility = View.GONE
         } else {
             binding.content.visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package com.caltalio.krishe.kisaandiary.model.request
 
-import settings.AppSettings2
+import app.util2.AppPreferences
 import serialization.SerializedNameAnnotation
 
 /**
@@ -9,9 +9,9 @@ import serialization.SerializedNameAnnotation
  */
 data class WeatherInfoRequest(
     @SerializedNameAnnotation("latitude")
-    val latitude: String = AppSettings2.getLatitude(),
+    val latitude: String = AppPreferences.latitude,
     @SerializedNameAnnotation("longitude")
-    val longitude: String = AppSettings2.getLongitude(),
+    val longitude: String = AppPreferences.longitude,
     @SerializedNameAnnotation("language")
-    val appLanguage: String = AppSettings2.getLanguage()
+    val appLanguage: String = AppPreferences.language
 )

@@ -18,7 +18,7 @@ import com.google.gson.Gson
 import app.databinding.ToolbarListBinding2
 import app.inbox.InAppMessageAdapter
 import app.inbox.InAppMessageViewModel
-import listener.InboxListener
+import inbox.InboxListener
 import logging.Logger
 
 class NotificationListActivity : AppCompatActivity() {

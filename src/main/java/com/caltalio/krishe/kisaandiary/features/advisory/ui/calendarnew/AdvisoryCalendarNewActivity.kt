@@ -40,7 +40,7 @@ import app.advisory.AdvisoryHelper
 import hl.f_2
 import sn.j_2
 import app.data.api.ResponseStatus
-import utils.AppSettings2
+import app.util2.AppPreferences
 import app.util2.ExtensionUtilsKt2
 import app.util2.NetworkUtils2
 import app.util2.UiHelper
@@ -186,15 +186,15 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
         j_2.r(viewModel.getTaskList())
         // The flag is saved as soon as the hint is shown, so it appears at most once even if it is
         // never tapped.
-        if (!AppSettings2.isSwipeInfoShown()) {
+        if (!AppPreferences.isSwipeInfoShown()) {
             binding.swipeInfo.root.visibility = View.VISIBLE
-            AppSettings2.setSwipeInfoShown(true)
+            AppPreferences.setSwipeInfoShown(true)
         }
         tvCropInfo.text = cropInfoText(viewModel.getCropChannel())
         setCropIcon(ivCropIcon, viewModel.getCropChannel().cropName)
         setCropName(tvCropName, viewModel.getCropChannel().cropName)
         var currentDayPosition = 0
-        if (AppSettings2.getLanguage() == "ta" || AppSettings2.getLanguage() == "te"
+        if (AppPreferences.language == "ta" || AppPreferences.language == "te"
         ) {
             binding.tvTaskDone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f)
         }

@@ -10,7 +10,7 @@ import app.data.api.NoInternetResource
 import app.data.api.Resource
 import app.data.api.ResponseStatus
 import app.db.dao.DemoplotSync
-import util.AppSettings2
+import app.util2.AppPreferences
 import app.util2.NetworkUtils2
 import carousel.CarouselData
 import com.caltalio.krishe.kisaandiary.features.login.data.model.LoginRequest
@@ -64,7 +64,7 @@ class LoginViewModel(
                 val response = loginRepository.sendPhoneNumber(loginRequest)
                 if (response.status == ResponseStatus.SUCCESSFUL) {
                     // The number is stored only on success, but every response is posted.
-                    AppSettings2.mobileNumber = mobileNumber
+                    AppPreferences.mobileNumber = mobileNumber
                 }
                 loginResultMutable.postValue(response)
             }

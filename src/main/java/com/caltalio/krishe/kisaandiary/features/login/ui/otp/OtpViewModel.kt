@@ -76,7 +76,7 @@ class OtpViewModel constructor(
 
                     }
 
-                    AppPreferences.isWhatsappOptIn =
+                    AppPreferences.whatsappOptIn =
                         otpResponse?.userDetails?.whatsappOptIn?.isWhatsappOptIn ?: false
                     // A successful response is expected to carry data, because null data throws
                     // here.
@@ -91,13 +91,13 @@ class OtpViewModel constructor(
                 }
                 // The resource is posted for both success and failure, after the preferences above
                 // are written.
-                _otpResult.m(resource)
+                _otpResult.postValue(resource)
             }
         } else {
             // When offline, no request is sent and observers receive the no-internet resource
             // instead.
             val noInternet = NoInternetResource.noInternet()
-            _otpResult.p(noInternet)
+            _otpResult.value = noInternet
         }
     }
 
@@ -114,8 +114,8 @@ class OtpViewModel constructor(
             // same account keeps its local data and only refreshes the profile.
             if (AppPreferences.previousUserId !=  it.profileDetails.id) {
                 // a different user logged in: clear the local data first, then save the profile
-                baseRepository.clearAllTables().o0 {
-                    dpBaseRepository.clearDB().o0{
+                baseRepository.clearAllTables().invokeOnCompletion {
+                    dpBaseRepository.clearDB().invokeOnCompletion {
                         saveProfileLocally(userDetails)
                     }
                 }
@@ -128,12 +128,12 @@ class OtpViewModel constructor(
     private fun saveProfileLocally(user: UserDetails) {
         AppPreferences.userId = user.profileDetails.id
         AppPreferences.name = user.profileDetails.name
-        AppPreferences.syncFarmerCard = true
+        AppPreferences.setSyncFarmerCard(true)
         AppPreferences.latitude = user.profileDetails.latitude.toString()
         AppPreferences.longitude = user.profileDetails.longitude.toString()
-        AppPreferences.isWhatsappOptIn = user.whatsappOptIn.isWhatsappOptIn
+        AppPreferences.whatsappOptIn = user.whatsappOptIn.isWhatsappOptIn
         // Only one of the two timestamps is updated, so the other keeps its earlier stored value.
-        if (AppPreferences.isWhatsappOptIn) {
+        if (AppPreferences.whatsappOptIn) {
             AppPreferences.whatsappLastOptIn = user.whatsappOptIn.lastOptIn
         } else {
             AppPreferences.whatsappLastOptOut = user.whatsappOptIn.lastOptOut
@@ -170,7 +170,7 @@ class OtpViewModel constructor(
          * ticks.
          */
         override fun onFinish() {
-            model._timerText.p(
+            model._timerText.setValue(
                 (ApiResponse(
                     "",
                     ResponseStatus.SUCCESSFUL
@@ -183,7 +183,7 @@ class OtpViewModel constructor(
          * remaining time.
          */
         override fun onTick(time: Long) {
-            model._timerText.p(
+            model._timerText.setValue(
                 (ApiResponse(
                     "00.00",
                     ResponseStatus.PROGRESS
@@ -193,14 +193,14 @@ class OtpViewModel constructor(
             // gives 125 s, which is minute 2 and sec 5, shown as " 02:05".
             val seconds = time / 1000
             if (seconds in 10..59) {
-                model._timerText.p(
+                model._timerText.setValue(
                     (ApiResponse(
                         " 00:$seconds",
                         ResponseStatus.PROGRESS
                     ))
                 )
             } else if (seconds < 10) {
-                model._timerText.p(
+                model._timerText.setValue(
                     (ApiResponse(
                         " 00:0$seconds",
                         ResponseStatus.PROGRESS
@@ -210,14 +210,14 @@ class OtpViewModel constructor(
                 val minute = seconds / 60
                 val sec = seconds % 60
                 if (sec >= 10) {
-                    model._timerText.p(
+                    model._timerText.setValue(
                         (ApiResponse(
                             " 0" + minute + ":" + sec,
                             ResponseStatus.PROGRESS
                         ))
                     )
                 } else {
-                    model._timerText.p(
+                    model._timerText.setValue(
                         (ApiResponse(
                             " 0" + minute + ":0" + sec,
                             ResponseStatus.PROGRESS
