@@ -125,9 +125,9 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             // A module that is not onboarded opens its form. An onboarded one scrolls to its first
             // task, searching upcoming tasks before past ones.
             if (!module.isOnboarded) {
-                viewModelAdvisoryFrom.setSubmissionKey(module.key)
-                viewModelAdvisoryFrom.setCropChannel(viewModel.cropChannel)
-                viewModelAdvisoryFrom.setTitle(module.title)
+                viewModelAdvisoryFrom.submissionKey = module.key
+                viewModelAdvisoryFrom.cropChannel = viewModel.cropChannel
+                viewModelAdvisoryFrom.title = module.title
                 openFormDialog()
 
             } else {
@@ -545,7 +545,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     }
 
     private fun onFormData(it: FormData) {
-        viewModelAdvisoryFrom.setTitle(it.title.toString())
+        viewModelAdvisoryFrom.title = it.title.toString()
         selectedModuleName = it.title.toString()
         selectedFormType = it.formType
         val params = hashMapOf<String, Any?>("screen_id" to "advisory_main_screen",
@@ -573,7 +573,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
                     val bundle = Bundle()
                     bundle.putBoolean("intent_from_chat", false)
                     bundle.putParcelable("intent_channel", viewModel.cropChannel)
-                    bundle.putString("intent_module", viewModelAdvisoryFrom.getSubmissionKey())
+                    bundle.putString("intent_module", viewModelAdvisoryFrom.submissionKey)
                     bundle.putString("intent_form_type", viewModelAdvisoryFrom.formType)
                     bundle.putParcelable("form_date", it)
 
@@ -673,11 +673,11 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         try {
             if (pendingKey.isNotEmpty()) {
                 if (pendingKey == "home_no_advisory_key") {
-                    viewModelAdvisoryFrom.setSubmissionKey(pendingModuleKey)
+                    viewModelAdvisoryFrom.submissionKey = pendingModuleKey
                 } else {
-                    viewModelAdvisoryFrom.setSubmissionKey(pendingKey)
+                    viewModelAdvisoryFrom.submissionKey = pendingKey
                 }
-                viewModelAdvisoryFrom.setCropChannel(viewModel.cropChannel)
+                viewModelAdvisoryFrom.cropChannel = viewModel.cropChannel
                 openFormDialog()
                 // This is cleared only after openFormDialog returns. If that call throws, the key
                 // stays set and is tried again on the next resume.
@@ -690,7 +690,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
 
     private fun getFirebaseDB() {
         val listener = campaignListener
-        val languageCode = UiHelper.getLanguageCode()
+        val languageCode = UiHelper.languageCode
         // This needs CointechSdk.getBaseDb() to be non-null; otherwise the !! throws.
         val reference = CointechSdk.getBaseDb()?.child("live_campaigns")?.child(languageCode)!!
         var latestChannels: List<BaseCampaignChannel>? = null
@@ -715,11 +715,11 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     }
 
     fun setObservers() {
-        viewModelAdvisoryFrom.getFormDataResult().observe(viewLifecycleOwner) { onFormData(it) }
+        viewModelAdvisoryFrom.formDataResult.observe(viewLifecycleOwner) { onFormData(it) }
 
-        viewModelAdvisoryFrom.getCropsList().observe(viewLifecycleOwner) { showRequestError(it) }
+        viewModelAdvisoryFrom.cropsList.observe(viewLifecycleOwner) { showRequestError(it) }
 
-        viewModelHome.getSelectedChannelId().observe(viewLifecycleOwner) {
+        viewModelHome.selectedChannelId.observe(viewLifecycleOwner) {
             addCropRecyclerManager.selectChannel(it)
         }
 
@@ -748,7 +748,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
                     handler.postDelayed(scrollRunnable, 500)
 
                     advisoryTypeAdapter.submitList(modules)
-                    binding.layoutTaskList.root.setGone()
+                    binding.layoutTaskList.root.gone = 
                     binding.rvModulesVerti.visible()
                 }
 
@@ -780,7 +780,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         }
 
         addCropRecyclerManager.channelLiveData.observe(viewLifecycleOwner) {
-            binding.layoutCropHeader.root.setBackgroundResource(it.bgColor)
+            binding.layoutCropHeader.root.backgroundResource = it.bgColor
             binding.containerModule.setBackgroundResource(it.bgColor)
 
             binding.ivExpand.setGone()
@@ -801,7 +801,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
                 binding.layoutNoCrops.root.visible()
                 binding.advisoryFragment.setGone()
             } else {
-                binding.layoutNoCrops.root.setGone()
+                binding.layoutNoCrops.root.gone = 
                 updateLocationLayout()
                 addCropRecyclerManager.submitChannels(it)
             }
@@ -941,7 +941,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             ResponseStatus.UNSUCCESSFUL,
             ResponseStatus.ERROR -> {
                 binding.run {
-                    layoutTaskList.root.setGone()
+                    layoutTaskList.root.gone = 
                     UiHelper.showSnackbar(requireActivity().findViewById(android.R.id.content), it.message, 0)
                 }
             }
@@ -962,7 +962,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     }
 
     private fun observeFormState() {
-        viewModelAdvisoryFrom.getCropData().observe(viewLifecycleOwner) { handleFormStatus(it) }
+        viewModelAdvisoryFrom.cropData.observe(viewLifecycleOwner) { handleFormStatus(it) }
     }
 
     override fun onFormCompleted(isChangedData: Boolean) {

@@ -40,10 +40,10 @@ class AdvisoryViewModel(application: Application) : AndroidViewModel(application
     /**
      * Crop calendar (tasks) request status
      */
-    val cropSummary : MutableLiveData<ResponseStatus> = cropRemoteSource.getCalendarStatus()
+    val cropSummary : MutableLiveData<ResponseStatus> = cropRemoteSource.calendarStatus
 
     init {
-        moduleRepository.getStatusLiveData()
+        moduleRepository.statusLiveData
     }
 
     private val moduleListSource = MutableLiveData<List<Module>>()

@@ -19,7 +19,7 @@ internal class CampaignQueryCallback(
         flag.element = true
         if (snapshot?.f() == null) {
             // When error is null too, the listener receives the text "null".
-            listener?.onError(error?.getMessage().toString())
+            listener?.onError(error?.message.toString())
         } else {
             val campaignsList = mutableListOf<BaseCampaignChannel>()
             for (campaignSnapshot in snapshot.c()) {

@@ -125,9 +125,9 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
                         ResponseStatus.UNSUCCESSFUL.also {
                             // The server's message is shown unless it is blank.
                             if (msg.isBlank())
-                                it.setMessage(context.getString(R.string.failed_to_fetch_data))
+                                it.message = context.getString(R.string.failed_to_fetch_data)
                             else
-                                it.setMessage(msg)
+                                it.message = msg
                         }.also {
                             calendarStatus.postValue(it)
                         }
@@ -312,7 +312,7 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
      * device is offline or the server call fails. When offline, taskStatus is not updated.
      */
     fun updateTask(taskData: TaskData, version: Int, channelId: String, actualDate: String) {
-        localStore.setTaskCompleted(taskData, version, channelId, actualDate)
+        localStore.taskCompleted = taskData, version, channelId, actualDate
         if (NetworkUtils2.isNetworkAvailable(context)) {
             val jsonObject = JSONObject(Gson().toJson(taskData, TaskData::class.java))
             var success = false

@@ -104,7 +104,7 @@ class AdvisoryRepository(private val context: Context, private val scope: n0_2) 
             override fun onError(e: Throwable) {
                 statusLiveData.m(
                     ResponseStatus.ERROR.apply {
-                        setMessage(context.getString(R.string.something_went_wrong))
+                        message = context.getString(R.string.something_went_wrong)
                     }
                 )
             }
@@ -190,7 +190,7 @@ class AdvisoryRepository(private val context: Context, private val scope: n0_2) 
                 override fun onError(e: Throwable) {
                     channelStatusLiveData.m(
                         ResponseStatus.ERROR.apply {
-                            setMessage(context.getString(R.string.something_went_wrong))
+                            message = context.getString(R.string.something_went_wrong)
                         }
                     )
                 }
@@ -199,7 +199,7 @@ class AdvisoryRepository(private val context: Context, private val scope: n0_2) 
         else {
             channelStatusLiveData.m(
                 ResponseStatus.ERROR.apply {
-                    setMessage(context.getString(R.string.no_internet))
+                    message = context.getString(R.string.no_internet)
                 }
             )
         }

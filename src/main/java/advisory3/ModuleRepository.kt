@@ -70,7 +70,7 @@ class ModuleRepository(val context: Context, scope: n0_2) {
                         // discarded. Each module is tagged with the requested channel before it is
                         // handed out.
                         moduleData.map { module->
-                            module.setChannelId(channelId)
+                            module.channelId = channelId
                         }
 
                         list.addAll(moduleData)

@@ -88,7 +88,7 @@ object AppModule {
             .e(120L, TimeUnit.SECONDS)
             .K(120L, TimeUnit.SECONDS)
             .M(120L, TimeUnit.SECONDS)
-            .a(w9.a_2(RenverioDiaryApplication.getInstance()))
+            .a(w9.a_2(RenverioDiaryApplication.instance))
             .a(gp.a_2().c(gp.a_2.a_3.BODY))
             .a { chain -> addHeaders(chain) }
             .c()
@@ -112,7 +112,7 @@ object AppModule {
         requestBuilder.g("user-auth", "Bearer ${AppPreferences.authToken}")
         requestBuilder.g("user-id", AppPreferences.userId)
         // Looked up per request, so it reflects the connection at send time.
-        requestBuilder.g("phone-network", NetworkUtils2.getNetworkType(RenverioDiaryApplication.getInstance()).toString())
+        requestBuilder.g("phone-network", NetworkUtils2.getNetworkType(RenverioDiaryApplication.instance).toString())
         requestBuilder.g("apikey", " ")
         requestBuilder.g("auth-token", " ")
         return chain.b(requestBuilder.b())

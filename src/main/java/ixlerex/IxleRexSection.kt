@@ -56,7 +56,7 @@ lateinit var cropItemViewHolder : CropItemViewHolder
      */
     private fun toggleCropSelection(position: Int, details: CropDetails) {
         val item = displayList[position]
-        val isMaxReached = CropSelectionActivity.isMaxReached()
+        val isMaxReached = CropSelectionActivity.isMaxReached
         if(!isMaxReached) {
             item.isSelected = !item.isSelected
             displayList[position] = item
@@ -168,10 +168,10 @@ lateinit var cropItemViewHolder : CropItemViewHolder
         )
         if (item.isSelected) {
             cropItemViewHolder.iconView.setBorderColor(context.resources.getColor(R.color.white))
-            setVisible(cropItemViewHolder.checkView)
+            visible = cropItemViewHolder.checkView
         } else {
             cropItemViewHolder.iconView.setBorderColor(context.resources.getColor(R.color.grey_image_border))
-            setGone(cropItemViewHolder.checkView)
+            gone = cropItemViewHolder.checkView
         }
 
         item.resDrawable?.let {

@@ -35,8 +35,8 @@ class AdvisoryEditViewModel(
     private val formDataRepository = AdvisoryCalendarRepository(application, viewModelScope)
     private val channelRepository = AddCropRepository(application, viewModelScope)
 
-    private val formStatus: LiveData<ResponseStatus> = formRepository.getChannelStatus()
-    private val saveResult: LiveData<ApiResponse> = cropRepository.getStatus()
+    private val formStatus: LiveData<ResponseStatus> = formRepository.channelStatus
+    private val saveResult: LiveData<ApiResponse> = cropRepository.status
     var selectedUnit: String = ""
 
     private val questionsList: ArrayList<Question> = ArrayList()
@@ -44,7 +44,7 @@ class AdvisoryEditViewModel(
     private val tasksLiveData = MutableLiveData<List<ModuleTask>>()
     private val formDataLiveData = MutableLiveData<FormData>()
     private val statusMediator = MediatorLiveData<ResponseStatus>()
-    private val deleteStatus: LiveData<ApiResponse> = channelRepository.getDeleteStatus()
+    private val deleteStatus: LiveData<ApiResponse> = channelRepository.deleteStatus
     private var taskList: ArrayList<ModuleTask> = ArrayList()
 
     init {

@@ -233,8 +233,8 @@ class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
 
     private fun setObservers() {
         // The submission key and modified flag are set before the question views are built.
-        viewModel.setSubmissionKey(formData.formId)
-        viewModel.setModified(formData.bypass)
+        viewModel.submissionKey = formData.formId
+        viewModel.modified = formData.bypass
         for ((index, question) in formData.questions.withIndex()) {
             addQuestionView(question,index)
         }

@@ -202,7 +202,7 @@ class PlanningAdapter(
             // density.
             holder.binding.rootLayout.minHeight = DensityUtils.dpToPx(context, 220.0f)
             // The arrow is hidden in full mode, though its image is still set below.
-            setInvisible(holder.binding.expertSection.arrowView)
+            invisible = holder.binding.expertSection.arrowView
             holder.binding.expertSection.titleView.visibility =
                 if (item.subTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
             holder.binding.expertSection.titleView.text = item.subTitle.toString()

@@ -24,23 +24,23 @@ object DatabaseModule {
     }
 
     fun provideCropDao(aldatecDataBase: AldatecDatabase): AldatecCropDao {
-        return aldatecDataBase.getAccountDao()
+        return aldatecDataBase.accountDao
     }
 
     fun provideCropDiseaseDao(aldatecDataBase: AldatecDatabase): AldatecSyncer {
-        return aldatecDataBase.getCategoryDao()
+        return aldatecDataBase.categoryDao
     }
 
     fun provideDiseaseDetailsDao(aldatecDataBase: AldatecDatabase): DiseaseDetailsDao {
-        return aldatecDataBase.getSyncDao()
+        return aldatecDataBase.syncDao
     }
 
     fun provideNewDiseaseDetailsDao(aldatecDataBase: AldatecDatabase): app.aldatec.dao.DiseaseDetailsDataSource {
-        return aldatecDataBase.getSettingsDao()
+        return aldatecDataBase.settingsDao
     }
 
     fun provideCropDiseaseListV1Dao(aldatecDataBase: AldatecDatabase): app.aldatec.dao.CropDiseaseDataSource {
-        return aldatecDataBase.getEntryDao()
+        return aldatecDataBase.entryDao
     }
 
     fun provideLocalDataSource(

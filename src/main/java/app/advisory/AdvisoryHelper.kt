@@ -660,7 +660,7 @@ object AdvisoryHelper {
         when (module) {
             "pest_and_diseases" -> dao.setChannelShared(cropId, true)
             "nutrient_management" -> dao.updateAdvisoryFlag(cropId, true)
-            "spray_and_drench" -> dao.setChannelPinned(cropId, true)
+            "spray_and_drench" -> dao.channelPinned = cropId, true
             "crop_planning" -> dao.setChannelLocked(cropId, true)
 
             "irrigation_management" -> dao.setChannelArchived(cropId, true)
@@ -672,7 +672,7 @@ object AdvisoryHelper {
             "others_1" -> dao.setChannelBackedUp(cropId, true)
             "others_2" -> dao.setChannelOwned(cropId, true)
             "others_3" -> dao.setChannelFavorite(cropId, true)
-            "others_4" -> dao.setChannelDeleted(cropId, true)
+            "others_4" -> dao.channelDeleted = cropId, true
         }
     }
 

@@ -138,7 +138,7 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
          */
         var currentScreen: String = "Home"
 
-        private val dbReference = MyFirebaseRealtimeDb.getUIConfigDbReference()
+        private val dbReference = MyFirebaseRealtimeDb.uIConfigDbReference
     }
 
     protected abstract fun initViews2()

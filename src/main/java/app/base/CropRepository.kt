@@ -519,7 +519,7 @@ class CropRepository(val context: Context) {
     fun syncPendingData() {
         // These casts require each repository to return an ArrayList; any other List type throws
         // ClassCastException here.
-        val peopleIdsList = peopleChannelRepository.getPendingChannels() as ArrayList<PeopleChannel>
+        val peopleIdsList = peopleChannelRepository.pendingChannels as ArrayList<PeopleChannel>
         val farmerList = cropChannelRepository.channelsSnapshot as ArrayList<CropChannel>
         val peopleActivityIdsList = peopleActivityRepository.activityIds as ArrayList<String>
         val farmerIdList = cropActivityRepository.getAllIds() as ArrayList<String>
@@ -594,7 +594,7 @@ class CropRepository(val context: Context) {
                 if (AppPreferences.oldVersionCodeValue.isNullOrBlank()) null
                 else AppPreferences.oldVersionCodeValue
             )
-            dataObj.put("time_stamp", AppUtils.getTimeStamp())
+            dataObj.put("time_stamp", AppUtils.timeStamp)
         } catch (e: JSONException) {
             //ignored
         }

@@ -7,5 +7,5 @@ import links.DynamicLinkParams.AndroidParamsBuilder
  * Applies init to a fresh params builder and sets the built params here.
  */
 fun DynamicLinkBuilder.configure(init: AndroidParamsBuilder.() -> Unit) {
-    this.setParams(AndroidParamsBuilder().also(init).build())
+    this.params = AndroidParamsBuilder().also(init).build()
 }

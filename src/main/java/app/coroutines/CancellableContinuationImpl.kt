@@ -20,7 +20,7 @@ open class CancellableContinuationImpl(parent: Job?) : JobSupport(true), Cancell
         if (current is JobNode) {
             var attached = current.job
             while (attached != null) {
-                if (attached.isReusable()) {
+                if (attached.isReusable) {
                     return true
                 }
                 current = attached.parentHandle

@@ -55,7 +55,7 @@ abstract class DispatchedTask<in T>(
                 // A cancelled job overrides a successful state: `afterResume` still gets the
                 // state, but the continuation resumes with the cancellation exception.
                 if (job != null && !job.isActive) {
-                    val cause = job.getCancellationException()
+                    val cause = job.cancellationException
                     afterResume(state, cause)
                     continuation.resumeWith(Result.failure(
                         if (RECOVER_STACK_TRACES && continuation is CoroutineStackFrame) {

@@ -117,7 +117,7 @@ object DeeplinkRouter {
                         "user_id" to AppPreferences.userId,
                         "section" to "Card"
                     )
-                    Events.logEvent("v5_crop_scanner_click", context = RenverioDiaryApplication.getContext(), eventParams = eventParam)
+                    Events.logEvent("v5_crop_scanner_click", context = RenverioDiaryApplication.context, eventParams = eventParam)
                     openCustomTabOrWebView(context, link)
                 }
                 else -> {
@@ -169,7 +169,7 @@ object DeeplinkRouter {
                 "user_id" to AppPreferences.userId,
                 "section" to "Card"
             )
-            Events.logEvent("v5_profile_click", context = RenverioDiaryApplication.getContext(), eventParams = eventParam)
+            Events.logEvent("v5_profile_click", context = RenverioDiaryApplication.context, eventParams = eventParam)
             AppPreferences.activeTab = ActiveTab.HOME
         } else if (uri.toString().contains("referral")) {
             AppPreferences.activeTab = ActiveTab.HOME

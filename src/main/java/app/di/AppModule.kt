@@ -85,15 +85,15 @@ object AppModule {
 
     //-----------advisory
     fun provideAdvisoryDao(renverioDiaryDataBase: RenverioDiaryDataBase): AdvisoryDayDao {
-        return renverioDiaryDataBase.getTaskDao()
+        return renverioDiaryDataBase.taskDao
     }
 
     fun provideModuleDao(renverioDiaryDataBase: RenverioDiaryDataBase): ModuleDao {
-        return renverioDiaryDataBase.getPeopleChannelDao()
+        return renverioDiaryDataBase.peopleChannelDao
     }
 
     fun provideAdvisoryModuleTaskDao(renverioDiaryDataBase: RenverioDiaryDataBase): ModuleTaskDao {
-        return renverioDiaryDataBase.getCropChannelDao()
+        return renverioDiaryDataBase.cropChannelDao
     }
 
     fun provideDatabase(appContext: Context) =
@@ -151,7 +151,7 @@ object AppModule {
             .writeTimeout(120, TimeUnit.SECONDS)
             .addInterceptor(
                 ContextInterceptor(
-                    RenverioDiaryApplication.getInstance()
+                    RenverioDiaryApplication.instance
                 )
             )
             .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
@@ -170,7 +170,7 @@ object AppModule {
         builder.header("brand", Build.MANUFACTURER)
         builder.header("phone-uid", AppPreferences.deviceId)
         builder.header("user-id", AppPreferences.userId)
-        builder.header("phone-network", NetworkUtils2.getNetworkType(RenverioDiaryApplication.getInstance()).toString())
+        builder.header("phone-network", NetworkUtils2.getNetworkType(RenverioDiaryApplication.instance).toString())
         builder.header("apikey", " ")
         builder.header("auth-token", " ")
         builder.header("user-auth", "Bearer ${AppPreferences.authToken}")

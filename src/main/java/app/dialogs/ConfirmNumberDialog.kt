@@ -55,7 +55,7 @@ class ConfirmNumberDialog(
             override fun afterTextChanged(p0: Editable?) = Unit
 
         })
-        binding.submitButton.setOnClickListener(::onConfirmClick)
+        binding.submitButton.onClickListener = ::onConfirmClick
     }
 
     private fun onCancelClick(view: View) {

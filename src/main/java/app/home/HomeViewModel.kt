@@ -61,7 +61,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     var firstLaunch: Boolean = true
     var refreshing: Boolean = false
     var feedbackPending: Boolean = false
-    val badgeCount: LiveData<Int?> get() = mainRepository.getCropCount()
+    val badgeCount: LiveData<Int?> get() = mainRepository.cropCount
     private var lastActionTime = 0L
     val diaryEntries: LiveData<List<PeopleChannel?>?>
     val cropChannels: LiveData<List<CropChannel?>?>
@@ -85,13 +85,13 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         this.loadState = mainRepository.getProfileFetchState
         this.profileState = mainRepository.getProfileUpdateState
         this.refreshState = mainRepository.getLocationUpdateState
-        this.diaryEntries = entryRepository.getEntries()
-        this.cropChannels = cropRepository.getCropChannels()
+        this.diaryEntries = entryRepository.entries
+        this.cropChannels = cropRepository.cropChannels
         this.summary = summaryRepository.observeLatest()
         // The mediator holds only the last channel of each non-empty list; an empty list updates
         // listSize but keeps the previous value.
         this.cropChannelMediator.addSource(
-            cropRepository.getCropChannelList(),
+            cropRepository.cropChannelList,
             Observer<List<CropChannel?>?> { newData: List<CropChannel?>? ->
                 onCropChannelsLoaded(newData!!)
             })
@@ -276,8 +276,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
         // Saves only when the count changes, so repeated taps on a read entry cause no further
         // writes.
-        if (entry?.getNotificationCount() != null && entry.getNotificationCount() != "0") {
-            entry.setNotificationCount("0")
+        if (entry?.notificationCount != null && entry.notificationCount != "0") {
+            entry.notificationCount = "0"
             diaryRepository.saveChannel(entry)
         }
     }

@@ -63,7 +63,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 override fun onSubscribe(subscription: SubscriptionHandle) {
                     profileFetchState.postValue(
                         ResponseStatus.PROGRESS.apply {
-                            setMessage(context.getString(R.string.getting_user_profile))
+                            message = context.getString(R.string.getting_user_profile)
                         }
                     )
                 }
@@ -78,7 +78,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 override fun onError(e: Throwable?) {
                     profileFetchState.postValue(
                         ResponseStatus.ERROR.apply {
-                            setMessage("Error: ${e?.message}")
+                            message = "Error: ${e?.message}"
                         }
                     )
                 }
@@ -87,7 +87,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                     val state: ResponseStatus
                     if (status) {
                         state = ResponseStatus.SUCCESSFUL
-                        state.setMessage(context.getString(R.string.profile_received))
+                        state.message = context.getString(R.string.profile_received)
                         // Throws if a successful response carries no "data" object.
                         val profileDataObject = profileObject.getJSONObject("data")
                         val details = Gson().fromJson(
@@ -315,7 +315,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 override fun onSubscribe(subscription: SubscriptionHandle) {
                     locationUpdateState.postValue(
                         ResponseStatus.PROGRESS.apply {
-                            setMessage("Updating location")
+                            message = "Updating location"
                         }
                     )
                 }
@@ -350,7 +350,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 override fun onError(e: Throwable?) {
                     locationUpdateState.postValue(
                         ResponseStatus.ERROR.apply {
-                            setMessage("Failed to update location")
+                            message = "Failed to update location"
                         }
                     )
                 }
@@ -359,7 +359,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                     if (!status) {
                         locationUpdateState.postValue(
                             ResponseStatus.UNSUCCESSFUL.apply {
-                                setMessage("Failed to update location")
+                                message = "Failed to update location"
                             }
                         )
                     } else {
@@ -415,7 +415,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 override fun onSubscribe(subscription: SubscriptionHandle) {
                     profileUpdateState.postValue(
                         ResponseStatus.PROGRESS.apply {
-                            setMessage(context.getString(R.string.user_profile))
+                            message = context.getString(R.string.user_profile)
                         }
                     )
                 }
@@ -429,7 +429,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 override fun onError(e: Throwable?) {
                     profileUpdateState.postValue(
                         ResponseStatus.ERROR.apply {
-                            setMessage("Error: ${e?.message}")
+                            message = "Error: ${e?.message}"
                         }
                     )
                 }
@@ -438,7 +438,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                     val state: ResponseStatus
                     if (status) {
                         state = ResponseStatus.SUCCESSFUL
-                        state.setMessage(context.getString(R.string.profile_updated))
+                        state.message = context.getString(R.string.profile_updated)
                         val profileDataObject = profileObject.getJSONObject("data")
                         val details = Gson().fromJson(
                             profileDataObject.toString(),

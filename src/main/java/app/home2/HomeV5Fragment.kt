@@ -170,7 +170,7 @@ class HomeV5Fragment : HomeFragmentBase(), AdvisoryAdapter.TaskNavigator {
                 // skipped.
                 try {
                     val geoCoder =
-                        Geocoder(RenverioDiaryApplication.getInstance(), Locale(AppPreferences.language))
+                        Geocoder(RenverioDiaryApplication.instance, Locale(AppPreferences.language))
                     val locationName = aldatecViewModel.getLocationName(geoCoder, it.metadata)
 
                     // Weather card is appended after the advisory items

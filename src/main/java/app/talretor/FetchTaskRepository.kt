@@ -32,15 +32,15 @@ class FetchTaskRepository(
 ) : BaseDataSource() {
 
     suspend fun fetchTask(): Resource<List<TaskListData>> {
-        return getResult { apiCalls.getTasks() }
+        return getResult { apiCalls.tasks }
     }
 
     suspend fun cropCardRemote(): Resource<CropHealth> {
-        return getResult { apiCalls.getCropHealth() }
+        return getResult { apiCalls.cropHealth }
     }
 
     suspend fun loadCropHealth(): CropHealth? {
-        return cropHealthDao.getCropHealth()
+        return cropHealthDao.cropHealth
     }
 
     suspend fun deleteTasks() {

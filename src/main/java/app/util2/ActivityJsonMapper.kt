@@ -27,20 +27,20 @@ class ActivityJsonMapper {
          */
         fun cropActivityToJson(cropActivity: CropActivity): JSONObject {
             val jsonObject = JSONObject()
-            jsonObject.put("id", cropActivity.getId())
-            jsonObject.put("channel_id", cropActivity.getChannelId())
-            jsonObject.put("activity_type", cropActivity.getActivityType())
-            jsonObject.put("source", cropActivity.getSource())
-            jsonObject.put("deleted", cropActivity.isDeleted())
-            jsonObject.put("activity_ts", cropActivity.getActivityTs())
-            if (cropActivity.getActivityType() == ActivityType.TRANSACTION.type) {
-                val details = gson.toJson(cropActivity.getTransaction())
+            jsonObject.put("id", cropActivity.id)
+            jsonObject.put("channel_id", cropActivity.channelId)
+            jsonObject.put("activity_type", cropActivity.activityType)
+            jsonObject.put("source", cropActivity.source)
+            jsonObject.put("deleted", cropActivity.isDeleted)
+            jsonObject.put("activity_ts", cropActivity.activityTs)
+            if (cropActivity.activityType == ActivityType.TRANSACTION.type) {
+                val details = gson.toJson(cropActivity.transaction)
                 jsonObject.put("activity_details", JSONObject(details))
-            } else if (cropActivity.getActivityType() == ActivityType.MESSAGE.type) {
-                val details = gson.toJson(cropActivity.getMessageActivity())
+            } else if (cropActivity.activityType == ActivityType.MESSAGE.type) {
+                val details = gson.toJson(cropActivity.messageActivity)
                 jsonObject.put("activity_details", JSONObject(details))
-            } else if (cropActivity.getActivityType() == ActivityType.REMINDER.type) {
-                val details = gson.toJson(cropActivity.getReminder())
+            } else if (cropActivity.activityType == ActivityType.REMINDER.type) {
+                val details = gson.toJson(cropActivity.reminder)
                 jsonObject.put("activity_details", JSONObject(details))
             }
 
@@ -53,20 +53,20 @@ class ActivityJsonMapper {
          */
         fun peopleActivityToJson(peopleActivity: PeopleActivity): JSONObject {
             val jsonObject = JSONObject()
-            jsonObject.put("id", peopleActivity.getActivityId())
-            jsonObject.put("channel_id", peopleActivity.getChannelId())
-            jsonObject.put("activity_type", peopleActivity.getActivityType())
-            jsonObject.put("source", peopleActivity.getSource())
-            jsonObject.put("deleted", peopleActivity.isDeleted())
-            jsonObject.put("activity_ts", peopleActivity.getActivityTs())
-            if (peopleActivity.getActivityType() == ActivityType.TRANSACTION.type) {
-                val details = gson.toJson(peopleActivity.getDetails())
+            jsonObject.put("id", peopleActivity.activityId)
+            jsonObject.put("channel_id", peopleActivity.channelId)
+            jsonObject.put("activity_type", peopleActivity.activityType)
+            jsonObject.put("source", peopleActivity.source)
+            jsonObject.put("deleted", peopleActivity.isDeleted)
+            jsonObject.put("activity_ts", peopleActivity.activityTs)
+            if (peopleActivity.activityType == ActivityType.TRANSACTION.type) {
+                val details = gson.toJson(peopleActivity.details)
                 jsonObject.put("activity_details", JSONObject(details))
-            } else if (peopleActivity.getActivityType() == ActivityType.MESSAGE.type) {
-                val details = gson.toJson(peopleActivity.getMessage())
+            } else if (peopleActivity.activityType == ActivityType.MESSAGE.type) {
+                val details = gson.toJson(peopleActivity.message)
                 jsonObject.put("activity_details", JSONObject(details))
-            } else if (peopleActivity.getActivityType() == ActivityType.REMINDER.type) {
-                val details = gson.toJson(peopleActivity.getReminder())
+            } else if (peopleActivity.activityType == ActivityType.REMINDER.type) {
+                val details = gson.toJson(peopleActivity.reminder)
                 jsonObject.put("activity_details", JSONObject(details))
             }
 
@@ -109,15 +109,15 @@ class ActivityJsonMapper {
         @Throws(JSONException::class)
         fun parseCropActivity(jsonObject: JSONObject, isAdvisory: Boolean = false): CropActivity {
             val activity = CropActivity()
-            activity.setChannelId(jsonObject.getString("channel_id"))
-            activity.setId(jsonObject.getString("id"))
-            activity.setSource(jsonObject.getString("source"))
-            activity.setActivityTs(jsonObject.getString("activity_ts"))
-            activity.setDeleted(jsonObject.getBoolean("deleted"))
-            activity.setAdvisory(isAdvisory)
+            activity.channelId = jsonObject.getString("channel_id")
+            activity.id = jsonObject.getString("id")
+            activity.source = jsonObject.getString("source")
+            activity.activityTs = jsonObject.getString("activity_ts")
+            activity.deleted = jsonObject.getBoolean("deleted")
+            activity.advisory = isAdvisory
             val activityType = jsonObject.getString("activity_type")
             if (activityType == ActivityType.TRANSACTION.type) {
-                activity.setActivityType(ActivityType.TRANSACTION.type)
+                activity.activityType = ActivityType.TRANSACTION.type
                 activity.setTransaction(
                     Gson().fromJson(
                         jsonObject.getJSONObject("activity_details").toString(),
@@ -125,7 +125,7 @@ class ActivityJsonMapper {
                     )
                 )
             } else if (activityType == ActivityType.REMINDER.type) {
-                activity.setActivityType(ActivityType.REMINDER.type)
+                activity.activityType = ActivityType.REMINDER.type
                 activity.setReminder(
                     Gson().fromJson(
                         jsonObject.getJSONObject("activity_details").toString(),
@@ -133,10 +133,10 @@ class ActivityJsonMapper {
                     )
                 )
             } else if (activityType == ActivityType.MESSAGE.type) {
-                activity.setActivityType(ActivityType.MESSAGE.type)
+                activity.activityType = ActivityType.MESSAGE.type
                 // Overrides the "source" read from the JSON above, so message activities always
                 // end up with "backend".
-                activity.setSource("backend")
+                activity.source = "backend"
                 activity.setMessageActivity(
                     Gson().fromJson(
                         jsonObject.getJSONObject("activity_details").toString(),
@@ -154,14 +154,14 @@ class ActivityJsonMapper {
         @Throws(JSONException::class)
         fun parsePeopleActivity(jsonObject: JSONObject): PeopleActivity {
             val activity = PeopleActivity()
-            activity.setChannelId(jsonObject.getString("channel_id"))
-            activity.setActivityId(jsonObject.getString("id"))
-            activity.setSource(jsonObject.getString("source"))
-            activity.setActivityTs(jsonObject.getString("activity_ts"))
-            activity.setDeleted(jsonObject.getBoolean("deleted"))
+            activity.channelId = jsonObject.getString("channel_id")
+            activity.activityId = jsonObject.getString("id")
+            activity.source = jsonObject.getString("source")
+            activity.activityTs = jsonObject.getString("activity_ts")
+            activity.deleted = jsonObject.getBoolean("deleted")
             val activityType = jsonObject.getString("activity_type")
             if (activityType == ActivityType.TRANSACTION.type) {
-                activity.setActivityType(ActivityType.TRANSACTION.type)
+                activity.activityType = ActivityType.TRANSACTION.type
                 activity.setDetails(
                     Gson().fromJson(
                         jsonObject.getJSONObject("activity_details").toString(),
@@ -169,7 +169,7 @@ class ActivityJsonMapper {
                     )
                 )
             } else if (activityType == ActivityType.REMINDER.type) {
-                activity.setActivityType(ActivityType.REMINDER.type)
+                activity.activityType = ActivityType.REMINDER.type
                 activity.setReminder(
                     Gson().fromJson(
                         jsonObject.getJSONObject("activity_details").toString(),
@@ -177,9 +177,9 @@ class ActivityJsonMapper {
                     )
                 )
             } else if (activityType == ActivityType.MESSAGE.type) {
-                activity.setActivityType(ActivityType.MESSAGE.type)
+                activity.activityType = ActivityType.MESSAGE.type
                 // As for crop activities, this replaces the parsed "source" for messages.
-                activity.setSource("backend")
+                activity.source = "backend"
                 activity.setMessage(
                     Gson().fromJson(
                         jsonObject.getJSONObject("activity_details").toString(),

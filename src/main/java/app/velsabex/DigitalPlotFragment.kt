@@ -169,7 +169,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
                     binding.includeCropCard.cropImage.setImageResource(R.drawable.other)
                 }
                 binding.includeCropCard.cropTitle.text = status.viewTitle
-                setCropName(binding.includeCropCard.cropNameTxt, cropName)
+                cropName = binding.includeCropCard.cropNameTxt, cropName
                 binding.includeCropCard.cropDate.text = status.content.date
 
                 cropSeason?.let {
@@ -395,7 +395,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setHasOptionsMenu(true)
+        hasOptionsMenu = true
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -21,7 +21,7 @@ suspend fun firebaseFetchSuspend(
     // Once done has been set, no fetch starts.
     if (!done.element) {
         // The path match ignores case; a path containing both names starts both fetches.
-        if (tabsRef.getPath().toString().contains("live_tabs", true)
+        if (tabsRef.path.toString().contains("live_tabs", true)
         ) {
             val firebaseSyncUrl: String =
                 NetworkURL.getFirebaseBESyncUrl() + CointechSdk.getUserID()
@@ -36,7 +36,7 @@ suspend fun firebaseFetchSuspend(
                 )
             )
         }
-        if (tabsRef.getPath().toString().contains("live_campaigns", true)
+        if (tabsRef.path.toString().contains("live_campaigns", true)
         ) {
             val firebaseSyncUrl: String =
                 NetworkURL.getFirebaseBESyncUrl() + CointechSdk.getUserID()

@@ -487,8 +487,8 @@ class NewCropsFragment : Fragment() {
         }
         // The view model must get the new channel id before observeSummaries fetches the summaries
         // LiveData.
-        summaryViewModel.setChannelId(channel.channelId)
-        summaryViewModel.setCropName(channel.cropName)
+        summaryViewModel.channelId = channel.channelId
+        summaryViewModel.cropName = channel.cropName
         observeSummaries()
     }
 
@@ -531,9 +531,9 @@ class NewCropsFragment : Fragment() {
         currentObserver = data
         isSyncing = false
         currentObserver.observe(viewLifecycleOwner) { updateBahiSummaries(it) }
-        archiveViewModel.getSaveResult()
+        archiveViewModel.saveResult
             .observe(viewLifecycleOwner) { showSaveResult(it) }
-        archiveViewModel.getArchiveResult().observe(viewLifecycleOwner) { onArchiveResult(it) }
+        archiveViewModel.archiveResult.observe(viewLifecycleOwner) { onArchiveResult(it) }
     }
 
     private fun updateBahiSummaries(list: List<CropActivitySummary>?) {
@@ -682,7 +682,7 @@ class NewCropsFragment : Fragment() {
         viewModelHome.getFcmToken().observe(viewLifecycleOwner) { onFilterChanged(it) }
         addCropRecycler.getChannelLiveData()
             .observe(viewLifecycleOwner) { onChannelSelected(it) }
-        viewModelHome.getCropChannels()
+        viewModelHome.cropChannels
             .observe(viewLifecycleOwner) { onCropListChanged(it) }
     }
 
@@ -694,8 +694,8 @@ class NewCropsFragment : Fragment() {
     }
 
     private fun onChannelSelected(channel: CropChannel) {
-        binding.layoutMain.setBackgroundResource(channel.getBgColor())
-        binding.bottomBar.root.setBackgroundResource(channel.getBgColor())
+        binding.layoutMain.setBackgroundResource(channel.bgColor)
+        binding.bottomBar.root.backgroundResource = channel.bgColor
         resetPadding()
         val bundle = Bundle()
         bundle.putString("market_crop_name", channel.cropName)

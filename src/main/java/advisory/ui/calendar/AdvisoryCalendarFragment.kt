@@ -100,7 +100,7 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
             ).get(ActivitySharedViewModel::class.java)
         }
 
-        viewModel.setAdvisoryDay(advisoryDay)
+        viewModel.advisoryDay = advisoryDay
 
         // Order matters. setObservers must come last because onRemindersChanged uses adapter from
         // initViews and onTaskUpdateResult uses expandableAdapter from setupLists.
@@ -191,7 +191,7 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
     private fun setObservers() {
         viewModel.reminders.observe(viewLifecycleOwner, this::onRemindersChanged)
         viewModel.taskResult.observe(viewLifecycleOwner, this::onTaskUpdateResult)
-        activityViewModel.getWeatherData().observe(viewLifecycleOwner, this::onWeatherChanged)
+        activityViewModel.weatherData.observe(viewLifecycleOwner, this::onWeatherChanged)
     }
 
     override fun onResume() {
@@ -235,7 +235,7 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
      * position is redrawn.
      */
     private val onExpenseSaved: (String, String, Int) -> Unit = { amount, description, position ->
-        activityViewModel.setLoading(true)
+        activityViewModel.loading = true
         viewModel.saveExpense(amount, description, position)
         Analytics.logEvent("expense_done")
         expandableAdapter.notifyItemChanged(position)
@@ -304,9 +304,9 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
         // Undoes the completed mark on the selected row when the update fails. -1 means no row is
         // selected, so nothing is reverted.
         if (result === ResponseStatus.UNSUCCESSFUL || result === ResponseStatus.ERROR) {
-            if (viewModel.getSelectedIndex() != -1) {
-                viewModel.planningList[viewModel.getSelectedIndex()].taskCompleted = false
-                expandableAdapter.notifyItemChanged(viewModel.getSelectedIndex())
+            if (viewModel.selectedIndex != -1) {
+                viewModel.planningList[viewModel.selectedIndex].taskCompleted = false
+                expandableAdapter.notifyItemChanged(viewModel.selectedIndex)
             }
         }
     }
@@ -389,21 +389,21 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
 
         if (id == R.id.add_reminder_layout) {
             startActivity(Intent(activity, AddEditReminderActivity::class.java).apply {
-                putExtra("intent_channel_id", viewModel.getChannelId())
+                putExtra("intent_channel_id", viewModel.channelId)
                 putExtra("intent_is_edit", false)
                 putExtra("intent_is_advisory", true)
                 putExtra("intent_calendar_time", viewModel.advisoryData.actualDateInMillis)
                 putExtra("intent_channel_type", "farm")
                 putExtra(
-                    "farm_area", activityViewModel.getCropChannel().farmArea
+                    "farm_area", activityViewModel.cropChannel.farmArea
                 )
                 putExtra(
-                    "intent_crop_name", activityViewModel.getCropChannel().cropName
+                    "intent_crop_name", activityViewModel.cropChannel.cropName
                 )
             })
         } else if (id == R.id.container_change_sowing) {
             startActivity(Intent(activity, AdvisoryEditActivity::class.java).apply {
-                putExtra("intent_channel", activityViewModel.getCropChannel())
+                putExtra("intent_channel", activityViewModel.cropChannel)
                 putExtra("intent_from_chat", activityViewModel.isFromChat)
                 putExtra("intent_reminder_activity", activityViewModel.reminders)
             })

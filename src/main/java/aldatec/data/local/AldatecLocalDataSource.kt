@@ -45,7 +45,7 @@ class AldatecLocalDataSource(
     }
 
     fun getAldatecResponse(): LiveData<AldatecResponse> {
-        return aldatecCropDao.getResponseLiveData()
+        return aldatecCropDao.responseLiveData
     }
 
     /**

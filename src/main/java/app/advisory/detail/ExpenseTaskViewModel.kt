@@ -30,7 +30,7 @@ class ExpenseTaskViewModel(application: Application) :
 
     private val uploader = AddExpenseRepository(application, viewModelScope)
 
-    val results: LiveData<ResponseStatus> = repository.getTaskStatus()
+    val results: LiveData<ResponseStatus> = repository.taskStatus
     private var currentPagePosition = 0
     /**
      * taskList and cropChannel must be assigned before any page change or save, or the lateinit

@@ -81,7 +81,7 @@ class AldatecCropDiseaseListFragment : BaseFragment() {
         diseaseListAdapter.submitList(tempList)
         // The screen name must match the "crop_disease" filter in both campaign updates. It is set
         // before the observers are registered.
-        viewModel.setScreen("crop_disease")
+        viewModel.screen = "crop_disease"
         setObservers()
     }
 

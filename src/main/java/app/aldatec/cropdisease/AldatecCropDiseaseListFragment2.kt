@@ -66,7 +66,7 @@ class AldatecCropDiseaseListFragment2 : AldatecBaseFragment() {
 
         // The screen key set here is the same "crop_disease" value the observers below filter
         // channels by.
-        viewModel.setScreen("crop_disease")
+        viewModel.screen = "crop_disease"
         setObservers()
     }
 

@@ -61,9 +61,9 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
 
     val channels: LiveData<List<CropChannel>> get() = localDataSource.observeNonArchivedChannels()
 
-    suspend fun loadChannels() = localDataSource.getChannels()
+    suspend fun loadChannels() = localDataSource.channels
 
-    suspend fun countChannels() = localDataSource.getChannelCount()
+    suspend fun countChannels() = localDataSource.channelCount
 
     suspend fun saveChannel(channel: CropChannel) = localDataSource.saveChannel(channel)
 

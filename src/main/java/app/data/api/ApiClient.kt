@@ -33,7 +33,7 @@ object ApiClient {
         .connectTimeout(120, TimeUnit.SECONDS)
         .readTimeout(120, TimeUnit.SECONDS)
         .writeTimeout(120, TimeUnit.SECONDS)
-        .addInterceptor(ContextInterceptor(RenverioDiaryApplication.getInstance()))
+        .addInterceptor(ContextInterceptor(RenverioDiaryApplication.instance))
         .addInterceptor(HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
             // Only this header's value is hidden in log output; every other header is logged as
@@ -80,7 +80,7 @@ object ApiClient {
     ) {
         val requestBuilder = Rx2AndroidNetworking
             .get(url)
-            .setTag(tag)
+            .tag = tag
             .setPriority(Priority.MEDIUM)
         addCommonHeaders(requestBuilder,context)
         subscribe(requestBuilder, url, rxEvents)

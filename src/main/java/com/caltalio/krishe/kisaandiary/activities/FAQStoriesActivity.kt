@@ -121,9 +121,9 @@ class FAQStoriesActivity : AppCompatActivity() {
             audioResource = audioResources[audioCounter],
             from = "1"
         )
-        binding.storiesProgress.setStoriesCount(videoResources.size)
+        binding.storiesProgress.storiesCount = videoResources.size
         // A story lasts as long as the longer of its video and its audio.
-        binding.storiesProgress.setStoryDuration(computeMaxDuration().toLong())
+        binding.storiesProgress.storyDuration = computeMaxDuration().toLong()
         binding.storiesProgress.r(counter)
 
         videoPlayer?.start()
@@ -136,7 +136,7 @@ class FAQStoriesActivity : AppCompatActivity() {
             true
         )
 
-        binding.storiesProgress.setStoriesListener(storiesListener)
+        binding.storiesProgress.storiesListener = storiesListener
     }
 
     private fun playStories() {
@@ -180,7 +180,7 @@ class FAQStoriesActivity : AppCompatActivity() {
                 audioResource = audioResources[++audioCounter],
                 from = "1"
             )
-            binding.storiesProgress.setStoryDuration(computeMaxDuration().toLong())
+            binding.storiesProgress.storyDuration = computeMaxDuration().toLong()
             // The last story gets no pause and runs straight through to onComplete.
             if (counter != (videoResources.size - 1)) {
                 schedulePlayPause(

@@ -69,17 +69,17 @@ class CarnotDialog (private val context: Activity){
     fun setNegativeBtn(title: String, clickListener:View.OnClickListener){
         binding.negativeBtn.dialogNegativeBtn()
         binding.negativeBtn.text=title
-        binding.negativeBtn.setOnClickListener(clickListener)
+        binding.negativeBtn.onClickListener = clickListener
     }
     fun setPositiveBtn(title: String, clickListener:View.OnClickListener){
         binding.positiveBtn.dialogPositiveBtn()
         binding.positiveBtn.text=title
-        binding.positiveBtn.setOnClickListener(clickListener)
+        binding.positiveBtn.onClickListener = clickListener
     }
     fun setNeutralBtn(title: String, clickListener:View.OnClickListener){
         binding.singleBtn.dialogNeutral()
         binding.singleBtn.text=title
-        binding.singleBtn.setOnClickListener(clickListener)
+        binding.singleBtn.onClickListener = clickListener
     }
     fun showDialog(){
         dialog.show()

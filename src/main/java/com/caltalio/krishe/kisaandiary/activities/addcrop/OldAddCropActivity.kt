@@ -56,7 +56,7 @@ class OldAddCropActivity : AppCompatActivity(),View.OnClickListener {
     private fun initView() {
         addCropAdapter = AddCropAdapter(this, selectedCrops, backPressedCheck)
         binding.itemList.adapter = addCropAdapter
-        binding.menuButtons.setOnClickListener(this)
+        binding.menuButtons.onClickListener = this
         (binding.divider as MaterialToolbar).setNavigationOnClickListener {
             onBackPressed()
         }
@@ -76,13 +76,13 @@ class OldAddCropActivity : AppCompatActivity(),View.OnClickListener {
 
                 }
                 ResponseStatus.UNSUCCESSFUL -> {
-                    binding.menuButtons.setOnClickListener(this)
+                    binding.menuButtons.onClickListener = this
                     hideLoading()
                     Toast.makeText(this, "Unable to add your farm", Toast.LENGTH_SHORT)
                         .show()
                 }
                 ResponseStatus.ERROR -> {
-                    binding.menuButtons.setOnClickListener(this)
+                    binding.menuButtons.onClickListener = this
                     hideLoading()
                     Toast.makeText(this, "Error in adding your farm", Toast.LENGTH_SHORT).show()
 
@@ -149,7 +149,7 @@ class OldAddCropActivity : AppCompatActivity(),View.OnClickListener {
                 // Removing the listener blocks repeat submissions while the request runs; only the
                 // UNSUCCESSFUL and ERROR branches put it back, and SUCCESSFUL restarts the app
                 // instead.
-                binding.menuButtons.setOnClickListener(null)
+                binding.menuButtons.onClickListener = null
                 addCropViewModel.addChannels(channelList)
                 Analytics.logEvent("select_crop_done")
             }

@@ -342,9 +342,9 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
         binding.rvExpense.layoutManager = GridLayoutManager(this, AppUtils.getScreenWidthDp(this, 100f))
 
         binding.firstCard.root.setOnClickListener(clickListener)
-        binding.iEdit2.root.setOnClickListener(clickListener)
+        binding.iEdit2.root.onClickListener = clickListener
         binding.btnAddEntry.setOnClickListener(clickListener)
-        binding.actionButtons.setOnClickListener(clickListener)
+        binding.actionButtons.onClickListener = clickListener
 
         binding.container.setOnClickListener(clickListener)
         binding.dropdown.setOnClickListener(clickListener)

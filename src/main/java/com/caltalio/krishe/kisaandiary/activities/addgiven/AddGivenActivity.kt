@@ -128,12 +128,12 @@ class AddGivenActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        binding.thirdButton.setOnClickListener(clickListener)
-        binding.firstButton.setOnClickListener(clickListener)
-        binding.secondButton.setOnClickListener(clickListener)
+        binding.thirdButton.onClickListener = clickListener
+        binding.firstButton.onClickListener = clickListener
+        binding.secondButton.onClickListener = clickListener
         binding.container.setOnClickListener(clickListener)
         binding.cropAutoComplete.setOnClickListener(clickListener)
-        binding.thirdButton.setOnClickListener(clickListener)
+        binding.thirdButton.onClickListener = clickListener
         binding.cropAutoComplete.setText(DateUtils.formatCurrentDate("dd MMM yyyy"), false)
         observeApiStatus()
       Analytics.logEvent("given_page")

@@ -142,7 +142,7 @@ class AddIncomeActivity : AppCompatActivity() {
             R.id.btn_add_entry -> {
                 // Entries for the sample channel are never saved; the tap is ignored without any
                 // message.
-                if (channelId == SampleFarmData.getChannelId()) {
+                if (channelId == SampleFarmData.channelId) {
                     return
                 }
                 val transaction = LedgerEntry()
@@ -185,7 +185,7 @@ class AddIncomeActivity : AppCompatActivity() {
                     CleverTap.logEvent("sale_save", this, null)
                     // After a save is sent, leftButton loses its listener so further taps on it do
                     // nothing.
-                    binding.leftButton.setOnClickListener(null)
+                    binding.leftButton.onClickListener = null
                 } else {
                     onBackPressed()
                 }
@@ -250,8 +250,8 @@ class AddIncomeActivity : AppCompatActivity() {
 
     private fun initView() {
         binding.submitButton.setOnClickListener(clickListener)
-        binding.leftButton.setOnClickListener(clickListener)
-        binding.rightButton.setOnClickListener(clickListener)
+        binding.leftButton.onClickListener = clickListener
+        binding.rightButton.onClickListener = clickListener
         binding.formLayout.setOnClickListener(clickListener)
         binding.cropDropdown.setOnClickListener(clickListener)
         binding.submitButton.setOnClickListener(clickListener)
@@ -343,7 +343,7 @@ class AddIncomeActivity : AppCompatActivity() {
         initView()
         Analytics.logEvent("sale_entry_screen")
         binding.rightButton.secondaryButtonShortNoBorderNeutral()
-        binding.rightButton.setTextSize(this.resources.getDimension(R.dimen._4sdp))
+        binding.rightButton.textSize = this.resources.getDimension(R.dimen._4sdp)
         binding.leftButton.primaryButtonLongClicked()
     }
 

@@ -177,7 +177,7 @@ class AddReceivedActivity : AppCompatActivity() {
                 val intent = Intent(this, AddEditReminderActivity::class.java).apply {
                     // These extras open the reminder screen in create mode, as a transaction
                     // reminder for a people channel.
-                    putExtra("intent_channel_id", viewModel.getChannelId())
+                    putExtra("intent_channel_id", viewModel.channelId)
                     putExtra("intent_is_edit", false) // Pass whether it's edit mode or not
                     putExtra(
                         "intent_is_transaction_reminder",
@@ -237,7 +237,7 @@ class AddReceivedActivity : AppCompatActivity() {
     private fun initView() {
         binding.actionButtons.primaryButtonLongClicked()
         binding.reminderButton.setOnClickListener(clickListener)
-        binding.actionButtons.setOnClickListener(clickListener)
+        binding.actionButtons.onClickListener = clickListener
         binding.cancelButton.setOnClickListener(clickListener)
         binding.photoContainer.setOnClickListener(clickListener)
         binding.dateInput.setOnClickListener(clickListener)

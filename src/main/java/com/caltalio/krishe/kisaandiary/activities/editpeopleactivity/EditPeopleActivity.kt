@@ -155,8 +155,8 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
 
         binding.activity = transaction
 
-        viewModel.setTransaction(transaction)
-        viewModel.setActivityId(peopleActivity.activityId)
+        viewModel.transaction = transaction
+        viewModel.activityId = peopleActivity.activityId
 
         initView()
     }
@@ -338,7 +338,7 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
                 // empty. The form is marked changed and the preview is closed either way.
                 binding.titleText.text = getString(R.string.added)
                 viewModel.imagesChanged = true
-                viewModel.setChanged(true)
+                viewModel.changed = true
                 removePreviewFragment()
             }
         }

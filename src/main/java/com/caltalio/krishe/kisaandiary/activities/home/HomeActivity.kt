@@ -257,7 +257,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
      */
     private val cropChannelLauncher = registerForActivityResult(EditFarmContract()) { result ->
         result?.let {
-            advisoryViewModel.setCropChannel(it)
+            advisoryViewModel.cropChannel = it
             advisoryViewModel.fetchAdvisory(cropChannel = it)
         }
     }
@@ -266,7 +266,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         advisoryViewModel = ViewModelProvider(this)[AdvisoryViewModel::class.java]
         locationManager = LocationTracker(this, locationCallback)
-        CointechSdk.setUserID(UiHelper.getUserId())
+        CointechSdk.setUserID(UiHelper.userId)
         FirebaseCrashlytics.getInstance().d(AppPreferences.analyticsUserId)
         initView()
         observeViewModel()
@@ -315,7 +315,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         setUpViewPager()
         binding.toolbar.title = ""
         binding.toolbar.titleMarginStart = 0
-        setSupportActionBar(binding.toolbar)
+        supportActionBar = binding.toolbar
         binding.bottomNavigationView.itemIconTintList = null
         supportActionBar?.w(R.drawable.ic_logo)
         supportActionBar?.v(false)
@@ -346,9 +346,9 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                 val menuItemId = getMenuItemIdForIndex(position)
                 binding.bottomNavigationView.apply {
                     // Detach the listener so selecting the item does not re-trigger navigation
-                    setOnNavigationItemSelectedListener(null)
+                    onNavigationItemSelectedListener = null
                     selectedItemId = menuItemId
-                    setOnNavigationItemSelectedListener(navigationListener)
+                    onNavigationItemSelectedListener = navigationListener
                 }
                 // This re-runs the tab's side effects, such as analytics events, for every page
                 // change, including programmatic ones.
@@ -402,7 +402,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
     private fun listenToLiveTabs() {
         val listener = campaignListener
-        val userId = UiHelper.getUserId()
+        val userId = UiHelper.userId
         val liveTabsRef = CointechSdk.baseDb?.child("live_tabs")?.child(userId)!!
         var campaignChannelList: List<BaseCampaignChannel>? = null
         liveTabsRef.addValueListener { channels: List<BaseCampaignChannel> ->
@@ -563,7 +563,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             when (state) {
                 ResponseStatus.SUCCESSFUL -> {
                     if (viewModel.isSyncing) {
-                        viewModel.setSyncing(false)
+                        viewModel.syncing = false
                         if (
                             AppPreferences.isWhatsappOptIn
                         ) {
@@ -599,7 +599,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
         // isListEmpty is read again in onPageSelected to decide whether the FAB comes back.
         viewModel.diaryEntries.observe(this) { entries ->
-            viewModel.setListEmpty(entries.isEmpty())
+            viewModel.listEmpty = entries.isEmpty()
             if (entries.isNotEmpty()) binding.fabLenDen.show()
             else binding.fabLenDen.gone()
         }
@@ -726,7 +726,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
      * is then cleared so later launches take the expiry path.
      */
     private fun observeCropCount() {
-        viewModel.getBadgeCount().observe(this@HomeActivity) { cropCount ->
+        viewModel.badgeCount.observe(this@HomeActivity) { cropCount ->
             if (cropCount >= 1 && !cropCountReached) {
                 cropCountReached = true
                 showLocationFlow()
@@ -882,10 +882,10 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
      */
     private fun applyBottomMargin(view: View) {
         if (!NetworkUtils2.isConnected(this)) {
-            view.setMargin(10f, 0f, 0f, 70f)
+            view.margin = 10f, 0f, 0f, 70f
 
         } else {
-            view.setMargin(10f, 0f, 0f, 10f)
+            view.margin = 10f, 0f, 0f, 10f
         }
     }
 
@@ -937,7 +937,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
         AlertDialog.Builder(this)
             .setTitle(getString(R.string.permission))
-            .setMessage(getString(R.string.permission_description))
+            .message = getString(R.string.permission_description)
             .setPositiveButton(getString(R.string.grant)) { dialog, _ ->
                 dialog.dismiss()
                 startActivity(PermissionUtils.getAppSettingsIntent(applicationContext))
@@ -1119,9 +1119,9 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     private fun applyPendingChannel() {
         if (isDeeplinkPending) {
             if (deeplinkScreen == "selected_crop_khata_deeplink") {
-                viewModel.setKhataDeeplink(true)
+                viewModel.khataDeeplink = true
             } else {
-                viewModel.setAdvisoryDeeplink(true)
+                viewModel.advisoryDeeplink = true
             }
             isDeeplinkPending = false
         }
@@ -1222,7 +1222,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         Analytics.logEvent("add_crop_button")
         Analytics.logEvent("add_crop_channel")
         CleverTap.logEvent("add_crop", this, null)
-        CropSelectionActivity.setRefreshOnReturn(true)
+        CropSelectionActivity.refreshOnReturn = true
         startActivity(Intent(this, CropSelectionActivity::class.java))
     }
 
@@ -1240,12 +1240,12 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     }
 
     override fun onFieldsReady(etMobile : EditText , etName : EditText) {
-        AppPreferences.observeName().observe(this) { name ->
+        AppPreferences.observeName.observe(this) { name ->
             etName.setText(name)
             invalidateOptionsMenu()
         }
 
-        AppPreferences.observeMobileNumber().observe(this) { mobile ->
+        AppPreferences.observeMobileNumber.observe(this) { mobile ->
             etMobile.setText(mobile)
         }
     }
@@ -1263,7 +1263,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
      */
     override fun onSwitchChanged(dialog: AddNameDialog, userName: String, whatsappOptIn: Boolean) {
         dialog.dismiss()
-        viewModel.setSyncing(true)
+        viewModel.syncing = true
         viewModel.updateProfile(userName, whatsappOptIn)
     }
 
@@ -1318,7 +1318,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             } else {
                 Logger.log("long onActivityResult")
                 AlertDialog.Builder(this).setTitle(getString(R.string.gps_required))
-                    .setMessage(getString(R.string.permission_gps_desc))
+                    .message = getString(R.string.permission_gps_desc)
                     .setPositiveButton(getString(R.string.okay)) { dialog, _ ->
                         dialog.dismiss()
                         locationManager.checkLocationSettings2(
@@ -1498,7 +1498,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                 )
                 AlertDialog.Builder(this)
                     .setTitle(resources.getString(R.string.logout_title))
-                    .setMessage(resources.getString(R.string.logout_message))
+                    .message = resources.getString(R.string.logout_message)
                     .setPositiveButton(resources.getString(R.string.btn_yes)) { dialog, _ ->
                         viewModel.logout()
                         Log.d("Logout2", "Logged out successfully ")
@@ -1735,8 +1735,8 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     /** Dismiss the dialog and stop observing the profile fields */
     fun closeDialog(dialog: AddNameDialog) {
         dialog.dismiss()
-        AppPreferences.observeMobileNumber().removeObservers(this)
-        AppPreferences.observeName().removeObservers(this)
+        AppPreferences.observeMobileNumber.removeObservers(this)
+        AppPreferences.observeName.removeObservers(this)
     }
 
     /**
@@ -1750,19 +1750,19 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         var deeplinkScreen: String = ""
 
         fun openAdvisoryDeeplink(refresh: Boolean, channelId: String, key: String) {
-            AdvisoryFragment.setDeeplinkKey(key)
-            viewModel.setAdvisoryDeeplink(refresh)
-            viewModel.setSelectedChannelId(channelId)
+            AdvisoryFragment.deeplinkKey = key
+            viewModel.advisoryDeeplink = refresh
+            viewModel.selectedChannelId = channelId
         }
 
         fun openKhataDeeplink(expenseType: String, channelId: String) {
             KhataFragment.setExpenseType(expenseType)
-            viewModel.setKhataDeeplink(true)
-            viewModel.setSelectedChannelId(channelId)
+            viewModel.khataDeeplink = true
+            viewModel.selectedChannelId = channelId
         }
 
         fun setRefreshing(refreshing: Boolean) {
-            viewModel.setRefreshing(refreshing)
+            viewModel.refreshing = refreshing
         }
 
         fun setDeeplinkPending(pending: Boolean) {

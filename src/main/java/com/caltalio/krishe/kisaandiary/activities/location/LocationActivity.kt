@@ -258,9 +258,9 @@ class LocationActivity : BaseActivity2<FormInputBinding>(R.layout.activity_locat
             Place.Field.ID, Place.Field.NAME, Place.Field.NAME,
             Place.Field.LAT_LNG, Place.Field.ADDRESS
         )
-        autocompleteFragment.setPlaceFields(placeFields)
+        autocompleteFragment.placeFields = placeFields
         // Restricts autocomplete suggestions to India.
-        autocompleteFragment.setCountry("IN")
+        autocompleteFragment.country = "IN"
         autocompleteFragment.setOnPlaceSelectedListener(object : PlaceSelectionListener {
             override fun onPlaceSelected(place: Place) {
                 Logger.info("onPlaceSelected: %s", place.toString())
@@ -283,7 +283,7 @@ class LocationActivity : BaseActivity2<FormInputBinding>(R.layout.activity_locat
         when (viewId) {
             R.id.btn_cancel -> finish()
 
-            R.id.btn_submit -> if (!viewModel.isValidLocation()) {
+            R.id.btn_submit -> if (!viewModel.isValidLocation) {
                 UiHelper.helpers.showSnackbar<Snackbar>(
                     findViewById<View>(android.R.id.content),
                     getString(R.string.update_location),

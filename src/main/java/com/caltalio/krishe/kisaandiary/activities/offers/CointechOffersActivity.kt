@@ -67,7 +67,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                 if (channels != null) {
                     // A null list changes nothing; an empty one hides the top list for good.
                     if (channels.isNotEmpty()) topAdapter.addList(channels)
-                    else setGone(binding.rvCampaign)
+                    else gone = binding.rvCampaign
                 }
             }
         }
@@ -77,7 +77,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                 if (campaigns != null) {
                     // A null list changes nothing; an empty one hides the bottom list.
                     if (campaigns.isNotEmpty()) bottomAdapter.addList(campaigns)
-                    else setGone(binding.rvCampaignBottom)
+                    else gone = binding.rvCampaignBottom
                 }
             }
         }
@@ -116,9 +116,9 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                             updateCommunityImage()
                         }
                     } else {
-                        setGone(binding.ivCommunity)
+                        gone = binding.ivCommunity
                     }
-                } else setGone(binding.ivCommunity)
+                } else gone = binding.ivCommunity
             }
         }
 
@@ -148,20 +148,20 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
      */
     private fun updateNetworkState() {
         if (NetworkUtils2.isConnected(this)) {
-            setGone(binding.layoutIncludeNtwk.lytNtwkContainer)
+            gone = binding.layoutIncludeNtwk.lytNtwkContainer
             viewModel.startListening()
         } else {
-            setGone(binding.layoutContent)
-            setGone(binding.progressBar)
+            gone = binding.layoutContent
+            gone = binding.progressBar
             visible(binding.layoutIncludeNtwk.lytNtwkContainer)
         }
     }
 
     private fun showOffersOrEmpty(channels: List<BaseCampaignChannel>) {
         if (channels.isEmpty()) {
-            setGone(binding.progressBar); visible(binding.tvNoOffer); setGone(binding.layoutContent)
+            setGone(binding.progressBar); visible(binding.tvNoOffer); gone = binding.layoutContent
         } else {
-            setGone(binding.progressBar); visible(binding.layoutContent); setGone(binding.tvNoOffer)
+            setGone(binding.progressBar); visible(binding.layoutContent); gone = binding.tvNoOffer
         }
     }
 
@@ -196,7 +196,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
     }
 
     private fun hideProgressIfVisible() {
-        if (binding.progressBar.visibility == View.VISIBLE) setGone(binding.progressBar)
+        if (binding.progressBar.visibility == View.VISIBLE) gone = binding.progressBar
     }
 
     override fun onNetworkAvailable(network: Network) {

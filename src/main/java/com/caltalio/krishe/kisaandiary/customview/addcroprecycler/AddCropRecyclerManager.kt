@@ -77,7 +77,7 @@ class AddCropRecyclerManager private constructor(
             0
         )
 
-        val height = recyclerAdapter.getIconSize()
+        val height = recyclerAdapter.iconSize
         BannerUtils.setViewSizeDp(binding.addFarmBorderLayout, height, height)
 
         // Replaces the manager set in setupAdapter, so the layoutManager property no longer refers
@@ -158,7 +158,7 @@ class AddCropRecyclerManager private constructor(
         for (channel in recyclerAdapter.getCurrentList()) {
             if (channel.channelId == channelId) {
                 selectedPosition = index
-                recyclerAdapter.setSelectedPosition(selectedPosition)
+                recyclerAdapter.selectedPosition = selectedPosition
                 // Rebinds every row so both the old and the new selection redraw.
                 recyclerAdapter.notifyDataSetChanged()
                 binding.farmList.l1(selectedPosition)

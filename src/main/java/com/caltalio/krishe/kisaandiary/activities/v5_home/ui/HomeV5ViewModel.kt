@@ -33,7 +33,7 @@ class HomeV5ViewModel(
      * Each read calls getAdvisories() again, so observers should keep one returned reference.
      */
     val advisories: LiveData<List<HomeV5Response.Advisory>>
-        get() = repository.getAdvisories()
+        get() = repository.advisories
 
     /**
      * Dispatchers.Main is needed because LiveData.value may only be set on the main thread.

@@ -117,7 +117,7 @@ class CointechViewModel(app: Application) :
 
             // Writes the current device details under this device's node once the listener fires
             firstLaunchFlag?.addValueListener { dataSnapshot, _ ->
-                firstLaunchFlag.setValue(ViewUtilities.getDeviceInfo(context, appVersion, sdkVersion))
+                firstLaunchFlag.value = ViewUtilities.getDeviceInfo(context, appVersion, sdkVersion)
             }
         }
     }

@@ -69,8 +69,8 @@ class CustomContainerView @JvmOverloads constructor(
     private fun createFabDialog(baseCampaignChannel: BaseCampaignChannel) {
         val dialogLayout =  RelativeLayout(view.context)
         dialogLayout.gravity = Gravity.BOTTOM
-        dialogLayout.setLayoutParameters()
-        dialogLayout.setMargin(16f, 0f, 0f, 16f)
+        dialogLayout.layoutParameters = 
+        dialogLayout.margin = 16f, 0f, 0f, 16f
 
         // A null visible flag counts as hidden, and the layout is then never attached.
         if (baseCampaignChannel.visible == true) {
@@ -83,10 +83,10 @@ class CustomContainerView @JvmOverloads constructor(
         val dialogLayout =  RelativeLayout(view.context)
         val backgroundLayout =  ConstraintLayout(view.context)
 
-        dialogLayout.setLayoutParameters()
-        dialogLayout.setPaddingDpToPx(10, 0, 10, 0)
+        dialogLayout.layoutParameters = 
+        dialogLayout.paddingDpToPx = 10, 0, 10, 0
 
-        backgroundLayout.setLayoutParameters()
+        backgroundLayout.layoutParameters = 
         backgroundLayout.setBackgroundColor(ContextCompat.getColor(view.context, R.color.black_67))
 
         // The dim background is added before the dialog so the dialog is drawn on top of it.
@@ -197,7 +197,7 @@ class CustomContainerView @JvmOverloads constructor(
         try {
             data.forEach {
                     data ->
-                for (v in view.getAllChildren()) {
+                for (v in view.allChildren) {
                     // Views are matched to containers by their tag equalling the container id.
                     if (data.containerId?.equals(v.tag) == true) {
                         val linearLayout = v as LinearLayout

@@ -31,7 +31,7 @@ object ReferAndEarnViewUtils {
         // The context must not be null.
         return AlertDialog.Builder(context!!)
             .setView(dialogView)
-            .setCancelable(false)
+            .cancelable = false
             .create()
     }
 

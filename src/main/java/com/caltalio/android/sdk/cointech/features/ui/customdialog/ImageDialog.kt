@@ -43,7 +43,7 @@ class ImageDialog
                 number?.let { context.openDialPad(it) }
             }
         }
-        loadImage(binding.ivBanner, imageUrl, context.getProgressBar())
+        loadImage(binding.ivBanner, imageUrl, context.progressBar)
         ViewUtilities.showTimerAndCloseBtn(binding.timerLayout, binding.ivClose, closeTimer)
     }
 }

@@ -58,7 +58,7 @@ class AdvisoryCalendarActivity : AppCompatActivity(), View.OnClickListener, Yout
                 intent.putExtra("intent_from_chat", viewModel.isFromChat)
                 intent.putExtra(
                     "intent_reminder_activity",
-                    viewModel.getReminders()
+                    viewModel.reminders
                 )
                 startActivity(intent)
             }
@@ -97,7 +97,7 @@ class AdvisoryCalendarActivity : AppCompatActivity(), View.OnClickListener, Yout
         viewModel.isFromChat = intent.getBooleanExtra("intent_from_chat", false)
         // The view model outlives configuration changes, so this also clears reminders each time
         // the activity is recreated.
-        viewModel.getReminders().clear()
+        viewModel.reminders.clear()
 
         // Call initialization functions
         initViews()
@@ -264,7 +264,7 @@ class AdvisoryCalendarActivity : AppCompatActivity(), View.OnClickListener, Yout
 
     private fun initViews() {
         binding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
-        binding.content.root.setOnClickListener(this)
+        binding.content.root.onClickListener = this
         binding.container.setOnClickListener(this)
         binding.subtitleText.text = cropChannel.formatChannelName()
         binding.ivCropIcon.setCropImage(cropChannel.cropName)

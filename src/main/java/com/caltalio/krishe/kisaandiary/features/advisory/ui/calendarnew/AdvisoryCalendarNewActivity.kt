@@ -83,19 +83,19 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
         })
         btnNext.setOnClickListener(this@AdvisoryCalendarNewActivity)
         btnPrevious.setOnClickListener(this@AdvisoryCalendarNewActivity)
-        swipeInfo.root.setOnClickListener(this@AdvisoryCalendarNewActivity)
+        swipeInfo.root.onClickListener = this@AdvisoryCalendarNewActivity
         containerToolbarData.setOnClickListener(this@AdvisoryCalendarNewActivity)
         tvTaskDone.setOnClickListener(this@AdvisoryCalendarNewActivity)
         vpAdvisoryCalendar.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position :Int) {
-                viewModel.setCurrentPosition(position)
+                viewModel.currentPosition = position
                 updateDoneButton()
             }
         })
     }
 
     private fun observeTaskState() {
-        viewModel.getTaskStatus().observe(this) {
+        viewModel.taskStatus.observe(this) {
             onTaskCompleted(it)
         }
     }
@@ -106,13 +106,13 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
      */
     private fun onTaskCompleted(status :ResponseStatus) {
         if (status == ResponseStatus.SUCCESSFUL) {
-            viewModel.getModuleTask().setTaskCompleted(true)
+            viewModel.moduleTask.setTaskCompleted(true)
             Events.logEvent(
                 "task_done", this, hashMapOf(
                     "screen_id" to "advisory_task_details_screen",
-                    "farm_id" to viewModel.getCropChannel().farmName,
-                    "crop_id" to viewModel.getCropChannel().channelId,
-                    "crop_name" to viewModel.getCropChannel().cropName,
+                    "farm_id" to viewModel.cropChannel.farmName,
+                    "crop_id" to viewModel.cropChannel.channelId,
+                    "crop_name" to viewModel.cropChannel.cropName,
                     "advisory_task_id" to getTaskId(),
                 )
             )
@@ -140,7 +140,7 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
             liveTabs = campaignChannelList
             // Keep only the tiles for this crop
             liveCampaigns =
-                tabs.filter { it.crop.contains(viewModel.getCropChannel().cropName, true) }
+                tabs.filter { it.crop.contains(viewModel.cropChannel.cropName, true) }
 
 
         }
@@ -153,7 +153,7 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
 
     private fun updateDoneButton() = with(binding) {
         val tvTaskDone = tvTaskDone
-        if (viewModel.getModuleTask().isTaskCompleted()) {
+        if (viewModel.moduleTask.isTaskCompleted()) {
             // The listener is removed and the view is disabled, so a completed task cannot be
             // submitted again. The else branch restores both.
             tvTaskDone.setOnClickListener(null)
@@ -179,20 +179,20 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
 
 
     private fun getFirebaseDB() {
-        CointechSdk.getFirebaseDb(campaignListener, UiHelper.getAppVersion())
+        CointechSdk.getFirebaseDb(campaignListener, UiHelper.appVersion)
     }
 
     private fun initViews() = with(binding) {
-        j_2.r(viewModel.getTaskList())
+        j_2.r(viewModel.taskList)
         // The flag is saved as soon as the hint is shown, so it appears at most once even if it is
         // never tapped.
-        if (!AppPreferences.isSwipeInfoShown()) {
+        if (!AppPreferences.isSwipeInfoShown) {
             binding.swipeInfo.root.visibility = View.VISIBLE
-            AppPreferences.setSwipeInfoShown(true)
+            AppPreferences.swipeInfoShown = true
         }
-        tvCropInfo.text = cropInfoText(viewModel.getCropChannel())
-        setCropIcon(ivCropIcon, viewModel.getCropChannel().cropName)
-        setCropName(tvCropName, viewModel.getCropChannel().cropName)
+        tvCropInfo.text = cropInfoText(viewModel.cropChannel)
+        cropIcon = ivCropIcon, viewModel.cropChannel.cropName
+        cropName = tvCropName, viewModel.cropChannel.cropName
         var currentDayPosition = 0
         if (AppPreferences.language == "ta" || AppPreferences.language == "te"
         ) {
@@ -201,18 +201,18 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
         val mFragmentList = ArrayList<Any?>()
         // This defaults to the last page when no task matches the current day. With an empty list
         // it stays -1.
-        currentDayPosition = viewModel.getTaskList().lastIndex
-        for ((index, moduleTask) in viewModel.getTaskList().withIndex()) {
+        currentDayPosition = viewModel.taskList.lastIndex
+        for ((index, moduleTask) in viewModel.taskList.withIndex()) {
             // When several tasks share the day, the last match wins. For days [1, 3, 3, 5] and
             // current day 3, the result is index 2.
-            if (moduleTask.day == viewModel.getModuleTask().day) {
+            if (moduleTask.day == viewModel.moduleTask.day) {
                 currentDayPosition = index
             }
             mFragmentList.add(AdvisoryDetailFragment.newInstance(moduleTask))
         }
         // This is stored directly because the position callback in setupListeners is registered
         // only after setCurrentItem below.
-        viewModel.setCurrentPosition(currentDayPosition)
+        viewModel.currentPosition = currentDayPosition
         val mAdapter = FragmentListPagerAdapter(
             mFragmentList,
             supportFragmentManager,
@@ -245,17 +245,17 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
     private fun readIntentExtras() {
         intent.extras?.let {
             it.getParcelable<CropChannel>("intent_channel")?.let { value ->
-                viewModel.setCropChannel(value)
+                viewModel.cropChannel = value
             }
         }
         intent.extras?.let {
             it.getParcelable<ModuleTask>("task")?.let { value ->
-                viewModel.setModuleTask(value)
+                viewModel.moduleTask = value
             }
         }
         intent.extras?.let {
             it.getParcelableArrayList<ModuleTask>("task_list")?.let { value ->
-                viewModel.setTaskList(value)
+                viewModel.taskList = value
             }
         }
     }
@@ -293,12 +293,12 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
                     binding.swipeInfo.root.visibility = View.GONE
                 }
                 R.id.container_toolbar_data -> {
-                    cropLauncher.launch(viewModel.getCropChannel()
+                    cropLauncher.launch(viewModel.cropChannel
                     )
                 }
                 R.id.tv_task_done -> {
                     Analytics.logEvent("adv_task_done")
-                    AdvisoryHelper.trackTaskDone(viewModel.getModuleTask().module)
+                    AdvisoryHelper.trackTaskDone(viewModel.moduleTask.module)
                     Analytics.setManualScreenViewEvent("TASK_COMPLETED_DIALOG")
                     val carnotDialog = CarnotDialog(this@AdvisoryCalendarNewActivity).apply {
                         setTitle(getString(R.string.expense))
@@ -341,7 +341,7 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
                                 binding.root,
                                 String.format(
                                     getString(R.string.task_done_successfully),
-                                    viewModel.getModuleTask().title
+                                    viewModel.moduleTask.title
                                 ),
                                 0,
 
@@ -381,7 +381,7 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
     override fun onResume() {
         super.onResume()
         Analytics.setManualScreenViewEvent("ADVISORY_CALENDER_NEW_ACTIVITY")
-        BaseActivity2.setCurrentScreen("AdvisoryCalendarNew")
+        BaseActivity2.currentScreen = "AdvisoryCalendarNew"
         updateNetworkBanner()
     }
 

@@ -150,7 +150,7 @@ class AdvisoryEditActivity :
     private fun observeViewModel() {
         viewModel.formDataLiveData.observe(this) { data ->
             binding.containerLayout.isVisible = true
-            viewModel.setSelectedUnit(data.formId)
+            viewModel.selectedUnit = data.formId
             binding.includeLoadingLayout.root.isVisible = false
             data.questions.forEachIndexed { index, question ->
                 addQuestionView(question, index)

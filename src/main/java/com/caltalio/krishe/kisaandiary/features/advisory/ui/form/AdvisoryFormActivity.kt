@@ -260,7 +260,7 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
         if (formData.bypass) {
             viewModel.submitAnswers()
         }else {
-            setGone(binding.includeLoadingLayout.root)
+            gone = binding.includeLoadingLayout.root
             formData.questions.forEachIndexed { index, question -> addQuestionView(question, index) }
             updateSubmitState()
         }

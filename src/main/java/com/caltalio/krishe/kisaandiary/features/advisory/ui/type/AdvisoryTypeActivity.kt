@@ -139,12 +139,12 @@ class AdvisoryTypeActivity: AppCompatActivity() {
     }
 
     private fun initView(){
-        setCropImage(binding.ivCropIcon, viewModel.cropChannel.cropName)
-        setCropImage(binding.ivLargeCropIcon, viewModel.cropChannel.cropName)
+        cropImage = binding.ivCropIcon, viewModel.cropChannel.cropName
+        cropImage = binding.ivLargeCropIcon, viewModel.cropChannel.cropName
 
 
-        setCropName(binding.tvCropName, viewModel.cropChannel.cropName)
-        setChannelName(binding.tvFarmArea, viewModel.cropChannel)
+        cropName = binding.tvCropName, viewModel.cropChannel.cropName
+        channelName = binding.tvFarmArea, viewModel.cropChannel
 
         binding.toolbar.setNavigationOnClickListener { handleBackClick(it) }
 

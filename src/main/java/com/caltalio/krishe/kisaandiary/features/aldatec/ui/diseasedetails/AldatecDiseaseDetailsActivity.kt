@@ -169,7 +169,7 @@ class AldatecDiseaseDetailsActivity :
 
     private fun toggleSection(view: View) {
         if (view.isVisible) {
-            view.setGone()
+            view.gone = 
             // The arrow is looked up in the content view's parent, so the content must sit
             // directly under a view that contains iv_arrow.
             setArrowRotation(view.parent as View, collapsedRotation)
@@ -283,10 +283,10 @@ class AldatecDiseaseDetailsActivity :
 
     @SuppressLint("SetTextI18n")
     private fun bindNewDiseaseDetails(newDetails: DiseaseDetailsNew) {
-        binding.layoutOld.root.setGone()
+        binding.layoutOld.root.gone = 
         with(binding.layoutNew) {
             root.visible()
-            setContent(newDetails)
+            content = newDetails
 
             layoutAgriExpert.setClickHandler(ClickHandler)
 
@@ -372,18 +372,18 @@ class AldatecDiseaseDetailsActivity :
             // Each block is hidden when its text or list is empty, which leaves only the filled
             // parts of the curative section.
             if(newDetails.curative_measures?.description?.description.isNullOrEmpty()){
-                layoutCurativeDesc.root.setGone()
+                layoutCurativeDesc.root.gone = 
             }
             if(newDetails.curative_measures?.how_to_apply?.description.isNullOrEmpty()){
-                layoutCurativeApply.root.setGone()
+                layoutCurativeApply.root.gone = 
             }
             if(newDetails.curative_measures?.product?.content_list.isNullOrEmpty()){
-                layoutCurativeProducts.root.setGone()
+                layoutCurativeProducts.root.gone = 
             }
             // agri_expert must be non-null here, or the !! throws. The earlier lines only pass it
             // through safe calls.
             if(newDetails.agri_expert!!.name.isNullOrEmpty()){
-                layoutAgriExpert.root.setGone()
+                layoutAgriExpert.root.gone = 
             }
 
             // The result is true when about is null or when all six of its parts are empty. In
@@ -399,7 +399,7 @@ class AldatecDiseaseDetailsActivity :
 
             if(isAboutEmpty)
             {
-                layoutAboutHeader.root.setGone()
+                layoutAboutHeader.root.gone = 
                 refreshTabBar()
             }
 
@@ -421,16 +421,16 @@ class AldatecDiseaseDetailsActivity :
             preventiveMediaAdapter.submitList(newDetails.preventive_measures?.media?.content_list)
 
             if(newDetails.preventive_measures?.description?.description.isNullOrEmpty()){
-                layoutPreventiveDesc.root.setGone()
+                layoutPreventiveDesc.root.gone = 
             }
             if(newDetails.preventive_measures?.how_to_apply?.description.isNullOrEmpty()){
-                layoutPreventiveApply.root.setGone()
+                layoutPreventiveApply.root.gone = 
             }
             if(newDetails.preventive_measures?.media?.content_list.isNullOrEmpty()){
-                layoutPreventiveMedia.root.setGone()
+                layoutPreventiveMedia.root.gone = 
             }
             if(newDetails.preventive_measures?.product?.content_list.isNullOrEmpty()){
-                layoutPreventiveProducts.root.setGone()
+                layoutPreventiveProducts.root.gone = 
             }
 
             layoutAboutDesc.setContent(newDetails.about?.description)
@@ -466,22 +466,22 @@ class AldatecDiseaseDetailsActivity :
 
 
             if(newDetails.about?.description?.description.isNullOrEmpty()){
-                layoutAboutDesc.root.setGone()
+                layoutAboutDesc.root.gone = 
             }
             if(newDetails.about?.identify?.description.isNullOrEmpty()){
-                layoutAboutIdentify.root.setGone()
+                layoutAboutIdentify.root.gone = 
             }
             if(newDetails.about?.symptoms?.description.isNullOrEmpty()){
-                layoutAboutSymptoms.root.setGone()
+                layoutAboutSymptoms.root.gone = 
             }
             if(newDetails.about?.disease_images?.content_list.isNullOrEmpty()){
-                layoutAboutDiseaseImages.root.setGone()
+                layoutAboutDiseaseImages.root.gone = 
             }
             if(newDetails.about?.favourable_conditions?.description.isNullOrEmpty()){
-                layoutAboutFavourableConditions.root.setGone()
+                layoutAboutFavourableConditions.root.gone = 
             }
             if(newDetails.about?.affected_plants?.content_list.isNullOrEmpty()){
-                layoutAboutCommonlyAffectedCrops.root.setGone()
+                layoutAboutCommonlyAffectedCrops.root.gone = 
             }
 
             layoutCurativeHeader.tvTitle.text = getString(R.string.curative_title)
@@ -532,7 +532,7 @@ class AldatecDiseaseDetailsActivity :
 
     private fun bindOldDiseaseDetails(list: ArrayList<DiseaseDetails>) {
         binding.layoutOld.root.visible()
-        binding.layoutNew.root.setGone()
+        binding.layoutNew.root.gone = 
         // Only the first entry supplies the media and the disease name for the video tile. The
         // full list is passed on for the sections.
         detail = list[0]
@@ -764,7 +764,7 @@ class AldatecDiseaseDetailsActivity :
     }
 
     fun initViews() {
-        setSupportActionBar(binding.toolbar)
+        supportActionBar = binding.toolbar
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.toolbar.title = viewModel.disease.diseaseName
         binding.toolbar.setOnMenuItemClickListener {

@@ -75,7 +75,7 @@ class AldatecFragment : NetworkAwareFragment() {
      * selected tab. Only the switch to visible is tracked.
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
-        super.setMenuVisibility(menuVisible)
+        super.menuVisibility = menuVisible
         if (menuVisible) {
             UiHelper.helpers.trackAdjustEvent(getString(R.string.ALDATEC_TAB), null)
         }
@@ -184,7 +184,7 @@ class AldatecFragment : NetworkAwareFragment() {
         binding.progress.visible()
         // The screen key "aldatec" must match the filters in bindCampaignChannels,
         // updateTopCampaigns and updateBottomCampaigns.
-        viewModel.setScreen("aldatec")
+        viewModel.screen = "aldatec"
         setObservers()
     }
 

@@ -100,7 +100,7 @@ class AldatecViewModel(private val aldatecRepository: AldatecRepository) : ViewM
         // clearListener runs later; only later calls to this method are skipped.
         val dataListener = listener
         if (dataListener != null) {
-            val userId = UiHelper.getUserId()
+            val userId = UiHelper.userId
             val dbRef = CointechSdk.baseDb?.child("live_campaigns")?.child(userId)!!
             // This flag is set by any database callback, success or error, so the backend fallback
             // runs only when no answer at all arrived within the delay.

@@ -276,7 +276,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
             // to 0.
             cropCounter = addCropViewModel.getLastMaxFarmNumber()
         }
-        addCropViewModel.getApiResponse().observe(this) { handleApiResponse(it) }
+        addCropViewModel.apiResponse.observe(this) { handleApiResponse(it) }
     }
 
     private fun handleApiResponse(response: ApiResponse) {
@@ -375,13 +375,13 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
             finish()
         } else {
             if(intent.hasExtra("selected_crop_khata_deeplink")){
-                HomeActivity.setDeeplinkPendingFlag(true)
-                HomeActivity.setDeeplinkTargetValue("selected_crop_khata_deeplink")
+                HomeActivity.deeplinkPendingFlag = true
+                HomeActivity.deeplinkTargetValue = "selected_crop_khata_deeplink"
                 finish()
             }
             else if(intent.hasExtra("selected_crop_advisory_deeplink")){
-                HomeActivity.setDeeplinkPendingFlag(true)
-                HomeActivity.setDeeplinkTargetValue("selected_crop_advisory_deeplink")
+                HomeActivity.deeplinkPendingFlag = true
+                HomeActivity.deeplinkTargetValue = "selected_crop_advisory_deeplink"
                 finish()
             }
             else {
@@ -627,7 +627,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
             selectedCropName = intent.getStringExtra("SELECTED_CROP")
         }
         setupRecyclerViews()
-        binding.primaryButton.setOnClickListener(this)
+        binding.primaryButton.onClickListener = this
         binding.btnSkip.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
         binding.firstList.addOnScrollListener(scrollListener)

@@ -140,10 +140,10 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         AppPreferences.digitalPlotActive = true
         // Set up button styles
         binding.tertiaryButton.primaryButtonLongNeutral()
-        binding.tertiaryButton.setTypeface(null, Typeface.BOLD);
+        binding.tertiaryButton.typeface = null, Typeface.BOLD;
         
         binding.primaryButton.secondaryButtonLongNeutral()
-        binding.primaryButton.setTypeface(null, Typeface.BOLD);
+        binding.primaryButton.typeface = null, Typeface.BOLD;
         
         // Set up toolbar
         binding.toolbar.setNavigationOnClickListener { onBackClick(it) }
@@ -214,7 +214,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                         binding.tvTaskOverdue.gone()
                         binding.tertiaryButton.setBackgroundDrawable(
                             resources.getDrawable(R.drawable.bg_disabled))
-                        binding.tertiaryButton.setEnabled(false)
+                        binding.tertiaryButton.enabled = false
                     }
                     else -> {
                         binding.tvTaskCompleted.gone()

@@ -112,7 +112,7 @@ class TaskDetailViewModel(private val repository: FetchTaskRepository) : ViewMod
         // Does nothing once removeListener has run. A listener captured by an earlier call keeps
         // receiving results.
         campaignListener?.let { listener ->
-            val tabRef = CointechSdk.getBaseDb()?.child("live_campaigns")?.child(UiHelper.getFarmId())!!
+            val tabRef = CointechSdk.getBaseDb()?.child("live_campaigns")?.child(UiHelper.farmId)!!
             // Set by every Firebase callback, error or not, so the API fallback after the delay
             // runs only when Firebase has not called back at all.
             var isSuccess = false

@@ -40,13 +40,13 @@ class SatelliteActivity : HiltSatelliteActivity(R.layout.activity_satellite) {
     }
 
     override fun initViews2() {
-        setSupportActionBar(binding.toolbar)
+        supportActionBar = binding.toolbar
         if (supportActionBar != null) {
-            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.displayHomeAsUpEnabled = true
         }
         val upArrow = ContextCompat.getDrawable(this, R.drawable.ic_baseline_arrow_back_24_white)
         if (supportActionBar != null) {
-            supportActionBar!!.setHomeAsUpIndicator(upArrow)
+            supportActionBar!!.homeAsUpIndicator = upArrow
         }
         binding.buttons.primaryButtonLongIconNeutral()
         // The progress view and the scroll view are always toggled together, so only one of them

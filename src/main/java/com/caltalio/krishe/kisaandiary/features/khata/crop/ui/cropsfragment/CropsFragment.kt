@@ -52,7 +52,7 @@ class CropsFragment : Fragment() {
     private val campaignChannels = ArrayList<BaseCampaignChannel>()
     private var animateChanges = true
     private val liveCampaignsRef =
-            MyFirebaseRealtimeDb.getLiveCampaignsDbReference()
+            MyFirebaseRealtimeDb.liveCampaignsDbReference
 
     private val channelClickHandler = CropChannelClickHandlerImpl()
 
@@ -207,11 +207,11 @@ class CropsFragment : Fragment() {
         // A null emission throws here. An empty list shows the no-crops layout and never reaches
         // showCrops.
         if (list!!.isEmpty()) {
-            binding.layoutNoCrops.root.setVisible()
+            binding.layoutNoCrops.root.visible = 
             Analytics.logEvent("first_crop_screen")
             binding.layoutCrops.setGone()
         } else {
-            binding.layoutNoCrops.root.setGone()
+            binding.layoutNoCrops.root.gone = 
             binding.layoutCrops.setVisible()
             showCrops(list)
         }
