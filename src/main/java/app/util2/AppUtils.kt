@@ -213,8 +213,8 @@ class AppUtils {
 
         /**
          * The two arrays are paired by index, so cropNameEng must be at least as long as cropName
-         * and list the same crops in the same order. The unit is looked up by the English name and
-         * is null when that name has no entry in cropUnitEnglish.
+         * and list the same crops in the same order. The icon is looked up by the English name and
+         * is null when that name has no entry in the crop icon map.
          */
         private fun buildCropDetails(
             cropName: Array<String>,
@@ -226,7 +226,7 @@ class AppUtils {
                     CropDetails(
                         cropName[index],
                         cropNameEng[index],
-                        CropLists.cropUnitEnglish[cropNameEng[index]]
+                        CropLists.buildCropIconMap()[cropNameEng[index]]
                     )
                 )
             }
@@ -235,7 +235,7 @@ class AppUtils {
 
         fun translateCropName(cropName: String): String {
             // Names with no entry in cropsEnglish are returned unchanged.
-            return CropLists.cropsEnglish[cropName] ?: cropName
+            return CropLists.getCropTranslations()[cropName] ?: cropName
         }
 
         fun shareApp(context: Context) {
