@@ -12,24 +12,18 @@ interface ModuleTaskDao {
     suspend fun insertTasks(tasks: List<ModuleTask>)
 
     /**
-     * Newest updatedAt first. Not suspending, so call it from a background thread.
+     * Not suspending, so call it from a background thread.
      */
-    @Query("SELECT * FROM module_tasks WHERE moduleId = :moduleId AND isDeleted = 0 ORDER BY updatedAt DESC")
+    @Query("SELECT * FROM ModuleTask where channelId=:moduleId")
     fun getTasks(moduleId: String): List<ModuleTask>
 
-    /**
-     * Soft delete; updatedAtHQ is set to the current Unix time in seconds.
-     */
-    @Query("UPDATE module_tasks SET isDeleted = 1 , updatedAtHQ = (strftime('%s','now')) WHERE moduleId = :moduleId ")
+    @Query("DELETE FROM ModuleTask where channelId=:moduleId")
     suspend fun deleteTasks(moduleId: String)
 
-    /**
-     * This also sets isDeleted, so the task leaves getTasks whatever done is.
-     */
-    @Query("UPDATE module_tasks SET isDeleted = 1 , status = :done, updatedAtHQ = (strftime('%s','now')) WHERE id = :taskId ")
+    @Query("UPDATE ModuleTask SET isTaskCompleted=:done where taskId=:taskId")
     suspend fun updateTaskStatus(done: Boolean, taskId: String)
 
-    @Query("UPDATE module_tasks SET isSynced = :synced WHERE id = :taskId ")
+    @Query("UPDATE ModuleTask SET isSeen=:synced where taskId=:taskId")
     suspend fun updateTaskSync(synced: Boolean, taskId: String)
 
 }

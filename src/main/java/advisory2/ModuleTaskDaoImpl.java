@@ -8,40 +8,40 @@ import app.util2.JsonConverter;
 
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ModuleTask;
 
-import i1.h_2;
-import i1.l_2;
-import i1.m_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import rn.x_2;
+import kotlin.Unit;
 
-import un.d_2;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("unchecked")
 public final class ModuleTaskDaoImpl implements ModuleTaskDao {
   private final RoomDatabase __db;
 
-  private final h_2<ModuleTask> __insertionAdapterOfModuleTask;
+  private final EntityInsertionAdapter<ModuleTask> __insertionAdapterOfModuleTask;
 
   private final JsonConverter converter = new JsonConverter();
 
-  private final m_2 __preparedStmtOfDeleteTasks;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTasks;
 
-  private final m_2 __preparedStmtOfUpdateTaskStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateTaskStatus;
 
-  private final m_2 __preparedStmtOfUpdateTaskSync;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateTaskSync;
 
   public ModuleTaskDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfModuleTask = new h_2<ModuleTask>(__db) {
+    this.__insertionAdapterOfModuleTask = new EntityInsertionAdapter<ModuleTask>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE means a row that collides with an existing key overwrites it instead of
         // failing. Re-inserting a task therefore also overwrites its stored isSeen and
         // isTaskCompleted with the incoming values.
@@ -49,148 +49,148 @@ public final class ModuleTaskDaoImpl implements ModuleTaskDao {
       }
 
       @Override
-      public void g(final k_2 statement, final ModuleTask entity) {
+      public void bind(final SupportSQLiteStatement statement, final ModuleTask entity) {
         if (entity.getTaskId() == null) {
-          statement.O0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getTaskId());
+          statement.bindString(1, entity.getTaskId());
         }
         if (entity.getChannelId() == null) {
-          statement.O0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getChannelId());
+          statement.bindString(2, entity.getChannelId());
         }
         if (entity.getCropName() == null) {
-          statement.O0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getCropName());
+          statement.bindString(3, entity.getCropName());
         }
         // Booleans are stored as 1 or 0. getTasks treats any nonzero value as true.
         final int _tmp = entity.isSeen() ? 1 : 0;
-        statement.h0(4, _tmp);
+        statement.bindLong(4, _tmp);
         if (entity.getVersion() == null) {
-          statement.O0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getVersion());
+          statement.bindString(5, entity.getVersion());
         }
         if (entity.getReferenceDate() == null) {
-          statement.O0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getReferenceDate());
+          statement.bindString(6, entity.getReferenceDate());
         }
         // id and day are primitives, so they take no null branch and are always written as
         // numbers.
-        statement.h0(7, entity.getId());
-        statement.h0(8, entity.getDay());
+        statement.bindLong(7, entity.getId());
+        statement.bindLong(8, entity.getDay());
         if (entity.getTitle() == null) {
-          statement.O0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getTitle());
+          statement.bindString(9, entity.getTitle());
         }
         if (entity.getSubTitle() == null) {
-          statement.O0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getSubTitle());
+          statement.bindString(10, entity.getSubTitle());
         }
         if (entity.getTitleKey() == null) {
-          statement.O0(11);
+          statement.bindNull(11);
         } else {
-          statement.A(11, entity.getTitleKey());
+          statement.bindString(11, entity.getTitleKey());
         }
         if (entity.getText() == null) {
-          statement.O0(12);
+          statement.bindNull(12);
         } else {
-          statement.A(12, entity.getText());
+          statement.bindString(12, entity.getText());
         }
         if (entity.getMediaType() == null) {
-          statement.O0(13);
+          statement.bindNull(13);
         } else {
-          statement.A(13, entity.getMediaType());
+          statement.bindString(13, entity.getMediaType());
         }
         if (entity.getMediaTitle() == null) {
-          statement.O0(14);
+          statement.bindNull(14);
         } else {
-          statement.A(14, entity.getMediaTitle());
+          statement.bindString(14, entity.getMediaTitle());
         }
         if (entity.getMediaUrl() == null) {
-          statement.O0(15);
+          statement.bindNull(15);
         } else {
-          statement.A(15, entity.getMediaUrl());
+          statement.bindString(15, entity.getMediaUrl());
         }
         // imageUrls, iconUrls and advTaskImgUrl are stored as JSON text through imageUrlsToJson.
         // getTasks turns them back with parseImageUrls, so the two conversions must stay in step.
         // imageInfo is stored as a plain string.
         final String _tmp_1 = converter.imageUrlsToJson(entity.getImageUrls());
         if (_tmp_1 == null) {
-          statement.O0(16);
+          statement.bindNull(16);
         } else {
-          statement.A(16, _tmp_1);
+          statement.bindString(16, _tmp_1);
         }
         if (entity.getImageInfo() == null) {
-          statement.O0(17);
+          statement.bindNull(17);
         } else {
-          statement.A(17, entity.getImageInfo());
+          statement.bindString(17, entity.getImageInfo());
         }
         final String _tmp_2 = converter.imageUrlsToJson(entity.getIconUrls());
         if (_tmp_2 == null) {
-          statement.O0(18);
+          statement.bindNull(18);
         } else {
-          statement.A(18, _tmp_2);
+          statement.bindString(18, _tmp_2);
         }
         final int _tmp_3 = entity.isTaskCompleted() ? 1 : 0;
-        statement.h0(19, _tmp_3);
+        statement.bindLong(19, _tmp_3);
         // cost is a boxed Integer, so a missing cost stays distinct from a cost of zero. getTasks
         // reads a NULL column back as null.
         if (entity.getCost() == null) {
-          statement.O0(20);
+          statement.bindNull(20);
         } else {
-          statement.h0(20, entity.getCost());
+          statement.bindLong(20, entity.getCost());
         }
         // cropStageId is a primitive and is always written as a number.
-        statement.h0(21, entity.getCropStageId());
+        statement.bindLong(21, entity.getCropStageId());
         if (entity.getModule() == null) {
-          statement.O0(22);
+          statement.bindNull(22);
         } else {
-          statement.A(22, entity.getModule());
+          statement.bindString(22, entity.getModule());
         }
         if (entity.getModuleName() == null) {
-          statement.O0(23);
+          statement.bindNull(23);
         } else {
-          statement.A(23, entity.getModuleName());
+          statement.bindString(23, entity.getModuleName());
         }
         if (entity.getBgColor() == null) {
-          statement.O0(24);
+          statement.bindNull(24);
         } else {
-          statement.A(24, entity.getBgColor());
+          statement.bindString(24, entity.getBgColor());
         }
         final String _tmp_4 = converter.imageUrlsToJson(entity.getAdvTaskImgUrl());
         if (_tmp_4 == null) {
-          statement.O0(25);
+          statement.bindNull(25);
         } else {
-          statement.A(25, _tmp_4);
+          statement.bindString(25, _tmp_4);
         }
       }
     };
-    this.__preparedStmtOfDeleteTasks = new m_2(__db) {
+    this.__preparedStmtOfDeleteTasks = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // In SQL '=' never matches NULL, so rows whose channelId column is NULL are never removed
         // by this statement.
         final String _query = "DELETE FROM ModuleTask where channelId=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateTaskStatus = new m_2(__db) {
+    this.__preparedStmtOfUpdateTaskStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A taskId that matches no row changes nothing and raises no error.
         final String _query = "UPDATE ModuleTask SET isTaskCompleted=? where taskId=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateTaskSync = new m_2(__db) {
+    this.__preparedStmtOfUpdateTaskSync = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This statement backs updateTaskSync and writes the isSeen column, not isTaskCompleted.
         final String _query = "UPDATE ModuleTask SET isSeen=? where taskId=?";
         return _query;
@@ -200,45 +200,45 @@ public final class ModuleTaskDaoImpl implements ModuleTaskDao {
 
   @Override
   public Object insertTasks(final List<ModuleTask> list,
-      final d_2<? super x_2> continuation) {
-    return i1.f_2.c(__db, true, new Callable<x_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // The whole list goes in one call. An empty list writes nothing but still completes
           // normally.
-          __insertionAdapterOfModuleTask.h(list);
-          __db.G();
-          return x_2.a;
+          __insertionAdapterOfModuleTask.insert(list);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteTasks(final String channelId, final d_2<? super x_2> continuation) {
-    return i1.f_2.c(__db, true, new Callable<x_2>() {
+  public Object deleteTasks(final String channelId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement taken here is passed back to the same holder in the finally block. This
         // happens even when execution throws.
-        final k_2 _stmt = __preparedStmtOfDeleteTasks.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTasks.acquire();
         if (channelId == null) {
-          _stmt.O0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.A(1, channelId);
+          _stmt.bindString(1, channelId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.N();
-          __db.G();
-          return x_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
-          __preparedStmtOfDeleteTasks.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteTasks.release(_stmt);
         }
       }
     }, continuation);
@@ -246,27 +246,27 @@ public final class ModuleTaskDaoImpl implements ModuleTaskDao {
 
   @Override
   public Object updateTaskStatus(final boolean isCompleted, final String taskId,
-      final d_2<? super x_2> continuation) {
-    return i1.f_2.c(__db, true, new Callable<x_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfUpdateTaskStatus.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTaskStatus.acquire();
         // Stored as 1 or 0, matching how getTasks decodes isTaskCompleted.
         final int _tmp = isCompleted ? 1 : 0;
-        _stmt.h0(1, _tmp);
+        _stmt.bindLong(1, _tmp);
         if (taskId == null) {
-          _stmt.O0(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.A(2, taskId);
+          _stmt.bindString(2, taskId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.N();
-          __db.G();
-          return x_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
-          __preparedStmtOfUpdateTaskStatus.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfUpdateTaskStatus.release(_stmt);
         }
       }
     }, continuation);
@@ -274,27 +274,27 @@ public final class ModuleTaskDaoImpl implements ModuleTaskDao {
 
   @Override
   public Object updateTaskSync(final boolean isSeen, final String taskId,
-      final d_2<? super x_2> continuation) {
-    return i1.f_2.c(__db, true, new Callable<x_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfUpdateTaskSync.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTaskSync.acquire();
         // Stored as 1 or 0, matching how getTasks decodes isSeen.
         final int _tmp = isSeen ? 1 : 0;
-        _stmt.h0(1, _tmp);
+        _stmt.bindLong(1, _tmp);
         if (taskId == null) {
-          _stmt.O0(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.A(2, taskId);
+          _stmt.bindString(2, taskId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.N();
-          __db.G();
-          return x_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
-          __preparedStmtOfUpdateTaskSync.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfUpdateTaskSync.release(_stmt);
         }
       }
     }, continuation);
@@ -304,43 +304,43 @@ public final class ModuleTaskDaoImpl implements ModuleTaskDao {
   public List<ModuleTask> getTasks(final String channelId) {
     // Rows whose channelId column is NULL never match '=', so they are not returned.
     final String _sql = "SELECT * FROM ModuleTask where channelId=?";
-    final l_2 _statement = l_2.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (channelId == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, channelId);
+      _statement.bindString(_argIndex, channelId);
     }
-    __db.d();
-    final Cursor _cursor = k1.c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name rather than by position, so the column order in the table
       // does not affect this reader.
-      final int _cursorIndexOfTaskId = k1.b_2.e(_cursor, "taskId");
-      final int _cursorIndexOfChannelId = k1.b_2.e(_cursor, "channelId");
-      final int _cursorIndexOfCropName = k1.b_2.e(_cursor, "cropName");
-      final int _cursorIndexOfIsSeen = k1.b_2.e(_cursor, "isSeen");
-      final int _cursorIndexOfVersion = k1.b_2.e(_cursor, "version");
-      final int _cursorIndexOfReferenceDate = k1.b_2.e(_cursor, "referenceDate");
-      final int _cursorIndexOfId = k1.b_2.e(_cursor, "id");
-      final int _cursorIndexOfDay = k1.b_2.e(_cursor, "day");
-      final int _cursorIndexOfTitle = k1.b_2.e(_cursor, "title");
-      final int _cursorIndexOfSubTitle = k1.b_2.e(_cursor, "subTitle");
-      final int _cursorIndexOfTitleKey = k1.b_2.e(_cursor, "titleKey");
-      final int _cursorIndexOfText = k1.b_2.e(_cursor, "text");
-      final int _cursorIndexOfMediaType = k1.b_2.e(_cursor, "mediaType");
-      final int _cursorIndexOfMediaTitle = k1.b_2.e(_cursor, "mediaTitle");
-      final int _cursorIndexOfMediaUrl = k1.b_2.e(_cursor, "mediaUrl");
-      final int _cursorIndexOfImageUrls = k1.b_2.e(_cursor, "imageUrls");
-      final int _cursorIndexOfImageInfo = k1.b_2.e(_cursor, "imageInfo");
-      final int _cursorIndexOfIconUrls = k1.b_2.e(_cursor, "iconUrls");
-      final int _cursorIndexOfIsTaskCompleted = k1.b_2.e(_cursor, "isTaskCompleted");
-      final int _cursorIndexOfCost = k1.b_2.e(_cursor, "cost");
-      final int _cursorIndexOfCropStageId = k1.b_2.e(_cursor, "cropStageId");
-      final int _cursorIndexOfModule = k1.b_2.e(_cursor, "module");
-      final int _cursorIndexOfModuleName = k1.b_2.e(_cursor, "moduleName");
-      final int _cursorIndexOfBgColor = k1.b_2.e(_cursor, "bgColor");
-      final int _cursorIndexOfAdvTaskImgUrl = k1.b_2.e(_cursor, "advTaskImgUrl");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "taskId");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfCropName = CursorUtil.getColumnIndexOrThrow(_cursor, "cropName");
+      final int _cursorIndexOfIsSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "isSeen");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+      final int _cursorIndexOfReferenceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfSubTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subTitle");
+      final int _cursorIndexOfTitleKey = CursorUtil.getColumnIndexOrThrow(_cursor, "titleKey");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+      final int _cursorIndexOfMediaTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaTitle");
+      final int _cursorIndexOfMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaUrl");
+      final int _cursorIndexOfImageUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrls");
+      final int _cursorIndexOfImageInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "imageInfo");
+      final int _cursorIndexOfIconUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrls");
+      final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isTaskCompleted");
+      final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "cost");
+      final int _cursorIndexOfCropStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "cropStageId");
+      final int _cursorIndexOfModule = CursorUtil.getColumnIndexOrThrow(_cursor, "module");
+      final int _cursorIndexOfModuleName = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleName");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
+      final int _cursorIndexOfAdvTaskImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "advTaskImgUrl");
       // Presized to the row count. No match yields an empty list, never null.
       final List<ModuleTask> _result = new ArrayList<ModuleTask>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -14,25 +14,25 @@ import com.caltalio.krishe.kisaandiary.features.reminder.data.model.Reminder;
 import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderActivity;
 import com.caltalio.krishe.kisaandiary.model.MessageActivity;
 
-import i1.f_2;
-import i1.g_2;
-import i1.h_2;
-import i1.l_2;
-import i1.m_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.b_2;
-import k1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import m1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import rn.x_2;
+import kotlin.Unit;
 
-import un.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the PeopleActivity table. Each row flattens an optional message, ledger details
@@ -49,21 +49,21 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
    */
   private final JsonConverter __jsonConverter = new JsonConverter();
 
-  private final h_2<PeopleActivity> __insertAdapterOfPeopleActivity;
+  private final EntityInsertionAdapter<PeopleActivity> __insertAdapterOfPeopleActivity;
 
-  private final m_2 __preparedStmtOfUpdateSyncedByChannel;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateSyncedByChannel;
 
-  private final m_2 __preparedStmtOfUpdateImageUrls;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateImageUrls;
 
-  private final m_2 __preparedStmtOfUpdateSyncedById;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateSyncedById;
 
-  private final m_2 __preparedStmtOfMarkDeleted;
+  private final SharedSQLiteStatement __preparedStmtOfMarkDeleted;
 
-  private final m_2 __preparedStmtOfUpdateTransaction;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateTransaction;
 
-  private final m_2 __preparedStmtOfUpdateReminder;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateReminder;
 
-  private final m_2 __preparedStmtOfUpdateImageUrls_1;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateImageUrls_1;
 
   /**
    * Builds the insert adapter and one statement per update once for each DAO. The SQL strings fix
@@ -71,9 +71,9 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
    */
   public PeopleActivityDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfPeopleActivity = new h_2<PeopleActivity>(__db) {
+    this.__insertAdapterOfPeopleActivity = new EntityInsertionAdapter<PeopleActivity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The column order here must match slots 1 to 21 as they are bound below. OR REPLACE means
         // a row that conflicts on a unique key is deleted and replaced by the new one, instead of
         // the insert failing.
@@ -81,314 +81,314 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
       }
 
       @Override
-      public void g(final k_2 statement, final PeopleActivity entity) {
+      public void bind(final SupportSQLiteStatement statement, final PeopleActivity entity) {
         if (entity.activityId == null) {
-          statement.O0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.activityId);
+          statement.bindString(1, entity.activityId);
         }
         if (entity.getChannelId() == null) {
-          statement.O0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getChannelId());
+          statement.bindString(2, entity.getChannelId());
         }
         if (entity.getSource() == null) {
-          statement.O0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getSource());
+          statement.bindString(3, entity.getSource());
         }
         if (entity.getActivityType() == null) {
-          statement.O0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getActivityType());
+          statement.bindString(4, entity.getActivityType());
         }
         if (entity.getActivityTs() == null) {
-          statement.O0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getActivityTs());
+          statement.bindString(5, entity.getActivityTs());
         }
         if (entity.getNote() == null) {
-          statement.O0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getNote());
+          statement.bindString(6, entity.getNote());
         }
         // Booleans are stored as 1 and 0. The readers treat any non-zero value as true.
-        statement.h0(7, entity.isDeleted() ? 1L : 0L);
-        statement.h0(8, entity.isSynced() ? 1L : 0L);
+        statement.bindLong(7, entity.isDeleted() ? 1L : 0L);
+        statement.bindLong(8, entity.isSynced() ? 1L : 0L);
         // reminderTsMillis is always written as a number, with no null case. observeActivities
         // filters on this column.
-        statement.h0(9, entity.getReminderTime());
+        statement.bindLong(9, entity.getReminderTime());
         final MessageActivity _tmpMessage = entity.getMessage();
         if (_tmpMessage != null) {
           if (_tmpMessage.getText() == null) {
-            statement.O0(10);
+            statement.bindNull(10);
           } else {
-            statement.A(10, _tmpMessage.getText());
+            statement.bindString(10, _tmpMessage.getText());
           }
         } else {
-          statement.O0(10);
+          statement.bindNull(10);
         }
         final LedgerEntry _tmpDetails = entity.getDetails();
         if (_tmpDetails != null) {
           if (_tmpDetails.getType() == null) {
-            statement.O0(11);
+            statement.bindNull(11);
           } else {
-            statement.A(11, _tmpDetails.getType());
+            statement.bindString(11, _tmpDetails.getType());
           }
           // amount has no null branch. The column is NULL only when the whole details object is
           // absent.
-          statement.h0(12, _tmpDetails.getAmount());
+          statement.bindLong(12, _tmpDetails.getAmount());
           if (_tmpDetails.getComments() == null) {
-            statement.O0(13);
+            statement.bindNull(13);
           } else {
-            statement.A(13, _tmpDetails.getComments());
+            statement.bindString(13, _tmpDetails.getComments());
           }
           if (_tmpDetails.getWorkType() == null) {
-            statement.O0(14);
+            statement.bindNull(14);
           } else {
-            statement.A(14, _tmpDetails.getWorkType());
+            statement.bindString(14, _tmpDetails.getWorkType());
           }
           if (_tmpDetails.getTransactionDate() == null) {
-            statement.O0(15);
+            statement.bindNull(15);
           } else {
-            statement.A(15, _tmpDetails.getTransactionDate());
+            statement.bindString(15, _tmpDetails.getTransactionDate());
           }
           if (_tmpDetails.getTransactionTs() == null) {
-            statement.O0(16);
+            statement.bindNull(16);
           } else {
-            statement.A(16, _tmpDetails.getTransactionTs());
+            statement.bindString(16, _tmpDetails.getTransactionTs());
           }
           if (_tmpDetails.getImageUrl() == null) {
-            statement.O0(17);
+            statement.bindNull(17);
           } else {
-            statement.A(17, _tmpDetails.getImageUrl());
+            statement.bindString(17, _tmpDetails.getImageUrl());
           }
           // The image list is stored as a single JSON text produced by JsonConverter. A null
           // result from the converter stores NULL.
           final String _tmp = __jsonConverter.stringListToJson(_tmpDetails.getImageUrls());
           if (_tmp == null) {
-            statement.O0(18);
+            statement.bindNull(18);
           } else {
-            statement.A(18, _tmp);
+            statement.bindString(18, _tmp);
           }
           // The local image URI is stored in the loadUrl column. The readers map loadUrl back to
           // localImageUri.
           if (_tmpDetails.getLocalImageUri() == null) {
-            statement.O0(19);
+            statement.bindNull(19);
           } else {
-            statement.A(19, _tmpDetails.getLocalImageUri());
+            statement.bindString(19, _tmpDetails.getLocalImageUri());
           }
         } else {
           // With no details, all nine ledger columns (slots 11 to 19) are written as NULL. This is
           // what lets readers rebuild the details as null.
-          statement.O0(11);
-          statement.O0(12);
-          statement.O0(13);
-          statement.O0(14);
-          statement.O0(15);
-          statement.O0(16);
-          statement.O0(17);
-          statement.O0(18);
-          statement.O0(19);
+          statement.bindNull(11);
+          statement.bindNull(12);
+          statement.bindNull(13);
+          statement.bindNull(14);
+          statement.bindNull(15);
+          statement.bindNull(16);
+          statement.bindNull(17);
+          statement.bindNull(18);
+          statement.bindNull(19);
         }
         final Reminder _tmpReminder = entity.getReminder();
         if (_tmpReminder != null) {
           if (_tmpReminder.getRemindTs() == null) {
-            statement.O0(20);
+            statement.bindNull(20);
           } else {
-            statement.A(20, _tmpReminder.getRemindTs());
+            statement.bindString(20, _tmpReminder.getRemindTs());
           }
           if (_tmpReminder.getComments() == null) {
-            statement.O0(21);
+            statement.bindNull(21);
           } else {
-            statement.A(21, _tmpReminder.getComments());
+            statement.bindString(21, _tmpReminder.getComments());
           }
         } else {
           // With no reminder, both reminder columns are written as NULL, so the row reads back
           // with a null reminder.
-          statement.O0(20);
-          statement.O0(21);
+          statement.bindNull(20);
+          statement.bindNull(21);
         }
       }
     };
     // Update adapter; it is built here but never kept or used
-    new g_2<PeopleActivity>(__db) {
+    new EntityDeletionOrUpdateAdapter<PeopleActivity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `PeopleActivity` SET `id` = ?,`channelId` = ?,`source` = ?,`activityType` = ?,`activityTs` = ?,`activityDetailsString` = ?,`isDeleted` = ?,`isSynced` = ?,`reminderTsMillis` = ?,`text` = ?,`type` = ?,`amount` = ?,`comments` = ?,`workType` = ?,`transactionDate` = ?,`transactionTs` = ?,`imageUrl` = ?,`imageUrls` = ?,`loadUrl` = ?,`remindTs` = ?,`reminderComments` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(final k_2 statement, final PeopleActivity entity) {
+      public void bind(final SupportSQLiteStatement statement, final PeopleActivity entity) {
         if (entity.activityId == null) {
-          statement.O0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.activityId);
+          statement.bindString(1, entity.activityId);
         }
         if (entity.getChannelId() == null) {
-          statement.O0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getChannelId());
+          statement.bindString(2, entity.getChannelId());
         }
         if (entity.getSource() == null) {
-          statement.O0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getSource());
+          statement.bindString(3, entity.getSource());
         }
         if (entity.getActivityType() == null) {
-          statement.O0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getActivityType());
+          statement.bindString(4, entity.getActivityType());
         }
         if (entity.getActivityTs() == null) {
-          statement.O0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getActivityTs());
+          statement.bindString(5, entity.getActivityTs());
         }
         if (entity.getNote() == null) {
-          statement.O0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getNote());
+          statement.bindString(6, entity.getNote());
         }
-        statement.h0(7, entity.isDeleted() ? 1L : 0L);
-        statement.h0(8, entity.isSynced() ? 1L : 0L);
-        statement.h0(9, entity.getReminderTime());
+        statement.bindLong(7, entity.isDeleted() ? 1L : 0L);
+        statement.bindLong(8, entity.isSynced() ? 1L : 0L);
+        statement.bindLong(9, entity.getReminderTime());
         final MessageActivity _tmpMessage = entity.getMessage();
         if (_tmpMessage != null) {
           if (_tmpMessage.getText() == null) {
-            statement.O0(10);
+            statement.bindNull(10);
           } else {
-            statement.A(10, _tmpMessage.getText());
+            statement.bindString(10, _tmpMessage.getText());
           }
         } else {
-          statement.O0(10);
+          statement.bindNull(10);
         }
         final LedgerEntry _tmpDetails = entity.getDetails();
         if (_tmpDetails != null) {
           if (_tmpDetails.getType() == null) {
-            statement.O0(11);
+            statement.bindNull(11);
           } else {
-            statement.A(11, _tmpDetails.getType());
+            statement.bindString(11, _tmpDetails.getType());
           }
-          statement.h0(12, _tmpDetails.getAmount());
+          statement.bindLong(12, _tmpDetails.getAmount());
           if (_tmpDetails.getComments() == null) {
-            statement.O0(13);
+            statement.bindNull(13);
           } else {
-            statement.A(13, _tmpDetails.getComments());
+            statement.bindString(13, _tmpDetails.getComments());
           }
           if (_tmpDetails.getWorkType() == null) {
-            statement.O0(14);
+            statement.bindNull(14);
           } else {
-            statement.A(14, _tmpDetails.getWorkType());
+            statement.bindString(14, _tmpDetails.getWorkType());
           }
           if (_tmpDetails.getTransactionDate() == null) {
-            statement.O0(15);
+            statement.bindNull(15);
           } else {
-            statement.A(15, _tmpDetails.getTransactionDate());
+            statement.bindString(15, _tmpDetails.getTransactionDate());
           }
           if (_tmpDetails.getTransactionTs() == null) {
-            statement.O0(16);
+            statement.bindNull(16);
           } else {
-            statement.A(16, _tmpDetails.getTransactionTs());
+            statement.bindString(16, _tmpDetails.getTransactionTs());
           }
           if (_tmpDetails.getImageUrl() == null) {
-            statement.O0(17);
+            statement.bindNull(17);
           } else {
-            statement.A(17, _tmpDetails.getImageUrl());
+            statement.bindString(17, _tmpDetails.getImageUrl());
           }
           final String _tmp = __jsonConverter.stringListToJson(_tmpDetails.getImageUrls());
           if (_tmp == null) {
-            statement.O0(18);
+            statement.bindNull(18);
           } else {
-            statement.A(18, _tmp);
+            statement.bindString(18, _tmp);
           }
           if (_tmpDetails.getLocalImageUri() == null) {
-            statement.O0(19);
+            statement.bindNull(19);
           } else {
-            statement.A(19, _tmpDetails.getLocalImageUri());
+            statement.bindString(19, _tmpDetails.getLocalImageUri());
           }
         } else {
-          statement.O0(11);
-          statement.O0(12);
-          statement.O0(13);
-          statement.O0(14);
-          statement.O0(15);
-          statement.O0(16);
-          statement.O0(17);
-          statement.O0(18);
-          statement.O0(19);
+          statement.bindNull(11);
+          statement.bindNull(12);
+          statement.bindNull(13);
+          statement.bindNull(14);
+          statement.bindNull(15);
+          statement.bindNull(16);
+          statement.bindNull(17);
+          statement.bindNull(18);
+          statement.bindNull(19);
         }
         final Reminder _tmpReminder = entity.getReminder();
         if (_tmpReminder != null) {
           if (_tmpReminder.getRemindTs() == null) {
-            statement.O0(20);
+            statement.bindNull(20);
           } else {
-            statement.A(20, _tmpReminder.getRemindTs());
+            statement.bindString(20, _tmpReminder.getRemindTs());
           }
           if (_tmpReminder.getComments() == null) {
-            statement.O0(21);
+            statement.bindNull(21);
           } else {
-            statement.A(21, _tmpReminder.getComments());
+            statement.bindString(21, _tmpReminder.getComments());
           }
         } else {
-          statement.O0(20);
-          statement.O0(21);
+          statement.bindNull(20);
+          statement.bindNull(21);
         }
         // Slot 22 is the WHERE id and reads the same activityId as slot 1. This form can therefore
         // only rewrite a row under its existing id.
         if (entity.activityId == null) {
-          statement.O0(22);
+          statement.bindNull(22);
         } else {
-          statement.A(22, entity.activityId);
+          statement.bindString(22, entity.activityId);
         }
       }
     };
-    this.__preparedStmtOfUpdateSyncedByChannel = new m_2(__db) {
+    this.__preparedStmtOfUpdateSyncedByChannel = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE PeopleActivity SET isSynced=? WHERE channelId=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateImageUrls = new m_2(__db) {
+    this.__preparedStmtOfUpdateImageUrls = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE PeopleActivity SET imageUrls=? WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateSyncedById = new m_2(__db) {
+    this.__preparedStmtOfUpdateSyncedById = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE PeopleActivity SET isSynced=? WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfMarkDeleted = new m_2(__db) {
+    this.__preparedStmtOfMarkDeleted = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE PeopleActivity SET isSynced=0, isDeleted=1 WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateTransaction = new m_2(__db) {
+    this.__preparedStmtOfUpdateTransaction = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE PeopleActivity SET isSynced=0, amount=?, comments=?, imageUrl=?,\n"
                 + "        transactionDate=?, transactionTs=?, type=?,loadUrl=?, workType=? WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateReminder = new m_2(__db) {
+    this.__preparedStmtOfUpdateReminder = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE PeopleActivity SET isSynced=0, reminderComments=?, remindTs=?, reminderTsMillis=? WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateImageUrls_1 = new m_2(__db) {
+    this.__preparedStmtOfUpdateImageUrls_1 = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE PeopleActivity SET imageUrls = ? WHERE id = ? ";
         return _query;
       }
@@ -405,18 +405,18 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
 
   @Override
   public Object insertAll(final List<PeopleActivity> list,
-      final d_2<? super x_2> $completion) {
-    return f_2.c(__db, true, new Callable<x_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list is written in one transaction. If any row throws,
         // setTransactionSuccessful is skipped and none of the rows are kept. An empty list commits
         // with no change.
         __db.beginTransaction();
         try {
-          __insertAdapterOfPeopleActivity.h(list);
+          __insertAdapterOfPeopleActivity.insert(list);
           __db.setTransactionSuccessful();
-          return x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -431,29 +431,29 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
    */
   @Override
   public Object setEnabled(final String channelId, final boolean isSynced,
-      final d_2<? super x_2> $completion) {
-    return f_2.c(__db, true, new Callable<x_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfUpdateSyncedByChannel.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncedByChannel.acquire();
         int _argIndex = 1;
-        _stmt.h0(_argIndex, isSynced ? 1L : 0L);
+        _stmt.bindLong(_argIndex, isSynced ? 1L : 0L);
         _argIndex = 2;
         if (channelId == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, channelId);
+          _stmt.bindString(_argIndex, channelId);
         }
         // The finally block ends the transaction whether or not the update throws. Without
         // setTransactionSuccessful having run, the update is rolled back.
         __db.beginTransaction();
         try {
-          _stmt.N();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfUpdateSyncedByChannel.f(_stmt);
+          __preparedStmtOfUpdateSyncedByChannel.release(_stmt);
         }
       }
     }, $completion);
@@ -463,76 +463,76 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
   public Object insertReminder(final String id, final int amount, final String comments,
       final String imageUrl, final String transactionDate, final String transactionTs,
       final String type, final String workType, final String loadUrl,
-      final d_2<? super x_2> $completion) {
-    return f_2.c(__db, true, new Callable<x_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Despite the method name, this runs an UPDATE on an existing row. It sets the transaction
         // columns and resets isSynced to 0. When no row has this id, nothing is inserted and no
         // row changes.
-        final k_2 _stmt = __preparedStmtOfUpdateTransaction.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTransaction.acquire();
         int _argIndex = 1;
         // Arguments are bound in the order of the placeholders in the SQL, not the order of the
         // method parameters. loadUrl goes to slot 7 and workType to slot 8, even though workType
         // comes first in the signature. Reordering either side alone writes one value into the
         // other column.
-        _stmt.h0(_argIndex, amount);
+        _stmt.bindLong(_argIndex, amount);
         _argIndex = 2;
         if (comments == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, comments);
+          _stmt.bindString(_argIndex, comments);
         }
         _argIndex = 3;
         if (imageUrl == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, imageUrl);
+          _stmt.bindString(_argIndex, imageUrl);
         }
         _argIndex = 4;
         if (transactionDate == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, transactionDate);
+          _stmt.bindString(_argIndex, transactionDate);
         }
         _argIndex = 5;
         if (transactionTs == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, transactionTs);
+          _stmt.bindString(_argIndex, transactionTs);
         }
         _argIndex = 6;
         if (type == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, type);
+          _stmt.bindString(_argIndex, type);
         }
         _argIndex = 7;
         if (loadUrl == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, loadUrl);
+          _stmt.bindString(_argIndex, loadUrl);
         }
         _argIndex = 8;
         if (workType == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, workType);
+          _stmt.bindString(_argIndex, workType);
         }
         _argIndex = 9;
         if (id == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, id);
+          _stmt.bindString(_argIndex, id);
         }
         __db.beginTransaction();
         try {
-          _stmt.N();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfUpdateTransaction.f(_stmt);
+          __preparedStmtOfUpdateTransaction.release(_stmt);
         }
       }
     }, $completion);
@@ -546,37 +546,37 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
   @Override
   public List<PeopleActivity> getRemindersFor(final String channelId) {
     final String _sql = "SELECT * FROM PeopleActivity WHERE (channelId=? AND isSynced=0) AND (source='app' OR activityType='message')";
-    final l_2 _statement = l_2.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (channelId == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, channelId);
+      _statement.bindString(_argIndex, channelId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfChannelId = b_2.e(_cursor, "channelId");
-      final int _cursorIndexOfSource = b_2.e(_cursor, "source");
-      final int _cursorIndexOfActivityType = b_2.e(_cursor, "activityType");
-      final int _cursorIndexOfActivityTs = b_2.e(_cursor, "activityTs");
-      final int _cursorIndexOfActivityDetailsString = b_2.e(_cursor, "activityDetailsString");
-      final int _cursorIndexOfIsDeleted = b_2.e(_cursor, "isDeleted");
-      final int _cursorIndexOfIsSynced = b_2.e(_cursor, "isSynced");
-      final int _cursorIndexOfReminderTime = b_2.e(_cursor, "reminderTsMillis");
-      final int _cursorIndexOfText = b_2.e(_cursor, "text");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfAmount = b_2.e(_cursor, "amount");
-      final int _cursorIndexOfComments = b_2.e(_cursor, "comments");
-      final int _cursorIndexOfWorkType = b_2.e(_cursor, "workType");
-      final int _cursorIndexOfTransactionDate = b_2.e(_cursor, "transactionDate");
-      final int _cursorIndexOfTransactionTs = b_2.e(_cursor, "transactionTs");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "imageUrl");
-      final int _cursorIndexOfImageUrls = b_2.e(_cursor, "imageUrls");
-      final int _cursorIndexOfLocalImageUri = b_2.e(_cursor, "loadUrl");
-      final int _cursorIndexOfRemindTs = b_2.e(_cursor, "remindTs");
-      final int _cursorIndexOfComments_1 = b_2.e(_cursor, "reminderComments");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfActivityType = CursorUtil.getColumnIndexOrThrow(_cursor, "activityType");
+      final int _cursorIndexOfActivityTs = CursorUtil.getColumnIndexOrThrow(_cursor, "activityTs");
+      final int _cursorIndexOfActivityDetailsString = CursorUtil.getColumnIndexOrThrow(_cursor, "activityDetailsString");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTsMillis");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+      final int _cursorIndexOfWorkType = CursorUtil.getColumnIndexOrThrow(_cursor, "workType");
+      final int _cursorIndexOfTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionDate");
+      final int _cursorIndexOfTransactionTs = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionTs");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfImageUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrls");
+      final int _cursorIndexOfLocalImageUri = CursorUtil.getColumnIndexOrThrow(_cursor, "loadUrl");
+      final int _cursorIndexOfRemindTs = CursorUtil.getColumnIndexOrThrow(_cursor, "remindTs");
+      final int _cursorIndexOfComments_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderComments");
       // The list is sized to the row count up front. An empty result gives an empty list, never
       // null.
       final List<PeopleActivity> _result = new ArrayList<PeopleActivity>(_cursor.getCount());
@@ -759,9 +759,9 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
   public List<String> getNames() {
     // The query has no arguments, so the statement is created with zero slots.
     final String _sql = "SELECT channelId FROM PeopleActivity WHERE isSynced=0 AND source='app' GROUP BY channelId";
-    final l_2 _statement = l_2.p(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -787,39 +787,39 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
    */
   @Override
   public Object insertEvent(final String id, final String comments, final String remindTs,
-      final long reminderTsMillis, final d_2<? super x_2> $completion) {
-    return f_2.c(__db, true, new Callable<x_2>() {
+      final long reminderTsMillis, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfUpdateReminder.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReminder.acquire();
         int _argIndex = 1;
         if (comments == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, comments);
+          _stmt.bindString(_argIndex, comments);
         }
         _argIndex = 2;
         if (remindTs == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, remindTs);
+          _stmt.bindString(_argIndex, remindTs);
         }
         _argIndex = 3;
-        _stmt.h0(_argIndex, reminderTsMillis);
+        _stmt.bindLong(_argIndex, reminderTsMillis);
         _argIndex = 4;
         if (id == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, id);
+          _stmt.bindString(_argIndex, id);
         }
         __db.beginTransaction();
         try {
-          _stmt.N();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfUpdateReminder.f(_stmt);
+          __preparedStmtOfUpdateReminder.release(_stmt);
         }
       }
     }, $completion);
@@ -834,26 +834,26 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
   @Override
   public void rename(final String id, final String imageUrls) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfUpdateImageUrls_1.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImageUrls_1.acquire();
     int _argIndex = 1;
     if (imageUrls == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.A(_argIndex, imageUrls);
+      _stmt.bindString(_argIndex, imageUrls);
     }
     _argIndex = 2;
     if (id == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.A(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateImageUrls_1.f(_stmt);
+      __preparedStmtOfUpdateImageUrls_1.release(_stmt);
     }
   }
 
@@ -863,27 +863,27 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
    */
   @Override
   public Object setArchived(final String id, final boolean isSynced,
-      final d_2<? super x_2> $completion) {
-    return f_2.c(__db, true, new Callable<x_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfUpdateSyncedById.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncedById.acquire();
         int _argIndex = 1;
-        _stmt.h0(_argIndex, isSynced ? 1L : 0L);
+        _stmt.bindLong(_argIndex, isSynced ? 1L : 0L);
         _argIndex = 2;
         if (id == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, id);
+          _stmt.bindString(_argIndex, id);
         }
         __db.beginTransaction();
         try {
-          _stmt.N();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfUpdateSyncedById.f(_stmt);
+          __preparedStmtOfUpdateSyncedById.release(_stmt);
         }
       }
     }, $completion);
@@ -895,32 +895,32 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
    */
   @Override
   public Object updateTags(final String id, final List<String> imageUrls,
-      final d_2<? super x_2> $completion) {
-    return f_2.c(__db, true, new Callable<x_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfUpdateImageUrls.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImageUrls.acquire();
         int _argIndex = 1;
         final String _tmp = __jsonConverter.stringListToJson(imageUrls);
         if (_tmp == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, _tmp);
+          _stmt.bindString(_argIndex, _tmp);
         }
         _argIndex = 2;
         if (id == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, id);
+          _stmt.bindString(_argIndex, id);
         }
         __db.beginTransaction();
         try {
-          _stmt.N();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfUpdateImageUrls.f(_stmt);
+          __preparedStmtOfUpdateImageUrls.release(_stmt);
         }
       }
     }, $completion);
@@ -939,32 +939,32 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
     // The arguments are bound once here and reused on every re-run of the query. The LiveData
     // therefore stays fixed to this channel and threshold; a different channel or threshold needs
     // a new call.
-    final l_2 _statement = l_2.p(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (channelId == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, channelId);
+      _statement.bindString(_argIndex, channelId);
     }
     _argIndex = 2;
-    _statement.h0(_argIndex, minReminderTs);
+    _statement.bindLong(_argIndex, minReminderTs);
     // The query re-runs whenever the PeopleActivity table changes, including changes from the
     // update methods in this class.
     return __db.getInvalidationTracker().createLiveData(new String[] {"PeopleActivity"}, false, new Callable<List<ReminderActivity>>() {
       @Override
       public List<ReminderActivity> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfChannelId = b_2.e(_cursor, "channelId");
-          final int _cursorIndexOfSource = b_2.e(_cursor, "source");
-          final int _cursorIndexOfActivityType = b_2.e(_cursor, "activityType");
-          final int _cursorIndexOfActivityTs = b_2.e(_cursor, "activityTs");
-          final int _cursorIndexOfIsDeleted = b_2.e(_cursor, "isDeleted");
-          final int _cursorIndexOfIsSynced = b_2.e(_cursor, "isSynced");
-          final int _cursorIndexOfReminderTime = b_2.e(_cursor, "reminderTsMillis");
-          final int _cursorIndexOfRemindTs = b_2.e(_cursor, "remindTs");
-          final int _cursorIndexOfComments = b_2.e(_cursor, "reminderComments");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfActivityType = CursorUtil.getColumnIndexOrThrow(_cursor, "activityType");
+          final int _cursorIndexOfActivityTs = CursorUtil.getColumnIndexOrThrow(_cursor, "activityTs");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTsMillis");
+          final int _cursorIndexOfRemindTs = CursorUtil.getColumnIndexOrThrow(_cursor, "remindTs");
+          final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderComments");
           final List<ReminderActivity> _result = new ArrayList<ReminderActivity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Reminder _tmpReminder;
@@ -1056,25 +1056,25 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
    * is still returned there while it is unsynced.
    */
   @Override
-  public Object deleteById(final String id, final d_2<? super x_2> $completion) {
-    return f_2.c(__db, true, new Callable<x_2>() {
+  public Object deleteById(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfMarkDeleted.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDeleted.acquire();
         int _argIndex = 1;
         if (id == null) {
-          _stmt.O0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.A(_argIndex, id);
+          _stmt.bindString(_argIndex, id);
         }
         __db.beginTransaction();
         try {
-          _stmt.N();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfMarkDeleted.f(_stmt);
+          __preparedStmtOfMarkDeleted.release(_stmt);
         }
       }
     }, $completion);
@@ -1089,19 +1089,19 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
     // "750" and expense "100". type and date are bare columns, so they hold the values of one of
     // the matched rows, not a total.
     final String _sql = "SELECT SUM(CASE WHEN type='income' THEN p.amount ELSE '0' END) AS income ,\n                    SUM(CASE WHEN type='expense'  THEN p.amount ELSE '0' END) AS expense,\n                    p.type as type,p.transactionDate as date  FROM peopleactivity p WHERE activityType='transaction' \n                    AND isDeleted = 0 AND channelId=? ";
-    final l_2 _statement = l_2.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (channelId == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, channelId);
+      _statement.bindString(_argIndex, channelId);
     }
     // SQL table names are case-insensitive, so "peopleactivity" names the same table as
     // PeopleActivity in the other queries.
     return __db.getInvalidationTracker().createLiveData(new String[] {"peopleactivity"}, false, new Callable<PeopleSummary>() {
       @Override
       public PeopleSummary call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final PeopleSummary _result;
           // This branch always runs for these aggregate queries. The null result in the else case
@@ -1155,39 +1155,39 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
     // Rows come back ordered by the stored id values, not by activityTs. Soft-deleted rows are
     // left out.
     final String _sql = "SELECT * FROM PeopleActivity WHERE channelId = ?  AND isDeleted = 0 ORDER BY id ASC";
-    final l_2 _statement = l_2.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (channelId == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, channelId);
+      _statement.bindString(_argIndex, channelId);
     }
     return __db.getInvalidationTracker().createLiveData(new String[] {"PeopleActivity"}, false, new Callable<List<PeopleActivity>>() {
       @Override
       public List<PeopleActivity> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfChannelId = b_2.e(_cursor, "channelId");
-          final int _cursorIndexOfSource = b_2.e(_cursor, "source");
-          final int _cursorIndexOfActivityType = b_2.e(_cursor, "activityType");
-          final int _cursorIndexOfActivityTs = b_2.e(_cursor, "activityTs");
-          final int _cursorIndexOfActivityDetailsString = b_2.e(_cursor, "activityDetailsString");
-          final int _cursorIndexOfIsDeleted = b_2.e(_cursor, "isDeleted");
-          final int _cursorIndexOfIsSynced = b_2.e(_cursor, "isSynced");
-          final int _cursorIndexOfReminderTime = b_2.e(_cursor, "reminderTsMillis");
-          final int _cursorIndexOfText = b_2.e(_cursor, "text");
-          final int _cursorIndexOfType = b_2.e(_cursor, "type");
-          final int _cursorIndexOfAmount = b_2.e(_cursor, "amount");
-          final int _cursorIndexOfComments = b_2.e(_cursor, "comments");
-          final int _cursorIndexOfWorkType = b_2.e(_cursor, "workType");
-          final int _cursorIndexOfTransactionDate = b_2.e(_cursor, "transactionDate");
-          final int _cursorIndexOfTransactionTs = b_2.e(_cursor, "transactionTs");
-          final int _cursorIndexOfImageUrl = b_2.e(_cursor, "imageUrl");
-          final int _cursorIndexOfImageUrls = b_2.e(_cursor, "imageUrls");
-          final int _cursorIndexOfLocalImageUri = b_2.e(_cursor, "loadUrl");
-          final int _cursorIndexOfRemindTs = b_2.e(_cursor, "remindTs");
-          final int _cursorIndexOfComments_1 = b_2.e(_cursor, "reminderComments");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfActivityType = CursorUtil.getColumnIndexOrThrow(_cursor, "activityType");
+          final int _cursorIndexOfActivityTs = CursorUtil.getColumnIndexOrThrow(_cursor, "activityTs");
+          final int _cursorIndexOfActivityDetailsString = CursorUtil.getColumnIndexOrThrow(_cursor, "activityDetailsString");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTsMillis");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+          final int _cursorIndexOfWorkType = CursorUtil.getColumnIndexOrThrow(_cursor, "workType");
+          final int _cursorIndexOfTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionDate");
+          final int _cursorIndexOfTransactionTs = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionTs");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfImageUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrls");
+          final int _cursorIndexOfLocalImageUri = CursorUtil.getColumnIndexOrThrow(_cursor, "loadUrl");
+          final int _cursorIndexOfRemindTs = CursorUtil.getColumnIndexOrThrow(_cursor, "remindTs");
+          final int _cursorIndexOfComments_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderComments");
           final List<PeopleActivity> _result = new ArrayList<PeopleActivity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MessageActivity _tmpMessage;
@@ -1361,11 +1361,11 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
     // This is the same summary as observeItem, but taken over every channel. The same one-row and
     // NULL-sum rules apply.
     final String _sql = "SELECT SUM(CASE WHEN type='income' THEN p.amount ELSE '0' END) AS income , \n                    SUM(CASE WHEN type='expense'  THEN p.amount ELSE '0' END) AS expense, \n                    p.type as type,p.transactionDate as date  FROM peopleactivity p WHERE activityType='transaction' AND isDeleted = 0 ";
-    final l_2 _statement = l_2.p(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"peopleactivity"}, false, new Callable<PeopleSummary>() {
       @Override
       public PeopleSummary call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final PeopleSummary _result;
           if (_cursor.moveToFirst()) {

@@ -41,7 +41,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
     val locationUpdateState: MutableLiveData<ResponseStatus> =
         MutableLiveData()
 
-    private val cropDao = CropDatabase.getInstance(context).cropChannelDao()
+    private val cropDao = CropDatabase.getDatabase(context).cropChannelDao()
 
     /**
      * The getter calls the DAO on every access instead of holding one LiveData.

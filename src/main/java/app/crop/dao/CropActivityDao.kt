@@ -14,20 +14,20 @@ interface CropActivityDao {
     fun getActivitiesForCrop(cropId: String): List<CropActivity>
 
     /**
-     * Observed counterpart of the overload above, narrowed to one archived state.
+     * Observed counterpart of getActivitiesForCrop, narrowed to one deleted state.
      */
-    fun getActivitiesForCrop(cropId: String, archived: Boolean): LiveData<List<CropActivity>>
+    fun observeActivities(cropId: String, archived: Boolean): LiveData<List<CropActivity>>
 
     suspend fun insertActivity(
         id: String,
-        typeId: Int,
-        cropId: String,
-        title: String,
-        description: String,
-        startDate: String,
-        endDate: String,
-        status: String,
-        notes: String
+        amount: Int,
+        comments: String,
+        imageUrl: String,
+        date: String,
+        ts: String,
+        type: String,
+        workType: String,
+        localImageUri: String
     )
 
     suspend fun setActivityCompleted(activityId: String, completed: Boolean)
@@ -36,13 +36,13 @@ interface CropActivityDao {
 
     fun getActivityTypes(cropId: String): List<String>
 
-    fun getCropActivitySummaries(cropId: String): LiveData<List<CropActivitySummary>>
+    fun getActivitySummaries(cropId: String): LiveData<List<CropActivitySummary>>
 
-    fun getRemindersBetween(cropId: String, startMillis: Long, endMillis: Long): LiveData<List<ReminderActivity>>
+    fun getRemindersBetween(farmId: String, fromDateUtc: Long, toDateUtcExclusive: Long): LiveData<List<ReminderActivity>>
 
     fun getRemindersForDate(cropId: String, dateMillis: Long): LiveData<List<ReminderActivity>>
 
-    suspend fun setReminderDone(reminderId: String, status: String, updatedBy: String, updatedAt: Long)
+    suspend fun saveReminder(id: String, remindMsg: String, remindDate: String, dueDate: Long)
 
     suspend fun deleteReminder(reminderId: String)
 

@@ -166,7 +166,7 @@ class CropActivityRepository(
         return scope.launch(Dispatchers.IO) {
             // One DAO call per activity id; an empty list makes no calls.
             list.forEach {
-                dao.setReminderDone(it.id, true)
+                dao.updateActivityFlag(it.id, true)
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.db.dao.DemoplotSync
 import advisory2.AdvisoryDayDao
-import diary.CropActivityDao
+import app.crop.dao.CropActivityDao
 import app.dao.ReminderDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,11 +19,30 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import advisory2.ModuleDao
 import app.dao.PeopleDao
-import aldatec.AldatecDao
+import app.aldatec.dao.AldatecLocalDataSource as AldatecDao
+import app.crop.dao.CropChannelDao
+import dao.FaqDao
 import app.db.dao.DigitalPlotStore
 import advisory2.ModuleTaskDao
 import app.util2.FaqUtils
 import app.util2.SampleFarmData
+import app.people.PeopleActivity
+import app.people.PeopleChannel
+import app.model.task.Task
+import com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module
+import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.AdvisoryDay
+import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ModuleTask
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecCrop
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecCropDisease
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecDisease
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecResponse
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.DataDiseaseDetails
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.DiseaseDetails
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderActivity
+import com.caltalio.krishe.kisaandiary.model.DemoplotProject
+import com.caltalio.krishe.kisaandiary.model.FAQ
 
 /**
  * After migrating, Room checks that each listed entity's table matches the schema it expects:
@@ -32,24 +51,23 @@ import app.util2.SampleFarmData
  */
 @Database(
     entities = [
-        CropChannelEntity::class,
-        PeopleChannelEntity::class,
-        CropActivityEntity::class,
-        PeopleActivityEntity::class,
-        ReminderActivityEntity::class,
-        AdvisoryDayModule::class,
-        AdvisoryDataEntity::class,
-        FaqEntity::class,
-        ModuleTaskEntity::class,
-        ModuleChannelEntity::class,
-        AldatecCropEntity::class,
-        AldatecDiseaseEntity::class,
-        DiseaseDetailsEntity::class,
-        AldatecCropDiseaseEntity::class,
-        DataDiseaseDetailsEntity::class,
-        AldatecResponseEntity::class,
-        TaskEntity::class,
-        DigitalPlotEntity::class
+        CropChannel::class,
+        PeopleChannel::class,
+        CropActivity::class,
+        PeopleActivity::class,
+        ReminderActivity::class,
+        AdvisoryDay::class,
+        FAQ::class,
+        ModuleTask::class,
+        Module::class,
+        AldatecCrop::class,
+        AldatecDisease::class,
+        DiseaseDetails::class,
+        AldatecCropDisease::class,
+        DataDiseaseDetails::class,
+        AldatecResponse::class,
+        Task::class,
+        DemoplotProject::class
     ],
     version = 28,
     autoMigrations = [
@@ -61,16 +79,17 @@ abstract class RenverioDiaryDataBase : RoomDatabase() {
      */
     abstract fun cropActivityDao(): CropActivityDao
     abstract fun reminderActivityDao(): ReminderDao
-    abstract fun peopleChannelDao(): ModuleDao
-    abstract fun advisoryDataDao(): DemoplotSync
-    abstract fun taskDao(): AdvisoryDayDao
-    abstract fun faqDao(): DigitalPlotStore
-    abstract fun cropChannelDao(): ModuleTaskDao
-    abstract fun moduleDao(): AldatecDao
-    abstract fun aldatecDao(): PeopleDao
+    abstract fun peopleChannelDao(): PeopleDao
+    abstract fun advisoryDataDao(): AdvisoryDayDao
+    abstract fun taskDao(): DigitalPlotStore
+    abstract fun faqDao(): FaqDao
+    abstract fun cropChannelDao(): CropChannelDao
+    abstract fun moduleDao(): ModuleDao
+    abstract fun aldatecDao(): AldatecDao
+    abstract fun moduleTaskDao(): ModuleTaskDao
+    abstract fun demoplotProjectDao(): DemoplotSync
 
     companion object {
-        // Not registered with the database builder
         private val MIGRATION_27_28 = object : Migration(27, 28) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE Task ADD COLUMN benefits TEXT DEFAULT '' NOT NULL")
@@ -744,6 +763,7 @@ abstract class RenverioDiaryDataBase : RoomDatabase() {
                             .addMigrations(MIGRATION_24_25)
                             .addMigrations(MIGRATION_25_26)
                             .addMigrations(MIGRATION_26_27)
+                            .addMigrations(MIGRATION_27_28)
                             .fallbackToDestructiveMigration()
                             .build()
                         synchronizedInstance = instance

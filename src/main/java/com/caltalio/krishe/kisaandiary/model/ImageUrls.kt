@@ -2,31 +2,31 @@ package com.caltalio.krishe.kisaandiary.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields start non-null, but a parcel round trip can leave any of them null.
  */
 class ImageUrls() : Parcelable {
-    @a_2
-    @c_2("mdpi")
+    @Expose
+    @SerializedName("mdpi")
     var mdpi: DPI? = DPI()
 
-    @a_2
-    @c_2("xhdpi")
+    @Expose
+    @SerializedName("xhdpi")
     var xhdpi: DPI? = DPI()
 
-    @a_2
-    @c_2("xxxhdpi")
+    @Expose
+    @SerializedName("xxxhdpi")
     var xxxhdpi: DPI? = DPI()
 
-    @a_2
-    @c_2("redirect_link")
+    @Expose
+    @SerializedName("redirect_link")
     var redirectLink: String? = ""
 
-    @a_2
-    @c_2("click_url")
+    @Expose
+    @SerializedName("click_url")
     var clickUrl: String? = ""
 
     /**

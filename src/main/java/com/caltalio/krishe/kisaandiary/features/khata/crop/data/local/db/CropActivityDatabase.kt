@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util2.SampleFarmData
+import app.util2.JsonConverter
 
 /**
  * Version 7 has only the 6-to-7 migration registered. Opening a file at any other older version
@@ -23,7 +24,7 @@ import app.util2.SampleFarmData
     version = 7,
     exportSchema = false
 )
-@TypeConverters(Converter::class)
+@TypeConverters(JsonConverter::class)
 abstract class CropActivityDatabase : RoomDatabase() {
 
     companion object {

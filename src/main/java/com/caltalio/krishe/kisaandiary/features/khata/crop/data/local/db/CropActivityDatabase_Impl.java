@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database with a single table, CropActivity, at schema version 1.
@@ -31,7 +31,7 @@ public final class CropActivityDatabase_Impl extends CropActivityDatabase {
 
   // Creates the DAO lazily, double-checked under the instance lock.
   @Override
-  public CropActivityDao cropActivityDao() {
+  public CropActivityDao activityDao() {
     // Fast path without locking. The volatile field makes a DAO built by another thread visible
     // here.
     if (_cropActivityDao != null) {

@@ -1,0 +1,6 @@
+package advisory2
+
+import androidx.room.Dao
+
+@Dao
+interface ModuleDao
