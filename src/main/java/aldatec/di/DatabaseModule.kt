@@ -2,7 +2,7 @@ package aldatec.di
 
 import android.content.Context
 import app.aldatec.dao.DiseaseDetailsDao
-import app.aldatec.dao.AldatecCropDao
+import app.aldatec.dao.AldatecLocalDataSource as AldatecCropDao
 import app.aldatec.dao.AldatecSyncer
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.local.db.AldatecDatabase
 import aldatec.api.ApiCalls
@@ -20,27 +20,27 @@ object DatabaseModule {
     ): AldatecDatabase {
         // Delegates to AldatecDatabase.getInstance, so every caller gets whatever that method
         // returns for this context.
-        return AldatecDatabase.getInstance(appContext)
+        return AldatecDatabase.getDatabase(appContext)
     }
 
     fun provideCropDao(aldatecDataBase: AldatecDatabase): AldatecCropDao {
-        return aldatecDataBase.getAccountDao()
+        return aldatecDataBase.accountDao
     }
 
     fun provideCropDiseaseDao(aldatecDataBase: AldatecDatabase): AldatecSyncer {
-        return aldatecDataBase.getCategoryDao()
+        return aldatecDataBase.categoryDao
     }
 
     fun provideDiseaseDetailsDao(aldatecDataBase: AldatecDatabase): DiseaseDetailsDao {
-        return aldatecDataBase.getSyncDao()
+        return aldatecDataBase.syncDao
     }
 
     fun provideNewDiseaseDetailsDao(aldatecDataBase: AldatecDatabase): app.aldatec.dao.DiseaseDetailsDataSource {
-        return aldatecDataBase.getSettingsDao()
+        return aldatecDataBase.settingsDao
     }
 
     fun provideCropDiseaseListV1Dao(aldatecDataBase: AldatecDatabase): app.aldatec.dao.CropDiseaseDataSource {
-        return aldatecDataBase.getEntryDao()
+        return aldatecDataBase.entryDao
     }
 
     fun provideLocalDataSource(

@@ -85,19 +85,19 @@ object AppModule {
 
     //-----------advisory
     fun provideAdvisoryDao(renverioDiaryDataBase: RenverioDiaryDataBase): AdvisoryDayDao {
-        return renverioDiaryDataBase.getTaskDao()
+        return renverioDiaryDataBase.advisoryDataDao()
     }
 
     fun provideModuleDao(renverioDiaryDataBase: RenverioDiaryDataBase): ModuleDao {
-        return renverioDiaryDataBase.getPeopleChannelDao()
+        return renverioDiaryDataBase.moduleDao()
     }
 
     fun provideAdvisoryModuleTaskDao(renverioDiaryDataBase: RenverioDiaryDataBase): ModuleTaskDao {
-        return renverioDiaryDataBase.getCropChannelDao()
+        return renverioDiaryDataBase.moduleTaskDao()
     }
 
     fun provideDatabase(appContext: Context) =
-        RenverioDiaryDataBase.getInstance(appContext)
+        RenverioDiaryDataBase.getDatabase(appContext)
 
     fun provideAdvisoryRepository(
         advisoryRemoteDataSource: AdvisoryApiRepository,

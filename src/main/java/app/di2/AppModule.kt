@@ -3,8 +3,8 @@ package app.di2
 import android.app.Application
 import android.os.Build
 import androidx.room.Room
-import app.converters.ReportTypeConverters
-import app.crophealth.CropHealthDao
+import converters.ReportTypeConverters
+import dao.CropHealthDao
 import app.data.api.TalreTorApi
 import app.db.dao.DemoplotSync
 import app.db.dao.FarmerCardSource
@@ -44,8 +44,8 @@ object AppModule {
 		return chain.b(newRequest)
 	}
 
-	fun provideTaskDao(database: RenverioDiaryDataBase) = database.faqDao
-	fun provideDemoplotProjectsDao(database: RenverioDiaryDataBase) = database.advisoryDataDao
+	fun provideTaskDao(database: RenverioDiaryDataBase) = database.taskDao()
+	fun provideDemoplotProjectsDao(database: RenverioDiaryDataBase) = database.demoplotProjectDao()
 
 	fun provideDigitalPlotDatabase(application: Application, typeConvertor: ReportTypeConverters): DigitalPlotDatabase {
 		// Room names the database file "DigitalPlotDB", so renaming it opens a new, empty file.
@@ -56,8 +56,8 @@ object AppModule {
 			.build()
 	}
 
-	fun provideDigitalTaskDao(database: DigitalPlotDatabase) = database.mediaDao
-	fun provideCropHealthDao(database: DigitalPlotDatabase) = database.plotDao
+	fun provideDigitalTaskDao(database: DigitalPlotDatabase) = database.getMediaDao()
+	fun provideCropHealthDao(database: DigitalPlotDatabase) = database.getPlotDao()
 	fun provideFarmerCardDao(database: DigitalPlotDatabase) = database.taskDao
 
 	fun provideCropRepository(

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.data.api.BaseDataSource
 import app.data.api.TalreTorApi
 import app.app.data.api.Resource
-import app.db.crophealth.CropHealthDao
+import dao.CropHealthDao
 import app.db.dao.DemoplotSync
 import app.db.dao.DigitalPlotStore
 import app.db.dao.FarmerCardSource

@@ -20,7 +20,7 @@ class PeopleActivityDbRepository(
     private val scope: CoroutineScope,
     ) {
     private val dao: ReminderDao =
-        RenverioDiaryDataBase.getDatabase(context).reminderActivityDao
+        RenverioDiaryDataBase.getDatabase(context).reminderActivityDao()
 
     /**
      * Not suspending: this DAO call blocks the caller, so invoke it from a background thread.

@@ -9,9 +9,9 @@ class AldatecDaoProvider(private val context: Context) {
      * All three DAOs are taken when the provider is constructed, so construction goes through
      * AldatecDatabase.getDatabase.
      */
-    private val cropDao = AldatecDatabase.getDatabase(context).getAccountDao()
-    private val cropDiseaseDao = AldatecDatabase.getDatabase(context).getCategoryDao()
-    private val diseaseDetailsDao = AldatecDatabase.getDatabase(context).getSyncDao()
+    private val cropDao = AldatecDatabase.getDatabase(context).accountDao
+    private val cropDiseaseDao = AldatecDatabase.getDatabase(context).categoryDao
+    private val diseaseDetailsDao = AldatecDatabase.getDatabase(context).syncDao
 
     suspend fun clearCache() {
         cropDao.clearCache()

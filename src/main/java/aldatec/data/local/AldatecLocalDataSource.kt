@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.aldatec.dao.CropDiseaseDataSource
 import app.aldatec.dao.DiseaseDetailsDao
 import app.aldatec.dao.DiseaseDetailsDataSource
-import app.aldatec.dao.AldatecCropDao
+import app.aldatec.dao.AldatecLocalDataSource as AldatecCropDao
 import app.aldatec.dao.AldatecSyncer
 import app.util2.launchIO
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.DataDiseaseDetails
@@ -36,11 +36,11 @@ class AldatecLocalDataSource(
         aldatecCropDiseaseListV1Dao.deleteCropDisease(it)
     }
 
-    fun observeDiseaseDetails(s: String): Flow<DataDiseaseDetails> {
+    fun observeDiseaseDetails(s: String): Flow<DataDiseaseDetails?> {
         return aldatecNewDiseaseDetailsDao.observeDiseaseDetails(s)
     }
 
-    fun observeCropDisease(s: String): Flow<AldatecCropDisease> {
+    fun observeCropDisease(s: String): Flow<AldatecCropDisease?> {
         return aldatecCropDiseaseListV1Dao.observeCropDisease(s)
     }
 

@@ -20,8 +20,8 @@ class AdvisoryDbRepository(
     private val advisoryTaskDao: ModuleTaskDao
 
     init {
-        advisoryDao = RenverioDiaryDataBase.getDatabase(context).getTaskDao()
-        advisoryTaskDao = RenverioDiaryDataBase.getDatabase(context).getCropChannelDao()
+        advisoryDao = RenverioDiaryDataBase.getDatabase(context).advisoryDataDao()
+        advisoryTaskDao = RenverioDiaryDataBase.getDatabase(context).moduleTaskDao()
     }
 
     /**

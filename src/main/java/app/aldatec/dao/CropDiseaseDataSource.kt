@@ -11,6 +11,6 @@ interface CropDiseaseDataSource {
      * Collectors must handle null, because the flow type allows it for an id with no stored
      * disease.
      */
-    fun getCropDiseaseFlow(id: String) : Flow<AldatecCropDisease?>
+    fun observeCropDisease(id: String) : Flow<AldatecCropDisease?>
 
 }

@@ -9,6 +9,6 @@ interface DiseaseDetailsDataSource {
     /**
      * Emits null when no details are stored for the id.
      */
-    fun getDiseaseDetailsFlow(id: String) : Flow<DataDiseaseDetails?>
+    fun observeDiseaseDetails(id: String) : Flow<DataDiseaseDetails?>
 
 }

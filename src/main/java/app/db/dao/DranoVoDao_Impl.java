@@ -336,7 +336,7 @@ public final class DranoVoDao_Impl implements DranoVoSource {
   }
 
   @Override
-  public Object getAllReports(final Continuation<? super List<DranoVoResponse>> continuation) {
+  public Object loadReports(final Continuation<? super List<DranoVoResponse>> continuation) {
     final String _sql = "SELECT * FROM satellite_report";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -477,7 +477,7 @@ public final class DranoVoDao_Impl implements DranoVoSource {
   }
 
   @Override
-  public LiveData<List<DranoVoResponse>> observeReportsExcludingWeek(final String week) {
+  public LiveData<List<DranoVoResponse>> observeReports(final String week) {
     final String _sql = "SELECT * FROM satellite_report WHERE week != ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -10,8 +10,8 @@ import app.db.dao.FarmerCardSource;
 import app.db.dao.DranoVoDao_Impl;
 import app.db.dao.DranoVoSource;
 
-import w7.CropHealthDao;
-import w7.CropHealthDao_Impl;
+import dao.CropHealthDao;
+import dao.CropHealthDao_Impl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,14 +20,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import j1.AutoMigrationSpec;
-import j1.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import k1.DBUtil;
-import k1.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import m1.SupportSQLiteDatabase;
-import m1.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database holding farmer_card, satellite_report and crop_health. These three names recur in

@@ -29,7 +29,7 @@ abstract class AldatecDatabase : RoomDatabase() {
                         context.applicationContext,
                         AldatecDatabase::class.java,
                         "aldatec_db"
-                    ).f().e()
+                    ).fallbackToDestructiveMigration().build()
                     return databaseInstance as AldatecDatabase
                 }
             }

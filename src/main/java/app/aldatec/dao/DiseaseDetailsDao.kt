@@ -1,0 +1,6 @@
+package app.aldatec.dao
+
+import androidx.room.Dao
+
+@Dao
+interface DiseaseDetailsDao
