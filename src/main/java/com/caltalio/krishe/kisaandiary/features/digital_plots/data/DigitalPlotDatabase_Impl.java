@@ -157,7 +157,7 @@ public final class DigitalPlotDatabase_Impl extends DigitalPlotDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -190,7 +190,7 @@ public final class DigitalPlotDatabase_Impl extends DigitalPlotDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Expected schema, one table at a time: name, SQL type, not-null flag, primary key
         // position (1 for the key column, 0 otherwise) and no default. The map capacity equals the
         // column count, 10 here.

@@ -92,7 +92,7 @@ public final class AldatecDatabase_Impl extends AldatecDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = AldatecDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -125,7 +125,7 @@ public final class AldatecDatabase_Impl extends AldatecDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Each column entry mirrors the CREATE statement at 220. The boolean is true exactly for
         // NOT NULL columns, and the number after it is 1 only on the primary-key column. The map
         // capacity equals the column count, 8 here.

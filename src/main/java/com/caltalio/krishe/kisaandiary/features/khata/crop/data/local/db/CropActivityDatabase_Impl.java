@@ -102,7 +102,7 @@ public final class CropActivityDatabase_Impl extends CropActivityDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -134,7 +134,7 @@ public final class CropActivityDatabase_Impl extends CropActivityDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 21 equals the number of columns in the CREATE TABLE statement.
         final HashMap<String, TableInfo.Column> _columnsCropActivity = new HashMap<String, TableInfo.Column>(21);
         // Only id has a nonzero primary-key position. A notNull of true mirrors NOT NULL in the

@@ -53,7 +53,7 @@ public final class CropDatabase_Impl extends CropDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -85,7 +85,7 @@ public final class CropDatabase_Impl extends CropDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 44 matches the number of columns put below.
         final HashMap<String, TableInfo.Column> _columnsCropChannel = new HashMap<String, TableInfo.Column>(44);
         // channelId is the only column with primary-key position 1; all others use 0.
