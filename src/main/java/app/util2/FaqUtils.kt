@@ -27,7 +27,7 @@ class FaqUtils {
         fun seedFaqs(context: Context){
             // Reads the same array through an English configuration, whatever the app locale is.
             val englishResources =
-                context.createConfigurationContext(AppUtils.localizedConfiguration(context, "en"))
+                context.createConfigurationContext(AppUtils.createLocaleConfig(context, "en"))
                     .resources
             val englishFAQ = englishResources.getStringArray(R.array.faq_master)
             seedEnglishFaqs(englishFAQ)

@@ -328,7 +328,7 @@ abstract class RenverioDiaryDataBase : RoomDatabase() {
         private val migration9To11 = object : Migration(9, 11) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 //delete sample data
-                val sampleData2FarmId = SampleFarmData.channelId2
+                val sampleData2FarmId = SampleFarmData.channelId
                 // Sample rows are removed before the schema changes. A crop channel is deleted if
                 // its channelId equals SampleFarmData.channelId2 or its cropName is 'Sample Farm
                 // 1'.

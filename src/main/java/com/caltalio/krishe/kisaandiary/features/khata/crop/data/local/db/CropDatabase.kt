@@ -70,7 +70,7 @@ abstract class CropDatabase : RoomDatabase() {
                     // inserted.
                     val database = getDatabase(context)
                     val dao = database.cropChannelDao()
-                    val sampleChannel = SampleFarmData.buildSampleChannel()
+                    val sampleChannel = SampleFarmData.newChannel()
                     // insertChannels takes a list, so the single sample channel is wrapped in one.
                     val newChannelsList = ArrayList<CropChannel>()
                     newChannelsList.add(sampleChannel)
