@@ -82,10 +82,10 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
 
       @Override
       public void bind(final SupportSQLiteStatement statement, final PeopleActivity entity) {
-        if (entity.activityId == null) {
+        if (entity.id == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.activityId);
+          statement.bindString(1, entity.id);
         }
         if (entity.getChannelId() == null) {
           statement.bindNull(2);
@@ -113,8 +113,8 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
           statement.bindString(6, entity.getNote());
         }
         // Booleans are stored as 1 and 0. The readers treat any non-zero value as true.
-        statement.bindLong(7, entity.isDeleted() ? 1L : 0L);
-        statement.bindLong(8, entity.isSynced() ? 1L : 0L);
+        statement.bindLong(7, entity.getDeleted() ? 1L : 0L);
+        statement.bindLong(8, entity.getSynced() ? 1L : 0L);
         // reminderTsMillis is always written as a number, with no null case. observeActivities
         // filters on this column.
         statement.bindLong(9, entity.getReminderTime());
@@ -220,10 +220,10 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
 
       @Override
       public void bind(final SupportSQLiteStatement statement, final PeopleActivity entity) {
-        if (entity.activityId == null) {
+        if (entity.id == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.activityId);
+          statement.bindString(1, entity.id);
         }
         if (entity.getChannelId() == null) {
           statement.bindNull(2);
@@ -250,8 +250,8 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
         } else {
           statement.bindString(6, entity.getNote());
         }
-        statement.bindLong(7, entity.isDeleted() ? 1L : 0L);
-        statement.bindLong(8, entity.isSynced() ? 1L : 0L);
+        statement.bindLong(7, entity.getDeleted() ? 1L : 0L);
+        statement.bindLong(8, entity.getSynced() ? 1L : 0L);
         statement.bindLong(9, entity.getReminderTime());
         final MessageActivity _tmpMessage = entity.getMessage();
         if (_tmpMessage != null) {
@@ -336,10 +336,10 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
         }
         // Slot 22 is the WHERE id and reads the same activityId as slot 1. This form can therefore
         // only rewrite a row under its existing id.
-        if (entity.activityId == null) {
+        if (entity.id == null) {
           statement.bindNull(22);
         } else {
-          statement.bindString(22, entity.activityId);
+          statement.bindString(22, entity.id);
         }
       }
     };
@@ -687,9 +687,9 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
         }
         final PeopleActivity _item = new PeopleActivity();
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _item.activityId = null;
+          _item.id = null;
         } else {
-          _item.activityId = _cursor.getString(_cursorIndexOfId);
+          _item.id = _cursor.getString(_cursorIndexOfId);
         }
         final String _tmpChannelId;
         if (_cursor.isNull(_cursorIndexOfChannelId)) {
@@ -1290,9 +1290,9 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
             }
             final PeopleActivity _item = new PeopleActivity();
             if (_cursor.isNull(_cursorIndexOfId)) {
-              _item.activityId = null;
+              _item.id = null;
             } else {
-              _item.activityId = _cursor.getString(_cursorIndexOfId);
+              _item.id = _cursor.getString(_cursorIndexOfId);
             }
             final String _tmpChannelId;
             if (_cursor.isNull(_cursorIndexOfChannelId)) {

@@ -71,7 +71,7 @@ public final class PeopleChannelDaoImpl implements PeopleDao {
         } else {
           statement.bindString(4, entity.getNotificationCount());
         }
-        final int _tmp = entity.isSynced() ? 1 : 0;
+        final int _tmp = entity.getSynced() ? 1 : 0;
         statement.bindLong(5, _tmp);
         statement.bindLong(6, entity.getTotalIncome());
         statement.bindLong(7, entity.getTotalExpense());
@@ -109,7 +109,7 @@ public final class PeopleChannelDaoImpl implements PeopleDao {
         } else {
           statement.bindString(4, entity.getNotificationCount());
         }
-        final int _tmp = entity.isSynced() ? 1 : 0;
+        final int _tmp = entity.getSynced() ? 1 : 0;
         statement.bindLong(5, _tmp);
         statement.bindLong(6, entity.getTotalIncome());
         statement.bindLong(7, entity.getTotalExpense());

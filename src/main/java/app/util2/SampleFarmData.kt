@@ -28,7 +28,7 @@ object SampleFarmData {
             "Sample Farm 1",
             1.0f,
             "Acre",
-            isDeleted = false,
+            isShimmering = false,
             null,
             false,
             null

@@ -42,16 +42,16 @@ interface CropChannelDao {
 
     suspend fun updateChannels(channels: List<CropChannel>)
 
-    suspend fun deleteChannels(channels: List<CropChannel>)
+    suspend fun replaceChannels(channels: List<CropChannel>)
 
     fun updateCropName(cropId: String, cropName: String)
 
-    suspend fun updateChannelDetails(
+    suspend fun updateSyncedChannel(
         channelId: String,
         cropName: String,
-        nutrientManagementAvailable: Boolean,
-        sprayAndDrenchAvailable: Boolean,
-        irrigationManagementAvailable: Boolean,
+        nutrientAvailable: Boolean,
+        sprayAvailable: Boolean,
+        irrigationAvailable: Boolean,
         cropPlanningAvailable: Boolean,
         pestDiseaseAvailable: Boolean,
         cropPlanning1Available: Boolean,
@@ -62,9 +62,9 @@ interface CropChannelDao {
         others2Available: Boolean,
         others3Available: Boolean,
         others4Available: Boolean,
-        nutrientManagementOnboarded: Boolean,
-        sprayAndDrenchOnboarded: Boolean,
-        irrigationManagementOnboarded: Boolean,
+        nutrientOnboarded: Boolean,
+        sprayOnboarded: Boolean,
+        irrigationOnboarded: Boolean,
         cropPlanningOnboarded: Boolean,
         pestDiseaseOnboarded: Boolean,
         cropPlanning1Onboarded: Boolean,
@@ -75,17 +75,17 @@ interface CropChannelDao {
         others2Onboarded: Boolean,
         others3Onboarded: Boolean,
         others4Onboarded: Boolean,
-        active: Boolean,
-        archived: Boolean,
+        isSynced: Boolean,
+        isArchived: Boolean,
         priorityIndex: Int,
-        advisoryCrop: Boolean,
-        advVersion: Int,
-        sowingDate: String,
-        aldatecCropId: Int,
+        isCrop: Boolean,
+        version: Int,
+        sowingDate: String?,
+        knowledgeCropId: Int,
         farmName: String
     )
 
-    suspend fun setChannelActive(channelId: String, active: Boolean)
+    suspend fun setChannelPinned(channelId: String, active: Boolean)
 
     fun saveChannelDetails(channelId: String, area: Float, unit: String, notes: String, owned: Boolean, type: String)
 
@@ -109,7 +109,7 @@ interface CropChannelDao {
 
     suspend fun updateAdvisoryFlag(channelId: String, visible: Boolean)
 
-    suspend fun updateChannelFlag(channelId: String, value: Boolean)
+    suspend fun setChannelDeleted(channelId: String, value: Boolean)
 
     suspend fun deleteChannel(channelId: String)
 
@@ -146,11 +146,11 @@ interface CropChannelDao {
             }
         }
 
-        // Arguments are positional and must follow the parameter order of updateChannelDetails
+        // Arguments are positional and must follow the parameter order of updateSyncedChannel
         // exactly. Most are Boolean, so a swap still compiles. active is always passed as true, so
         // a stored channel becomes active on every sync, while the insert path passes the item
         // unchanged.
-        private suspend fun CropChannelDao.syncChannel(item: CropChannel) = updateChannelDetails(
+        private suspend fun CropChannelDao.syncChannel(item: CropChannel) = updateSyncedChannel(
             item.channelId, item.cropName,
             item.advAvailable.nutrientManagementAvailable,
             item.advAvailable.sprayAndDrenchAvailable,

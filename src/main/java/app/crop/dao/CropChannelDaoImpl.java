@@ -754,7 +754,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
    * adapters and queries defined here.
    */
   private Object upsertList(final List<CropChannel> list, final Continuation<? super Unit> $completion) {
-    return CropChannelDao.CropChannelDaoDefaults.insertOrUpdate(CropChannelDaoImpl.this, list, $completion);
+    return CropChannelDao.CropChannelDaoDefaults.INSTANCE.insertOrUpdate(CropChannelDaoImpl.this, list, $completion);
   }
 
   @Override
@@ -1800,7 +1800,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object updateAvailabilityFlags(final String channelId, final String cropName,
+  public Object updateSyncedChannel(final String channelId, final String cropName,
       final boolean nutrientManagementAvailable, final boolean sprayAndDrenchAvailable,
       final boolean irrigationManagementAvailable, final boolean cropPlanningAvailable,
       final boolean pestDiseaseAvailable, final boolean cropPlanning1Available,

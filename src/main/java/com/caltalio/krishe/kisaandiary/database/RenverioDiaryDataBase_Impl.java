@@ -619,7 +619,6 @@ public final class RenverioDiaryDataBase_Impl extends RenverioDiaryDataBase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(CropActivityDao.class, CropActivityDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ReminderDao.class, PeopleActivityDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(PeopleDao.class, PeopleChannelDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AdvisoryDayDao.class, AdvisoryDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(DigitalPlotStore.class, DigitalPlotStore_Impl.getRequiredConverters());
     _typeConvertersMap.put(FaqDao.class, FaqDao_Impl.getRequiredConverters());

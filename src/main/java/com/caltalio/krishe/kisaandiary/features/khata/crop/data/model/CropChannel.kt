@@ -50,18 +50,18 @@ data class CropChannel(
         @Expose
         @SerializedName("adv_available")
         var advAvailable: AdvisoryAvailable = AdvisoryAvailable().apply {
-            isNutrientManagementAvailable = false
-            isSprayAndDrenchAvailable = false
-            isCropPlanningAvailable = false
-            isIrrigationManagementAvailable = false
-            isPestDiseaseAvailable = false
+            nutrientManagementAvailable = false
+            sprayAndDrenchAvailable = false
+            cropPlanningAvailable = false
+            irrigationManagementAvailable = false
+            pestDiseaseAvailable = false
         },
 
         @Expose
         @SerializedName("adv_onboarded")
         var advOnboarded: AdvisoryOnboarded = AdvisoryOnboarded().apply {
-            isNutrientManagementOnboarded = false
-            isSprayAndDrenchOnboarded = false
+            nutrientManagementOnboarded = false
+            sprayAndDrenchOnboarded = false
         },
 
         @Expose

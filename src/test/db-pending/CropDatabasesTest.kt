@@ -1,0 +1,51 @@
+package com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db
+
+import app.crop.repository.CropActivityRepository
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.local.db.await
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CropDatabasesTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun farmsAreStoredAndObserved() = runBlocking {
+        val dao = CropDatabase.getDatabase(app).cropChannelDao()
+        dao.insertChannels(listOf(CropChannel("f1", "River plot", "Rice", 1.5f, "Acre")))
+        assertEquals("Rice", withContext(Dispatchers.IO) { dao.getChannelsList() }.single().cropName)
+        withContext(Dispatchers.IO) { dao.setArchived(true, "f1") }
+        assertEquals(true, dao.getChannelById("f1")!!.isArchived)
+    }
+
+    @Test
+    fun entriesAndRemindersGoThroughTheRepository() = runBlocking {
+        val dao = CropActivityDatabase.getDatabase(app).activityDao()
+        val entry = CropActivity().apply { id = "a1"; channelId = "f1"; activityType = "transaction" }
+        entry.transaction.apply { type = "expense"; amount = 300; workType = "labour" }
+        val reminder = CropActivity().apply { id = "r1"; channelId = "f1"; activityType = "reminder" }
+        reminder.reminder.apply { remindTs = "2024-05-02 09:00:00"; comments = "Spray" }
+        dao.insertActivities(listOf(entry, reminder))
+
+        val repository = CropActivityRepository(app, this)
+        repository.updateByActivityId("a1", entry.transaction.apply { amount = 450 }).join()
+        assertEquals(450, withContext(Dispatchers.IO) { repository.getActivities("f1") }.first { it.id == "a1" }.transaction.amount)
+        assertEquals("450", repository.observeSummaries("f1").await()!!.single().expense)
+
+        val day = 1714608000000L // 2024-05-02 00:00 UTC
+        assertEquals("Spray", repository.observeRemindersBetween("f1", day, day + 86_400_000).await { !it.isNullOrEmpty() }!!.single().reminder.comments)
+        repository.markDeleted("r1").join()
+        assertEquals(0, repository.observeRemindersBetween("f1", day, day + 86_400_000).await { it?.isEmpty() == true }!!.size)
+    }
+}
