@@ -400,63 +400,63 @@ abstract class RenverioDiaryDataBase : RoomDatabase() {
                             cropInfoContentValues.apply {
                                 put(
                                     "channelId",
-                                    cropChannelTableValues.getColumnIndex("channelId")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("channelId"))
                                 )
                                 put(
                                     "farmName",
-                                    cropChannelTableValues.getColumnIndex("farmName")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("farmName"))
                                 )
                                 put(
                                     "cropName",
-                                    cropChannelTableValues.getColumnIndex("cropName")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("cropName"))
                                 )
                                 put(
                                     "farmArea",
-                                    cropChannelTableValues.getColumnIndex("farmArea")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("farmArea"))
                                 )
                                 put(
                                     "areaUnit",
-                                    cropChannelTableValues.getColumnIndex("areaUnit")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("areaUnit"))
                                 )
                                 put(
                                     "notificationCount",
-                                    cropChannelTableValues.getColumnIndex("notificationCount")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("notificationCount"))
                                 )
                                 put(
                                     "isSynced",
-                                    cropChannelTableValues.getColumnIndex("isSynced")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("isSynced"))
                                 )
                                 put(
                                     "otherCropName",
-                                    cropChannelTableValues.getColumnIndex("otherCropName")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("otherCropName"))
                                 )
                                 put(
                                     "advVersion",
-                                    cropChannelTableValues.getColumnIndex("advVersion")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("advVersion"))
                                 )
                                 put(
                                     "nutrientManagementAvailable",
-                                    cropChannelTableValues.getColumnIndex("nutrientManagementAvailable")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("nutrientManagementAvailable"))
                                 )
                                 put(
                                     "sprayAndDrenchAvailable",
-                                    cropChannelTableValues.getColumnIndex("sprayAndDrenchAvailable")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("sprayAndDrenchAvailable"))
                                 )
                                 put(
                                     "nutrientManagementOnboarded",
-                                    cropChannelTableValues.getColumnIndex("nutrientManagementOnboarded")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("nutrientManagementOnboarded"))
                                 )
                                 put(
                                     "sprayAndDrenchOnboarded",
-                                    cropChannelTableValues.getColumnIndex("sprayAndDrenchOnboarded")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("sprayAndDrenchOnboarded"))
                                 )
                                 put(
                                     "totalIncome",
-                                    cropChannelTableValues.getColumnIndex("totalIncome")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("totalIncome"))
                                 )
                                 put(
                                     "totalExpense",
-                                    cropChannelTableValues.getColumnIndex("totalExpense")
+                                    cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("totalExpense"))
                                 )
                             }
                             // The drop comes after the ContentValues are filled, because the
