@@ -51,7 +51,7 @@ object AppModule {
 		// Room names the database file "DigitalPlotDB", so renaming it opens a new, empty file.
 		// Each call builds a separate database instance.
 		return Room.databaseBuilder(application, DigitalPlotDatabase::class.java, "DigitalPlotDB")
-			.f()
+			.fallbackToDestructiveMigration()
 			.addTypeConverter(typeConvertor)
 			.build()
 	}
