@@ -2,7 +2,7 @@ package aldatec.di
 
 import android.content.Context
 import app.aldatec.dao.DiseaseDetailsDao
-import app.aldatec.dao.AldatecCropDao
+import app.aldatec.dao.AldatecLocalDataSource as AldatecCropDao
 import app.aldatec.dao.AldatecSyncer
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.local.db.AldatecDatabase
 import aldatec.api.ApiCalls
@@ -20,7 +20,7 @@ object DatabaseModule {
     ): AldatecDatabase {
         // Delegates to AldatecDatabase.getInstance, so every caller gets whatever that method
         // returns for this context.
-        return AldatecDatabase.getInstance(appContext)
+        return AldatecDatabase.getDatabase(appContext)
     }
 
     fun provideCropDao(aldatecDataBase: AldatecDatabase): AldatecCropDao {
