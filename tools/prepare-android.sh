@@ -19,6 +19,13 @@ unpack() { # $1 = folder of AAR folders, $2 = classes folder
     rm -rf "$d/x" && mkdir -p "$d/x" && unzip -qo "$aar" -d "$d/x"
     for jar in "$d"/x/classes.jar "$d"/x/libs/*.jar; do
       if [ -f "$jar" ]; then unzip -qo "$jar" -d "$2"; fi
+      # Two libraries may ship the same META-INF/<name>.kotlin_module (androidx core and
+      # material-dialogs core): keep each under its own name, or kotlinc loses one's top-level functions.
+      if [ -f "$jar" ]; then
+        for m in $(unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null); do
+          unzip -p "$jar" "$m" > "$2/META-INF/$(echo "$d" | tr '/' '_')_$(basename "$m")"
+        done
+      fi
     done
     rm -f "$2"/module-info.class "$2"/META-INF/*.SF "$2"/META-INF/*.RSA
   done

@@ -311,7 +311,7 @@ object AppPreferences {
         set(value) = sharedPreferences.putValue("preferences_sync_home_api", value)
 
     val observeIsCropAdvisoryPresent
-        get(): SharedPrefLiveData<Boolean?> {
+        get(): SharedPrefLiveData<Boolean> {
             return sharedPreferences.sharedBooleanLiveData(
                 "preference_is_crop_advisory_present",
                 false
@@ -476,12 +476,12 @@ object AppPreferences {
      * Observes the same key that mobileNumber writes, so setting mobileNumber is what drives this
      * observer.
      */
-    val observeMobileNumber: SharedPrefLiveData<String?>? get() = sharedPreferences.sharedStringLiveData("mobile_number", "")
+    val observeMobileNumber: SharedPrefLiveData<String>? get() = sharedPreferences.sharedStringLiveData("mobile_number", "")
 
     /**
      * Observes the same key that name writes, so setting name is what drives this observer.
      */
-    val observeName: SharedPrefLiveData<String?>? get() = sharedPreferences.sharedStringLiveData("preference_name", "")
+    val observeName: SharedPrefLiveData<String>? get() = sharedPreferences.sharedStringLiveData("preference_name", "")
 
     /**
      * Handles the types SharedPreferences can store. Any other type, such as Double, throws

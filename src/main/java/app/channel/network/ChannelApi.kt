@@ -3,56 +3,64 @@ package app.channel.network
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import app.data.api.BaseUrls
 import app.list.delegate.ResultObserver
-import app.util2.AppSettings2
+import app.util2.AppPreferences
 import app.util2.NetworkUtils2
+import com.androidnetworking.common.Priority
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
-import f3.e_2
-import f3.f_2
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.rx2androidnetworking.Rx2ANRequest
+import com.rx2androidnetworking.Rx2AndroidNetworking
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import logging.Logger
+import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
-import uo.z_2
 import java.util.concurrent.TimeUnit
 
 object ChannelApi {
 
-    private val httpClient: z_2
+    private val httpClient: OkHttpClient
     private val headerCache = HashMap<String, Any>()
 
     init {
         // Built once, on first access to the object, and attached only to requests made through
         // postObject.
-        httpClient = z_2().x()
-            .e(120, TimeUnit.SECONDS)
-            .K(120, TimeUnit.SECONDS)
-            .M(120, TimeUnit.SECONDS)
-            .a(w9.a_2(RenverioDiaryApplication.context()))
-            .c()
+        httpClient = OkHttpClient().newBuilder()
+            .connectTimeout(120, TimeUnit.SECONDS)
+            .readTimeout(120, TimeUnit.SECONDS)
+            .writeTimeout(120, TimeUnit.SECONDS)
+            .addInterceptor(ChuckerInterceptor(RenverioDiaryApplication.getAppContext()))
+            .build()
     }
 
     // ======================================================
     // ========== HTTP CALL (POST JSONObject / JSONArray) ==========
     // ======================================================
 
-    private fun addCommonHeaders(httpConn: f_2, context: Context): f_2 {
+    private fun addCommonHeaders(httpConn: Rx2ANRequest.PostRequestBuilder, context: Context): Rx2ANRequest.PostRequestBuilder {
         // Every request carries these device, app and user headers. Values are read when each
         // request is built, so a changed language, user id or token applies to the next request.
-        httpConn.a("android-version", Build.VERSION.RELEASE)
-        httpConn.a("app-build", "release")
-        httpConn.a("package-name", context.packageName)
-        httpConn.a("app-language", AppSettings2.getLanguage())
-        httpConn.a("app-version", "4.2.4")
-        httpConn.a("app-vcode", "128")
-        httpConn.a("brand", Build.MANUFACTURER)
+        httpConn.addHeaders("android-version", Build.VERSION.RELEASE)
+        httpConn.addHeaders("app-build", "release")
+        httpConn.addHeaders("package-name", context.packageName)
+        httpConn.addHeaders("app-language", AppPreferences.language)
+        httpConn.addHeaders("app-version", "4.2.4")
+        httpConn.addHeaders("app-vcode", "128")
+        httpConn.addHeaders("brand", Build.MANUFACTURER)
         // The android_id value is read from secure settings for every request.
-        httpConn.a("phone-uid", Settings.Secure.getString(context.contentResolver, "android_id"))
-        httpConn.a("user-id", AppSettings2.getUserId())
-        httpConn.a("phone-network", NetworkUtils2.getNetworkType(context))
-        httpConn.a("apikey", " ")
-        httpConn.a("auth-token", " ")
+        httpConn.addHeaders("phone-uid", Settings.Secure.getString(context.contentResolver, "android_id"))
+        httpConn.addHeaders("user-id", AppPreferences.userId)
+        httpConn.addHeaders("phone-network", NetworkUtils2.getNetworkType(context))
+        httpConn.addHeaders("apikey", " ")
+        httpConn.addHeaders("auth-token", " ")
         // With a token "abc", this header becomes "Bearer abc".
-        httpConn.a("user-auth", "Bearer " + AppSettings2.getUserToken())
-        httpConn.a("cointech_sdk_version", "2.2.3")
+        httpConn.addHeaders("user-auth", "Bearer " + AppPreferences.authToken)
+        httpConn.addHeaders("cointech_sdk_version", "2.2.3")
         return httpConn
     }
 
@@ -64,11 +72,11 @@ object ChannelApi {
         jsonArray: JSONArray,
         rxEvents: ResultObserver
     ) {
-        val httpConn = ol.b_2
-            .b(url)
-            .u(jsonArray)
-            .y(tag)
-            .x(e_2.MEDIUM)
+        val httpConn = Rx2AndroidNetworking
+            .post(BaseUrls.resolve(url))
+            .addJSONArrayBody(jsonArray)
+            .setTag(tag)
+            .setPriority(Priority.MEDIUM)
         addCommonHeaders(httpConn, context)
         enqueueRequest(httpConn, url, rxEvents)
     }
@@ -81,12 +89,12 @@ object ChannelApi {
         jsonObject: JSONObject,
         rxEvents: ResultObserver
     ) {
-        val httpConn = ol.b_2
-            .b(url)
-            .v(jsonObject)
-            .y(tag)
-            .w(httpClient)
-            .x(e_2.MEDIUM)
+        val httpConn = Rx2AndroidNetworking
+            .post(BaseUrls.resolve(url))
+            .addJSONObjectBody(jsonObject)
+            .setTag(tag)
+            .setOkHttpClient(httpClient)
+            .setPriority(Priority.MEDIUM)
         addCommonHeaders(httpConn, context)
         enqueueRequest(httpConn, url, rxEvents)
 
@@ -95,25 +103,25 @@ object ChannelApi {
 
     /** Handle response + Observer */
     private fun enqueueRequest(
-        httpConn: ol.a_2.b_2,
+        httpConn: Rx2ANRequest.PostRequestBuilder,
         url: String,
         rxEvents: ResultObserver
     ) {
 
         // Each request's header names and values are copied into headerCache, and a later request
         // overwrites any entry with the same name.
-        val headers = httpConn.z().u()
+        val headers = httpConn.build().headers
 
         for (header in headers) {
-            headerCache[header.c()] = header.d()
+            headerCache[header.first] = header.second
         }
 
 
         // Add final observer
-        httpConn.z().L()
-            .w(nn.a_2.b())
-            .r(rm.a_2.a())
-            .c(ChannelObserver(url, rxEvents))
+        httpConn.build().jsonObjectObservable
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ChannelObserver(url, rxEvents))
     }
 
     // ======================================================
@@ -191,28 +199,28 @@ object ChannelApi {
     private class ChannelObserver(
         private val tag: String,
         private val rxEvents: ResultObserver
-    ) : pm.q_2<JSONObject> {
+    ) : Observer<JSONObject> {
 
         /**
          * Subscribe, error and completion events are logged with the url before being relayed to
-         * rxEvents. Items in b are passed on without logging.
+         * rxEvents. Items in onNext are passed on without logging.
          */
-        override fun a(d: sm.b_2) {
-            zp.a_2.a("OnSubscribe %s", tag)
+        override fun onSubscribe(d: Disposable) {
+            Logger.debug("OnSubscribe %s", tag)
             rxEvents.onSubscribe(d)
         }
 
-        override fun b(t: JSONObject) {
+        override fun onNext(t: JSONObject) {
             rxEvents.onNext(t)
         }
 
         override fun onError(e: Throwable) {
-            zp.a_2.b(e, "OnError %s", tag)
+            Logger.error(e, "OnError %s", tag)
             rxEvents.onError(e)
         }
 
         override fun onComplete() {
-            zp.a_2.a("OnComplete %s", tag)
+            Logger.debug("OnComplete %s", tag)
             rxEvents.onComplete()
         }
 

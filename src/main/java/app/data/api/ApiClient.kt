@@ -4,10 +4,10 @@ import android.content.Context
 import android.provider.Settings
 import app.list.delegate.ResultObserver
 import app.util2.AppPreferences
-import app.util2.ContextInterceptor
 import logging.Logger
 import app.util2.NetworkUtils2
 import com.androidnetworking.common.Priority
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.androidnetworking.common.RequestBuilder
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
 import com.caltalio.krishe.kisaandiary.model.Location
@@ -33,7 +33,7 @@ object ApiClient {
         .connectTimeout(120, TimeUnit.SECONDS)
         .readTimeout(120, TimeUnit.SECONDS)
         .writeTimeout(120, TimeUnit.SECONDS)
-        .addInterceptor(ContextInterceptor(RenverioDiaryApplication.getInstance()))
+        .addInterceptor(ChuckerInterceptor(RenverioDiaryApplication.getAppContext()))
         .addInterceptor(HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
             // Only this header's value is hidden in log output; every other header is logged as
@@ -61,7 +61,7 @@ object ApiClient {
        .addHeaders("brand", android.os.Build.MANUFACTURER)
                 .addHeaders("phone-uid",  Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID))
            .addHeaders("user-id", AppPreferences.userId)
-              .addHeaders("phone-network", NetworkUtils2.networkType(context))
+              .addHeaders("phone-network", NetworkUtils2.getNetworkType(context))
                  .addHeaders("apikey", " ")
                .addHeaders("user-auth", "Bearer ${AppPreferences.authToken}")
 
@@ -79,7 +79,7 @@ object ApiClient {
         rxEvents: ResultObserver,
     ) {
         val requestBuilder = Rx2AndroidNetworking
-            .get(url)
+            .get(BaseUrls.resolve(url))
             .setTag(tag)
             .setPriority(Priority.MEDIUM)
         addCommonHeaders(requestBuilder,context)
@@ -132,7 +132,7 @@ object ApiClient {
         timeout: Long
     ) {
         val requestBuilder = Rx2AndroidNetworking
-            .post(url)
+            .post(BaseUrls.resolve(url))
             .addJSONObjectBody(jsonObject)
             .setTag(tag)
             .setOkHttpClient(client)
@@ -155,12 +155,12 @@ object ApiClient {
             headers[name] = value
         }
 
-        // The Rx timeout starts at subscription. When it expires, rxEvents.onError receives a
-        // TimeoutException.
+        // A timeout above 0 starts at subscription. When it expires, rxEvents.onError receives a
+        // TimeoutException; 0 leaves only the client's own timeouts.
         requestBuilder
             .build()
             .jsonObjectObservable
-            .timeout(timeout, TimeUnit.SECONDS)
+            .let { if (timeout > 0) it.timeout(timeout, TimeUnit.SECONDS) else it }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JSONObject> {
@@ -191,7 +191,7 @@ object ApiClient {
      * This only records a non-fatal report; the caller still decides whether to skip the request.
      */
     private fun reportInvalidUserId() {
-        if (AppPreferences.isUserLoggedIn && AppPreferences.userId == "-1") {
+        if (AppPreferences.userLoggedIn && AppPreferences.userId == "-1") {
             FirebaseCrashlytics.getInstance().recordException(java.lang.Exception("V3/Sync: Reported User id is ${AppPreferences.userId} mob no : ${AppPreferences.mobileNumber}"))
         }
     }
@@ -282,7 +282,7 @@ object ApiClient {
         reportInvalidUserId()
         // When logged out or the id is "-1", no request is made and rxEvents receives no callback
         // at all, not even onError.
-        if (AppPreferences.isUserLoggedIn && AppPreferences.userId != "-1") {
+        if (AppPreferences.userLoggedIn && AppPreferences.userId != "-1") {
             val jsonObject = JSONObject()
             jsonObject.put("user_id", AppPreferences.userId)
             postRequest(context, "https://backend.example/channels/v3/sync/", "update app", jsonObject, rxEvents, 0)
