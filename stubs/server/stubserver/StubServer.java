@@ -1,0 +1,582 @@
+// Stands in for the servers the app calls and that can't be had here: the app backend
+// (https://backend.example), the farm-app API (https://farmapp.example), the static files host
+// (https://static.example) and the Firebase Realtime Database (its REST form, /<path>.json).
+// One small HTTP server on this machine (the JDK's com.sun.net.httpserver): it keeps what each user
+// sends (profile, farms and people channels with their activities, ratings, referral codes, FCM
+// tokens, advisory completions, form answers, expert-call submissions, events) and answers reads
+// and syncs from what it holds. Read-only data (modules, advisory calendars, forms, weather, home
+// cards, expert form, onboarding carousel) comes from the seed files in stubs/server/seed, filtered
+// by the request. OTP sign-in: users/auth/ issues a code for the phone and logs it (tests read it
+// with otpFor), users/auth/verify/ accepts only that code.
+// Start: java stubserver.StubServer <port> [seed folder]; tests: StubServer.start(0).
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StubServer {
+
+    private static final Map<String, String> ISSUED_OTPS = new ConcurrentHashMap<>();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final HttpServer http;
+    private final Path seedDir;
+    private final JsonObject rtdb;
+    private final Map<String, String> userByPhone = new LinkedHashMap<>();
+    private final Map<String, String> userByToken = new LinkedHashMap<>();
+    private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
+    // user id -> channel id -> channel (without its activities)
+    private final Map<String, Map<String, JsonObject>> channels = new LinkedHashMap<>();
+    // channel id -> activity id -> activity
+    private final Map<String, Map<String, JsonObject>> activities = new LinkedHashMap<>();
+    // "<user id> <kind>" -> what was posted (ratings, referrals, fcm, events, completions, answers...)
+    private final Map<String, List<JsonElement>> records = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    private StubServer(int port, Path seedDir) throws IOException {
+        this.seedDir = seedDir;
+        this.rtdb = readSeed("rtdb.json").getAsJsonObject();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public static StubServer start(int port) throws IOException {
+        return start(port, Paths.get(System.getProperty("basedir", "."), "stubs", "server", "seed"));
+    }
+
+    public static StubServer start(int port, Path seedDir) throws IOException {
+        return new StubServer(port, seedDir);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StubServer server = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);
+        System.out.println("Stub server on " + server.url());
+    }
+
+    /** The code last issued for this phone by users/auth/, or null. */
+    public static String otpFor(String phone) {
+        return ISSUED_OTPS.get(phone);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** What was posted under this kind for this user (e.g. "rating", "fcm", "expert_call"). */
+    public synchronized List<JsonElement> records(String userId, String kind) {
+        return new ArrayList<>(records.getOrDefault(userId + " " + kind, new ArrayList<>()));
+    }
+
+    private JsonElement readSeed(String name) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(seedDir.resolve(name)), StandardCharsets.UTF_8));
+    }
+
+    private static final class Reply {
+        final int code;
+        final JsonElement body;
+
+        Reply(int code, JsonElement body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    private static Reply ok(JsonElement data) {
+        return envelope(200, true, "success", data);
+    }
+
+    private static Reply fail(int code, String message) {
+        return envelope(code, false, message, new JsonObject());
+    }
+
+    private static Reply envelope(int code, boolean status, String message, JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
+        body.addProperty("message", message);
+        body.add("data", data == null ? JsonNull.INSTANCE : data);
+        return new Reply(code, body);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            String path = exchange.getRequestURI().getPath();
+            String userId = exchange.getRequestHeaders().getFirst("user-id");
+            synchronized (this) {
+                reply = route(exchange.getRequestMethod(), path, body, userId == null ? "" : userId);
+            }
+        } catch (RuntimeException e) {
+            reply = fail(400, "bad request: " + e.getMessage());
+        }
+        byte[] bytes = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Reply route(String method, String path, JsonElement body, String userId) throws IOException {
+        Matcher m;
+        if (path.startsWith("/static-data-files/")) {
+            return path.equals("/static-data-files/Android/onboarding/onboarding.json")
+                    ? new Reply(200, readSeed("onboarding.json")) : fail(404, "no such file");
+        }
+        if (path.endsWith(".json")) {
+            return database(method, path.substring(0, path.length() - ".json".length()), body);
+        }
+        JsonObject in = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        if (in.has("user_id") && userId.isEmpty()) {
+            userId = in.get("user_id").getAsString();
+        }
+        switch (path) {
+            case "/users/auth/": return issueOtp(in);
+            case "/users/auth/verify/": return verifyOtp(in);
+            case "/users/auth/refresh_token/": return refreshToken(userId);
+            case "/users/weather/": return weather(in);
+            case "/users/home/": return home(userId);
+            case "/channels/v3/all/": return ok(userChannels(userId, false));
+            case "/channels/v3/sync/": return ok(userChannels(userId, true));
+            case "/channels/add/": return addChannels(userId, in);
+            case "/channels/archive/": return setArchived(userId, in, true);
+            case "/channels/restore/": return setArchived(userId, in, false);
+            case "/channels/offline_sync/": return offlineSync(userId, in);
+            case "/channels/activity/add/": return addActivities(body.getAsJsonArray());
+            case "/channels/activity/edit/": return editActivity(in);
+            case "/channels/activity/delete/": return deleteActivity(in.get("id").getAsString());
+            case "/channels/activity/bulk_delete/": return bulkDelete(body.getAsJsonArray());
+            case "/channels/activity/list/": return listActivities(in);
+            case "/advisory/v3/modules/": return ok(filtered(readSeed("modules.json"), in, "crop", "language"));
+            case "/advisory/v2.1/fetch/": return advisory(userId, in);
+            case "/advisory/v2.1/complete/": return record(userId, "advisory_complete", in);
+            case "/form_manager/v2.1/fetch_form/": return form(in);
+            case "/form_manager/v2.1/submit_form/": return submitForm(userId, in);
+            case "/ops/add_rating/": return record(userId, "rating", in);
+            case "/ops/add_referral_code/": return record(userId, "referral", in);
+            case "/fcm/register/": return record(userId, "fcm", in);
+            case "/fcm/unregister/": return record(userId, "fcm_unregister", in);
+            case "/logs/events/campaign/": return record(userId, "campaign_event", in);
+            case "/logs/events/app_update/": return record(userId, "app_update", in);
+            case "/jotform/init_contact_expert_form/": return ok(readSeed("expert_form.json"));
+            case "/jotform/call_expert_submission/": return record(userId, "expert_call", in);
+            default: break;
+        }
+        if ((m = Pattern.compile("/channels/([^/]+)/edit/").matcher(path)).matches()) {
+            return editChannel(userId, m.group(1), in);
+        }
+        if ((m = Pattern.compile("/channels/([^/]+)/reminders/").matcher(path)).matches()) {
+            return ok(channelActivities(m.group(1), null, Integer.MAX_VALUE, true));
+        }
+        if ((m = Pattern.compile("/users/([^/]+)/(edit/|location/|language/)?").matcher(path)).matches()) {
+            JsonObject profile = profiles.get(m.group(1));
+            if (profile == null) {
+                return fail(404, "no such user");
+            }
+            if (m.group(2) != null) {
+                in.entrySet().forEach(e -> profile.add(e.getKey(), e.getValue()));
+            }
+            return ok(profile);
+        }
+        return fail(404, "no such endpoint: " + method + " " + path);
+    }
+
+    // ---------- sign-in ----------
+
+    private Reply issueOtp(JsonObject in) {
+        String phone = in.get("phone").getAsString();
+        String code = String.format("%04d", RANDOM.nextInt(10000));
+        ISSUED_OTPS.put(phone, code);
+        System.out.println("StubServer: OTP for " + phone + " is " + code);
+        return ok(new JsonObject());
+    }
+
+    private Reply verifyOtp(JsonObject in) {
+        String phone = in.get("phone").getAsString();
+        String code = ISSUED_OTPS.get(phone);
+        if (code == null || !code.equals(in.get("otp").getAsString())) {
+            return fail(400, "Invalid OTP");
+        }
+        ISSUED_OTPS.remove(phone);
+        boolean newUser = !userByPhone.containsKey(phone);
+        if (newUser) {
+            String id = String.valueOf(1000 + nextId++);
+            userByPhone.put(phone, id);
+            JsonObject profile = new JsonObject();
+            profile.addProperty("id", id);
+            profile.addProperty("phone", phone);
+            profile.addProperty("name", "");
+            profile.addProperty("app_language", "en");
+            profiles.put(id, profile);
+        }
+        String userId = userByPhone.get(phone);
+        if (in.has("opt_in_metadata")) {
+            profiles.get(userId).add("opt_in_metadata", in.get("opt_in_metadata"));
+        }
+        String token = UUID.randomUUID().toString();
+        userByToken.put(token, userId);
+        JsonObject details = new JsonObject();
+        details.add("profile_details", profiles.get(userId));
+        JsonObject data = new JsonObject();
+        data.addProperty("new_user", newUser);
+        data.add("user_details", details);
+        data.addProperty("referral_code_used", "");
+        data.addProperty("token", token);
+        data.add("user_permissions", new JsonObject());
+        data.add("demoplot_projects", new JsonArray());
+        data.addProperty("project_id", "");
+        return ok(data);
+    }
+
+    private Reply refreshToken(String userId) {
+        if (!profiles.containsKey(userId)) {
+            return fail(401, "unknown user");
+        }
+        String token = UUID.randomUUID().toString();
+        userByToken.put(token, userId);
+        JsonObject data = new JsonObject();
+        data.addProperty("token", token);
+        return ok(data);
+    }
+
+    // ---------- channels and activities ----------
+
+    private Map<String, JsonObject> channelsOf(String userId) {
+        return channels.computeIfAbsent(userId, k -> new LinkedHashMap<>());
+    }
+
+    private JsonObject upsertChannel(String userId, JsonObject channel) {
+        if (!channel.has("channel_id") || channel.get("channel_id").getAsString().isEmpty()) {
+            channel.addProperty("channel_id", "ch" + nextId++);
+        }
+        String id = channel.get("channel_id").getAsString();
+        JsonObject stored = channelsOf(userId).computeIfAbsent(id, k -> new JsonObject());
+        channel.entrySet().stream().filter(e -> !e.getKey().equals("activities"))
+                .forEach(e -> stored.add(e.getKey(), e.getValue()));
+        stored.addProperty("is_synced", true);
+        return stored;
+    }
+
+    private JsonArray userChannels(String userId, boolean withActivities) {
+        JsonArray out = new JsonArray();
+        for (JsonObject channel : channelsOf(userId).values()) {
+            JsonObject copy = channel.deepCopy();
+            if (withActivities) {
+                copy.add("activities", channelActivities(channel.get("channel_id").getAsString(), null, Integer.MAX_VALUE, false));
+            }
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private Reply addChannels(String userId, JsonObject in) {
+        JsonArray added = new JsonArray();
+        for (JsonElement e : in.getAsJsonArray("channel_metadata")) {
+            JsonObject channel = e.getAsJsonObject();
+            if (in.has("channel_type") && !channel.has("channel_type")) {
+                channel.add("channel_type", in.get("channel_type"));
+            }
+            added.add(upsertChannel(userId, channel));
+        }
+        JsonObject data = new JsonObject();
+        data.add("channel_metadata", added);
+        return ok(data);
+    }
+
+    private Reply editChannel(String userId, String channelId, JsonObject in) {
+        if (!channelsOf(userId).containsKey(channelId)) {
+            return fail(404, "no such channel");
+        }
+        JsonObject channel = in.getAsJsonObject("channel_metadata").deepCopy();
+        channel.addProperty("channel_id", channelId);
+        JsonObject data = new JsonObject();
+        data.add("channel_metadata", upsertChannel(userId, channel));
+        return ok(data);
+    }
+
+    private Reply setArchived(String userId, JsonObject in, boolean archived) {
+        JsonObject channel = channelsOf(userId).get(in.get("channel_id").getAsString());
+        if (channel == null) {
+            return fail(404, "no such channel");
+        }
+        channel.addProperty("archived", archived);
+        JsonObject data = new JsonObject();
+        data.add("channel_metadata", channel);
+        return ok(data);
+    }
+
+    private JsonObject putActivity(JsonObject activity) {
+        if (!activity.has("id")) {
+            activity.addProperty("id", "act" + nextId++);
+        }
+        activity.addProperty("synced", true);
+        activities.computeIfAbsent(activity.get("channel_id").getAsString(), k -> new LinkedHashMap<>())
+                .put(activity.get("id").getAsString(), activity);
+        return activity;
+    }
+
+    private JsonObject findActivity(String id) {
+        for (Map<String, JsonObject> byId : activities.values()) {
+            if (byId.containsKey(id)) {
+                return byId.get(id);
+            }
+        }
+        return null;
+    }
+
+    private Reply addActivities(JsonArray in) {
+        JsonArray added = new JsonArray();
+        in.forEach(e -> added.add(putActivity(e.getAsJsonObject())));
+        return ok(added);
+    }
+
+    private Reply editActivity(JsonObject in) {
+        JsonObject activity = findActivity(in.get("id").getAsString());
+        if (activity == null) {
+            return fail(404, "no such activity");
+        }
+        in.entrySet().forEach(e -> activity.add(e.getKey(), e.getValue()));
+        return ok(activity);
+    }
+
+    private Reply deleteActivity(String id) {
+        JsonObject activity = findActivity(id);
+        if (activity == null) {
+            return fail(404, "no such activity");
+        }
+        activity.addProperty("deleted", true);
+        return ok(activity);
+    }
+
+    private Reply bulkDelete(JsonArray in) {
+        JsonArray deleted = new JsonArray();
+        for (JsonElement e : in) {
+            JsonObject activity = findActivity(e.getAsJsonObject().get("id").getAsString());
+            if (activity != null) {
+                activity.addProperty("deleted", true);
+                deleted.add(activity);
+            }
+        }
+        return ok(deleted);
+    }
+
+    private JsonArray channelActivities(String channelId, String after, int limit, boolean remindersOnly) {
+        JsonArray out = new JsonArray();
+        boolean started = after == null;
+        for (JsonObject activity : activities.getOrDefault(channelId, new LinkedHashMap<>()).values()) {
+            if (!started) {
+                started = activity.get("id").getAsString().equals(after);
+                continue;
+            }
+            boolean deleted = activity.has("deleted") && activity.get("deleted").getAsBoolean();
+            boolean reminder = activity.has("activity_details")
+                    && activity.getAsJsonObject("activity_details").has("reminder_ts_millis");
+            if (!deleted && (!remindersOnly || reminder) && out.size() < limit) {
+                out.add(activity);
+            }
+        }
+        return out;
+    }
+
+    private Reply listActivities(JsonObject in) {
+        String after = in.has("activity_id") ? in.get("activity_id").getAsString() : null;
+        int limit = in.has("n_activities") ? in.get("n_activities").getAsInt() : Integer.MAX_VALUE;
+        return ok(channelActivities(in.get("channel_id").getAsString(), after, limit, false));
+    }
+
+    private Reply offlineSync(String userId, JsonObject in) {
+        for (JsonElement e : in.getAsJsonArray("payload")) {
+            JsonObject item = e.getAsJsonObject();
+            upsertChannel(userId, item);
+            if (item.has("activities")) {
+                item.getAsJsonArray("activities").forEach(a -> {
+                    JsonObject activity = a.getAsJsonObject();
+                    if (!activity.has("channel_id")) {
+                        activity.add("channel_id", item.get("channel_id"));
+                    }
+                    putActivity(activity);
+                });
+            }
+        }
+        return ok(userChannels(userId, true));
+    }
+
+    // ---------- advisory, forms, weather, home ----------
+
+    /** The seed entries whose listed keys equal the request's values (a key the request lacks matches all). */
+    private static JsonArray filtered(JsonElement seed, JsonObject in, String... keys) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray()) {
+            boolean match = true;
+            for (String key : keys) {
+                JsonObject entry = e.getAsJsonObject();
+                if (in.has(key) && entry.has(key) && !entry.get(key).getAsString().equalsIgnoreCase(in.get(key).getAsString())) {
+                    match = false;
+                }
+            }
+            if (match) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private Reply advisory(String userId, JsonObject in) throws IOException {
+        JsonArray found = filtered(readSeed("advisories.json"), in, "crop", "language");
+        if (found.size() == 0) {
+            return fail(404, "no advisory for this crop");
+        }
+        JsonObject data = found.get(0).getAsJsonObject().deepCopy();
+        // Tasks the user completed on this channel come back marked done.
+        List<JsonElement> done = records(userId, "advisory_complete");
+        for (JsonElement advisory : data.getAsJsonArray("advisories")) {
+            JsonObject task = advisory.getAsJsonObject();
+            for (JsonElement d : done) {
+                JsonObject c = d.getAsJsonObject();
+                if (task.has("task_id") && c.has("task_id") && c.get("task_id").equals(task.get("task_id"))
+                        && (!in.has("channel_id") || in.get("channel_id").equals(c.get("channel_id")))) {
+                    task.addProperty("is_completed", true);
+                }
+            }
+        }
+        return ok(data);
+    }
+
+    private Reply form(JsonObject in) throws IOException {
+        JsonArray found = filtered(readSeed("forms.json"), in, "form_type", "crop", "language");
+        return found.size() == 0 ? fail(404, "no form") : ok(found.get(0));
+    }
+
+    private Reply submitForm(String userId, JsonObject in) {
+        record(userId, "form_answers", in);
+        JsonObject channel = in.has("channel_id") ? channelsOf(userId).get(in.get("channel_id").getAsString()) : null;
+        if (channel == null) {
+            return fail(404, "no such channel");
+        }
+        channel.add(in.get("form_type").getAsString() + "_answers", in.get("answers"));
+        return ok(channel);
+    }
+
+    private Reply weather(JsonObject in) throws IOException {
+        double lat = in.get("latitude").getAsDouble();
+        double lon = in.get("longitude").getAsDouble();
+        JsonObject nearest = null;
+        double best = Double.MAX_VALUE;
+        for (JsonElement e : filtered(readSeed("weather.json"), in, "language")) {
+            JsonObject place = e.getAsJsonObject();
+            double d = Math.pow(place.get("latitude").getAsDouble() - lat, 2) + Math.pow(place.get("longitude").getAsDouble() - lon, 2);
+            if (d < best) {
+                best = d;
+                nearest = place;
+            }
+        }
+        return nearest == null ? fail(404, "no weather") : ok(nearest.get("data"));
+    }
+
+    private Reply home(String userId) throws IOException {
+        JsonObject data = readSeed("home.json").getAsJsonObject();
+        JsonObject profile = profiles.get(userId);
+        if (profile != null) {
+            data.add("user_name", profile.get("name"));
+        }
+        return ok(data);
+    }
+
+    private Reply record(String userId, String kind, JsonElement in) {
+        records.computeIfAbsent(userId + " " + kind, k -> new ArrayList<>()).add(in);
+        return ok(in);
+    }
+
+    // ---------- Realtime Database (REST form) ----------
+
+    private Reply database(String method, String path, JsonElement body) {
+        List<String> keys = new ArrayList<>();
+        for (String k : path.split("/")) {
+            if (!k.isEmpty()) {
+                keys.add(k);
+            }
+        }
+        JsonObject parent = rtdb;
+        for (int i = 0; i < keys.size() - 1; i++) {
+            JsonElement child = parent.get(keys.get(i));
+            if (child == null || !child.isJsonObject()) {
+                if (method.equals("GET") || method.equals("DELETE")) {
+                    return new Reply(200, JsonNull.INSTANCE);
+                }
+                child = new JsonObject();
+                parent.add(keys.get(i), child);
+            }
+            parent = child.getAsJsonObject();
+        }
+        String last = keys.isEmpty() ? null : keys.get(keys.size() - 1);
+        JsonElement current = last == null ? rtdb : parent.get(last);
+        switch (method) {
+            case "GET":
+                return new Reply(200, current == null ? JsonNull.INSTANCE : current);
+            case "PUT":
+                if (last == null) {
+                    new ArrayList<>(rtdb.keySet()).forEach(rtdb::remove);
+                    body.getAsJsonObject().entrySet().forEach(e -> rtdb.add(e.getKey(), e.getValue()));
+                } else {
+                    parent.add(last, body);
+                }
+                return new Reply(200, body);
+            case "PATCH": {
+                JsonObject target = current != null && current.isJsonObject() ? current.getAsJsonObject() : new JsonObject();
+                body.getAsJsonObject().entrySet().forEach(e -> target.add(e.getKey(), e.getValue()));
+                if (last != null) {
+                    parent.add(last, target);
+                }
+                return new Reply(200, body);
+            }
+            case "POST": {
+                JsonObject target = current != null && current.isJsonObject() ? current.getAsJsonObject() : new JsonObject();
+                String name = "-N" + Long.toString(System.currentTimeMillis(), 36) + (nextId++);
+                target.add(name, body);
+                if (last != null) {
+                    parent.add(last, target);
+                }
+                JsonObject reply = new JsonObject();
+                reply.addProperty("name", name);
+                return new Reply(200, reply);
+            }
+            case "DELETE":
+                if (last != null) {
+                    parent.remove(last);
+                }
+                return new Reply(200, JsonNull.INSTANCE);
+            default:
+                return fail(405, "method not allowed");
+        }
+    }
+}
