@@ -18,12 +18,12 @@ unpack() { # $1 = folder of AAR folders, $2 = classes folder
     local d; d=$(dirname "$aar")
     rm -rf "$d/x" && mkdir -p "$d/x" && unzip -qo "$aar" -d "$d/x"
     for jar in "$d"/x/classes.jar "$d"/x/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$2"; fi
-      # Two libraries may ship the same META-INF/<name>.kotlin_module (androidx core and
-      # material-dialogs core): keep each under its own name, or kotlinc loses one's top-level functions.
       if [ -f "$jar" ]; then
-        for m in $(unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null); do
-          unzip -p "$jar" "$m" > "$2/META-INF/$(echo "$d" | tr '/' '_')_$(basename "$m")"
+        unzip -qo "$jar" -d "$2"
+        # Kotlin module files of different AARs share names (core_release...): keep each one.
+        rm -rf "$d/km" && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$d/km" 2>/dev/null || true; }
+        for km in "$d"/km/META-INF/*.kotlin_module; do
+          [ -f "$km" ] && mv "$km" "$2/META-INF/$(echo "${d#*/aar*/}" | tr / _)-$(basename "$jar" .jar)-$(basename "$km")"
         done
       fi
     done
