@@ -1,6 +1,6 @@
 package carousel
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,13 +9,13 @@ import java.io.Serializable
  * list, not null.
  */
 data class CarouselData(
-    @c_2("en") val en: ArrayList<String> = arrayListOf(),
-    @c_2("hi") val hi: ArrayList<String> = arrayListOf(),
-    @c_2("te") val te: ArrayList<String> = arrayListOf(),
-    @c_2("ta") val ta: ArrayList<String> = arrayListOf(),
-    @c_2("kn") val kn: ArrayList<String> = arrayListOf(),
-    @c_2("mr") val mr: ArrayList<String> = arrayListOf(),
-    @c_2("gu") val gu: ArrayList<String> = arrayListOf(),
-    @c_2("pa") val pa: ArrayList<String> = arrayListOf(),
-    @c_2("bn") val bn: ArrayList<String> = arrayListOf()
+    @SerializedName("en") val en: ArrayList<String> = arrayListOf(),
+    @SerializedName("hi") val hi: ArrayList<String> = arrayListOf(),
+    @SerializedName("te") val te: ArrayList<String> = arrayListOf(),
+    @SerializedName("ta") val ta: ArrayList<String> = arrayListOf(),
+    @SerializedName("kn") val kn: ArrayList<String> = arrayListOf(),
+    @SerializedName("mr") val mr: ArrayList<String> = arrayListOf(),
+    @SerializedName("gu") val gu: ArrayList<String> = arrayListOf(),
+    @SerializedName("pa") val pa: ArrayList<String> = arrayListOf(),
+    @SerializedName("bn") val bn: ArrayList<String> = arrayListOf()
 ): Serializable

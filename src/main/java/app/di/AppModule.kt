@@ -11,10 +11,11 @@ import android.os.Build
 import app.data.api.ApiService
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
 import com.caltalio.krishe.kisaandiary.database.RenverioDiaryDataBase
-import converter.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import app.home2.HomeV5Repository
 import app.home2.HomeV5Service
-import interceptor.ContextInterceptor
+import app.data.api.BaseUrls
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +39,7 @@ object AppModule {
 
     private val retrofit = Retrofit.Builder()
         .baseUrl("https://farmapp.example")
-        .addConverterFactory(ConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
         .client(provideHttpClient())
         .build()
 
@@ -149,9 +150,10 @@ object AppModule {
             .connectTimeout(120, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
             .writeTimeout(120, TimeUnit.SECONDS)
+            .addInterceptor(BaseUrls.interceptor)
             .addInterceptor(
-                ContextInterceptor(
-                    RenverioDiaryApplication.getInstance()
+                ChuckerInterceptor(
+                    RenverioDiaryApplication.getAppContext()
                 )
             )
             .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))

@@ -13,7 +13,7 @@ class LoginRemoteDataSource(private val apiCalls: ApiService) : BaseDataSource()
      */
     suspend fun sendPhoneNumber(loginRequest: LoginRequest): Resource<LoginResponse> {
         return getResult {
-            apiCalls.login(loginRequest = loginRequest)
+            apiCalls.login(request = loginRequest)
         }
     }
 }

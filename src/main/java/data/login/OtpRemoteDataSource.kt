@@ -14,7 +14,7 @@ class OtpRemoteDataSource(private val apiCalls: ApiService) : BaseDataSource() {
      */
     suspend fun verifyOtp(otpRequest: OtpRequest): Resource<OtpResponse> {
         return getResult {
-            apiCalls.verifyOtp(otpRequest= otpRequest)
+            apiCalls.verifyOtp(request = otpRequest)
         }
     }
 }

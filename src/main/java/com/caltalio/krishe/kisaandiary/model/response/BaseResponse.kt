@@ -1,19 +1,19 @@
 package com.caltalio.krishe.kisaandiary.model.response
 
-import serialization.SerializedNameAnnotation
+import com.google.gson.annotations.SerializedName
 
 open class BaseResponse<T> {
     /**
      * The "status" field maps here; it stays false when absent, so a missing status reads as
      * failure.
      */
-    @SerializedNameAnnotation("status")
+    @SerializedName("status")
     var isSuccessful = false
 
-    @SerializedNameAnnotation("message")
+    @SerializedName("message")
     var message = ""
 
-    @SerializedNameAnnotation("data")
+    @SerializedName("data")
     var data: T? = null
 
     override fun toString(): String {
