@@ -63,7 +63,7 @@ class SignInApiTest {
         val otp = OtpRepository(OtpRemoteDataSource(api))
         val wrong = if (code == "0000") "1111" else "0000"
         val rejected = otp.verifyOtp(OtpRequest(phone, wrong, OptInMetaData()))
-        assertEquals(ResponseStatus.ERROR, rejected.status)
+        assertEquals(ResponseStatus.UNSUCCESSFUL, rejected.status)
         assertEquals(400, rejected.code)
 
         val accepted = otp.verifyOtp(OtpRequest(phone, code, OptInMetaData()))
@@ -73,7 +73,7 @@ class SignInApiTest {
         assertNotEquals("", accepted.data!!.userDetails.profileDetails.id)
 
         // A code signs in once.
-        assertEquals(ResponseStatus.ERROR, otp.verifyOtp(OtpRequest(phone, code, OptInMetaData())).status)
+        assertEquals(ResponseStatus.UNSUCCESSFUL, otp.verifyOtp(OtpRequest(phone, code, OptInMetaData())).status)
     }
 
     @Test
@@ -88,6 +88,6 @@ class SignInApiTest {
         server.stop()
         val result = LoginRepository(LoginRemoteDataSource(api), api).sendPhoneNumber(LoginRequest("9876500002"))
         assertEquals(ResponseStatus.ERROR, result.status)
-        assertEquals(0, result.code)
+        assertEquals(BaseDataSource.ERROR_CODE, result.code)
     }
 }
