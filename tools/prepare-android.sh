@@ -18,7 +18,13 @@ unpack() { # $1 = folder of AAR folders, $2 = classes folder
     local d; d=$(dirname "$aar")
     rm -rf "$d/x" && mkdir -p "$d/x" && unzip -qo "$aar" -d "$d/x"
     for jar in "$d"/x/classes.jar "$d"/x/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$2"; fi
+      if [ -f "$jar" ]; then
+        unzip -qo "$jar" -x 'META-INF/*.kotlin_module' -d "$2"
+        # Module files (where Kotlin finds top-level functions) share names across AARs: keep each.
+        for m in $(unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null); do
+          unzip -p "$jar" "$m" > "$2/META-INF/$(echo "${d#$1/}" | tr / _)-$(basename "$m")"
+        done
+      fi
     done
     rm -f "$2"/module-info.class "$2"/META-INF/*.SF "$2"/META-INF/*.RSA
   done

@@ -691,8 +691,8 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     private fun getFirebaseDB() {
         val listener = campaignListener
         val languageCode = UiHelper.getLanguageCode()
-        // This needs CointechSdk.getBaseDb() to be non-null; otherwise the !! throws.
-        val reference = CointechSdk.getBaseDb()?.child("live_campaigns")?.child(languageCode)!!
+        // This needs CointechSdk.baseDb to be non-null; otherwise the !! throws.
+        val reference = CointechSdk.baseDb?.child("live_campaigns")?.child(languageCode)!!
         var latestChannels: List<BaseCampaignChannel>? = null
         reference.addValueListener { channels: List<BaseCampaignChannel> ->
             latestChannels = channels

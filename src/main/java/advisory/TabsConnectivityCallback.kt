@@ -24,7 +24,7 @@ internal class TabsConnectivityCallback(
                 try {
                     // If getApiInterface() returns null, the response!! below throws, and both
                     // listeners get onError through the catch block.
-                    val response = ApiManager.getApiInterface()?.getCampaignsData(url)
+                    val response = ApiManager.apiInterface?.getCampaignsData(url)
                     val strAPIResponse = response?.body() as String?
                     val isResponseSuccess = response!!.isSuccessful
 

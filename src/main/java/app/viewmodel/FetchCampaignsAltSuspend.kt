@@ -17,7 +17,7 @@ suspend fun fetchCampaignsAltSuspend(
     listener1: DataListener?
 ) {
     try {
-        val responseBodyResponse: Response<String>? = ApiManager.getApiInterface()?.getCampaignsData(url)
+        val responseBodyResponse: Response<String>? = ApiManager.apiInterface?.getCampaignsData(url)
         val response: String? = responseBodyResponse?.body()
         // A null response throws and is caught; an unsuccessful or empty body calls no listener.
         if (responseBodyResponse?.isSuccessful!! && response != null) {

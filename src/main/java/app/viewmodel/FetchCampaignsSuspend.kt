@@ -17,7 +17,7 @@ suspend fun fetchCampaignsSuspend(
     listener1: DataListener?
 ) {
     try {
-        val responseBodyResponse: Response<String>? = ApiManager.getApiInterface()?.getCampaignsData(url)
+        val responseBodyResponse: Response<String>? = ApiManager.apiInterface?.getCampaignsData(url)
         val response: String? = responseBodyResponse?.body()
         // A null response throws here and lands in the catch; an unsuccessful or empty response
         // calls no listener.

@@ -24,7 +24,7 @@ suspend fun firebaseFetchSuspend(
         if (tabsRef.getPath().toString().contains("live_tabs", true)
         ) {
             val firebaseSyncUrl: String =
-                NetworkURL.getFirebaseBESyncUrl() + CointechSdk.getUserID()
+                NetworkURL.firebaseBESyncUrl + CointechSdk.userID
             Log.d("Fetch", "API Calling$firebaseSyncUrl")
             // Runs only when the connectivity check reports true; listener goes last, so it
             // receives the live_tabs list.
@@ -39,7 +39,7 @@ suspend fun firebaseFetchSuspend(
         if (tabsRef.getPath().toString().contains("live_campaigns", true)
         ) {
             val firebaseSyncUrl: String =
-                NetworkURL.getFirebaseBESyncUrl() + CointechSdk.getUserID()
+                NetworkURL.firebaseBESyncUrl + CointechSdk.userID
             Log.d("Fetch", "API Calling$firebaseSyncUrl")
             // Here listener goes first, so it receives the live_campaigns list instead.
             NetworkUtils.isInternetAvailable(

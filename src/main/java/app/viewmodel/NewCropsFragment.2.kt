@@ -741,7 +741,7 @@ class NewCropsFragment : Fragment() {
         if (listener != null) {
             val userId = UiHelper.getAuthToken()
             val campaignRef =
-                CointechSdk.getBaseDb()?.child("live_campaigns")?.child(userId)!!
+                CointechSdk.baseDb?.child("live_campaigns")?.child(userId)!!
             var campaignSnapshot: DataSnapshot? = null
             // onSuccess can run more than once: on every value event, and once more from the
             // one-shot get below if that coroutine checks before the first event arrives.

@@ -1,13 +1,15 @@
 // Stand-in for the Firebase Realtime Database client's FirebaseDatabase (not served by the registry).
 // It reads and writes the JSON tree over the database's REST form, <base-url>/<path>.json, with
 // OkHttp off the main thread; callbacks come on the main looper. The base URL is the one given to
-// getInstance, unless the system property "firebase.database.url" names another server (the local
-// stub server in runs and tests).
+// getInstance; the system property "baseurl.<host>" (e.g. -Dbaseurl.realtime-db.example=
+// http://127.0.0.1:8080) replaces its origin, pointing it at the local stub server in runs and tests.
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+
+import com.google.gson.JsonElement;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -25,7 +27,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class FirebaseDatabase {
-    public static final String URL_PROPERTY = "firebase.database.url";
     private static final String TAG = "FirebaseDatabase";
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final Map<String, FirebaseDatabase> instances = new HashMap<>();
@@ -39,7 +40,10 @@ public class FirebaseDatabase {
     }
 
     public static synchronized FirebaseDatabase getInstance(String url) {
-        String resolved = System.getProperty(URL_PROPERTY, url);
+        HttpUrl given = HttpUrl.parse(url);
+        if (given == null) throw new IllegalArgumentException("Invalid database URL: " + url);
+        String origin = given.newBuilder().encodedPath("/").build().toString().replaceAll("/$", "");
+        String resolved = System.getProperty("baseurl." + given.host(), origin).replaceAll("/+$", "") + given.encodedPath();
         FirebaseDatabase db = instances.get(resolved);
         if (db == null) {
             HttpUrl parsed = HttpUrl.parse(resolved);
@@ -121,8 +125,14 @@ public class FirebaseDatabase {
                 String text = response.body().string();
                 response.close();
                 if (response.isSuccessful()) {
-                    DataSnapshot snapshot = new DataSnapshot(r.query.getRef(), Json.parse(text));
-                    deliver(r, () -> r.listener.onDataChange(snapshot), r.once);
+                    JsonElement json = Json.parse(text);
+                    DataSnapshot snapshot = new DataSnapshot(r.query.getRef(), json);
+                    deliver(r, () -> {
+                        // Like the real client, a value listener hears of a value only when it changed.
+                        if (json.equals(r.last)) return;
+                        r.last = json;
+                        r.listener.onDataChange(snapshot);
+                    }, r.once);
                 } else {
                     DatabaseError error = DatabaseError.fromHttpStatus(response.code(), text);
                     deliver(r, () -> r.listener.onCancelled(error), true);
@@ -143,6 +153,7 @@ public class FirebaseDatabase {
         final Query query;
         final ValueEventListener listener;
         final boolean once;
+        JsonElement last;
 
         Registration(Query query, ValueEventListener listener, boolean once) {
             this.query = query;

@@ -7,7 +7,7 @@ import com.caltalio.android.sdk.cointech.network.ApiManager
 import com.caltalio.android.sdk.cointech.network.NetworkURL
 import com.caltalio.android.sdk.cointech.utils.NetworkUtils
 import com.caltalio.android.sdk.cointech.utils.addValueListener
-import com.google.firebase.database.b_2
+import com.google.firebase.database.Query
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,23 +15,23 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-inline fun <reified T> getFirebaseDb(database: b_2, listener: DataListener<T>? = null) {
+inline fun <reified T> getFirebaseDb(database: Query, listener: DataListener<T>? = null) {
     // Set by the listener on success or error; a fallback request runs only if it is still false
     // after CointechSdk.delayValue.
     var isDataReceived = false
 
     database.addValueListener { snapshot, error ->
         isDataReceived = true
-        if (snapshot?.f() != null) {
+        if (snapshot?.value != null) {
             // mapNotNull drops children that yield null, so the list can be shorter than the child
             // count.
-            val genericTypeIndicator: List<T> = snapshot.c().mapNotNull {
-                it.g(T::class.java)
+            val genericTypeIndicator: List<T> = snapshot.children.mapNotNull {
+                it.getValue(T::class.java)
             }
             listener?.onSuccess(genericTypeIndicator)
         } else {
             // With a null error, the message passed is the text "null".
-            listener?.onError(error?.h().toString())
+            listener?.onError(error?.message.toString())
         }
     }
     // Fallback timer: if the database listener has not answered within CointechSdk.delayValue, the
@@ -43,7 +43,7 @@ inline fun <reified T> getFirebaseDb(database: b_2, listener: DataListener<T>? =
 
             // Matched as a case-insensitive substring; a path containing both "live_tabs" and
             // "live_campaigns" sends two requests.
-            if (database.d().toString().contains("live_tabs", true)) {
+            if (database.path.toString().contains("live_tabs", true)) {
                 // The user ID is appended directly to the base URL, with no separator added.
                 val api = NetworkURL.firebaseBESyncUrl + CointechSdk.userID
                 Log.d("Fetch", "API Calling" + api)
@@ -56,8 +56,8 @@ inline fun <reified T> getFirebaseDb(database: b_2, listener: DataListener<T>? =
                         CoroutineScope(Dispatchers.IO).launch {
                             try {
                                 val listCampaign = ApiManager.apiInterface?.getCampaignsData(api)
-                                val gsonList: String? = listCampaign?.a() as String?
-                                val isSuccessfulList: Boolean? = listCampaign?.d()
+                                val gsonList: String? = listCampaign?.body()
+                                val isSuccessfulList: Boolean? = listCampaign?.isSuccessful
 
                                 if (isSuccessfulList!! && gsonList != null) {
                                     val parsedCampaigns = mutableListOf<T>()
@@ -102,7 +102,7 @@ inline fun <reified T> getFirebaseDb(database: b_2, listener: DataListener<T>? =
                 }
             }
 
-            if (database.d().toString().contains("live_campaigns", true)) {
+            if (database.path.toString().contains("live_campaigns", true)) {
                 val api = NetworkURL.firebaseBESyncUrl + CointechSdk.userID
                 Log.d("Fetch", "API Calling" + api)
 
@@ -111,8 +111,8 @@ inline fun <reified T> getFirebaseDb(database: b_2, listener: DataListener<T>? =
                         CoroutineScope(Dispatchers.IO).launch {
                             try {
                                 val listCampaign = ApiManager.apiInterface?.getCampaignsData(api)
-                                val gsonList: String? = listCampaign?.a() as String?
-                                val isSuccessfulList: Boolean? = listCampaign?.d()
+                                val gsonList: String? = listCampaign?.body()
+                                val isSuccessfulList: Boolean? = listCampaign?.isSuccessful
 
                                 if (isSuccessfulList!! && gsonList != null) {
                                     val parsedCampaigns = mutableListOf<T>()

@@ -40,7 +40,7 @@ class ExecuteApiCall {
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
 
-                            val apiInterface = ApiManager.getApiInterface()
+                            val apiInterface = ApiManager.apiInterface
                             val response = apiInterface?.getCampaignsData(url)
                             val responseBody = response?.body()
 
@@ -102,7 +102,7 @@ class ExecuteApiCall {
                 if (it) {
                     try {
                         val gson = GsonBuilder()
-                            .c()
+                            .excludeFieldsWithoutExposeAnnotation()
                             .create()
                         val requestBody = JSONObject()
                         requestBody.put("event_type", "click")
@@ -144,7 +144,7 @@ class ExecuteApiCall {
                         CoroutineScope(Dispatchers.IO).launch {
                             apiCall(
                                 {
-                                    ApiManager.getApiInterface()
+                                    ApiManager.apiInterface
                                         ?.handShakeCampaign(url, bodyJsonObject, CointechSdk.headerPair)
                                 }, {
                                     Logger.error("no internet")
@@ -168,7 +168,7 @@ class ExecuteApiCall {
                             val url = "${NetworkURL.BASE_URL}/logs/events/campaign_impression/"
                             // When no API interface is available, the impression is dropped
                             // without any log.
-                            val apiInterface = ApiManager.getApiInterface() ?: return@launch
+                            val apiInterface = ApiManager.apiInterface ?: return@launch
                             val campaignImpression = CampaignImpression()
                             campaignImpression.userId = CointechSdk.userID
                             campaignImpression.campaignMetadata = campaign

@@ -1,5 +1,6 @@
 package com.caltalio.android.sdk.cointech.network
 
+@PublishedApi
 internal object NetworkURL {
     /**
      * Empty until set at runtime; readers get the last assigned value.
@@ -10,5 +11,5 @@ internal object NetworkURL {
     internal val REWARD_PROD_URL = "https://api.example"
     internal var REWARD_Final_URL = ""
 
-    fun getFirebaseBESyncUrl() = FIREBASE_BE_SYNC_URL
+    val firebaseBESyncUrl get() = FIREBASE_BE_SYNC_URL
 }

@@ -2,12 +2,13 @@ package com.caltalio.android.sdk.cointech.utils
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import qj.a_2
-import vg.b_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.ParametersBuilder
+import com.google.firebase.analytics.analytics
 
 internal object Analytics {
 
-    private val firebaseAnalytics = vg.a_2.b(a_2.a)
+    private val firebaseAnalytics = Firebase.analytics
 
     private val parameters: Bundle
 
@@ -25,7 +26,7 @@ internal object Analytics {
 
     fun logEvent(eventName: String, map: Bundle? = null) {
         if (map == null)
-            firebaseAnalytics.logEvent(eventName, b_2().a())
+            firebaseAnalytics.logEvent(eventName, ParametersBuilder().bundle)
         else
             firebaseAnalytics.logEvent(eventName, map)
     }
@@ -36,7 +37,7 @@ internal object Analytics {
      */
     fun logEventMap(eventName: String, map: Map<String, Any?>? = null) {
         if (map == null)
-            firebaseAnalytics.logEvent(eventName, b_2().a())
+            firebaseAnalytics.logEvent(eventName, ParametersBuilder().bundle)
         else {
             firebaseAnalytics.logEvent(
                 eventName,

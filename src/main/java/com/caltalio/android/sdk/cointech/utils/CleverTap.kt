@@ -12,8 +12,8 @@ object CleverTap {
     private fun clear(context: Context) {
         val instance = CleverTapAPI.getDefaultInstance(context)
         instance?.let {
-            it.x0(null)
-            it.r()
+            it.setCTNotificationInboxListener(null)
+            it.dismissAppInbox()
             CleverTapAPI.setDebugLevel(CleverTapAPI.LogLevel.OFF)
             CointechSdk.isCleverTapInitialized = false
         }
@@ -40,7 +40,7 @@ object CleverTap {
             ActivityLifecycleCallback.register(context.applicationContext as Application)
             val initialized = CleverTapAPI.getDefaultInstance(context)
             initialized?.let {
-                it.s()
+                it.initializeInbox()
                 setDebug()
                 CointechSdk.isCleverTapInitialized = true
             }

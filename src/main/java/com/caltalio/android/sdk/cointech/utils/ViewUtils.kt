@@ -95,7 +95,7 @@ internal class ViewUtils {
             return "https://img.youtube.com/vi/" + videoId + "/0.jpg"
         }
 
-        fun logEvent(context: Context, event: String, properties: Map<String?, Any?>?) {
+        fun logEvent(context: Context, event: String, properties: Map<String, Any?>?) {
             val packageName: String = context.getPackageName()
             // Events are forwarded only when the host package name contains this substring.
             // Otherwise they are dropped without notice.

@@ -266,7 +266,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         advisoryViewModel = ViewModelProvider(this)[AdvisoryViewModel::class.java]
         locationManager = LocationTracker(this, locationCallback)
-        CointechSdk.setUserID(UiHelper.getUserId())
+        CointechSdk.userID = UiHelper.getUserId()
         FirebaseCrashlytics.getInstance().d(AppPreferences.analyticsUserId)
         initView()
         observeViewModel()

@@ -407,7 +407,7 @@ class AdvisoryFragment : Fragment() {
                                     val campaignTabListener: DataListener<BaseCampaignChannel>? = null
                                     val tabOnlyListener: DataListener<BaseCampaignChannel>? = campaignListener
                                     try {
-                                        val result = ApiManager.getApiInterface()
+                                        val result = ApiManager.apiInterface
                                             ?.getCampaignsData(
                                                 url
                                             )
@@ -479,7 +479,7 @@ class AdvisoryFragment : Fragment() {
                                     val campaignTabListener: DataListener<BaseCampaignChannel>? = campaignListener
                                     val tabOnlyListener: DataListener<BaseCampaignChannel>? = null
                                     try {
-                                        val result = ApiManager.getApiInterface()
+                                        val result = ApiManager.apiInterface
                                             ?.getCampaignsData(
                                                 url
                                             )

@@ -245,7 +245,7 @@ class WeatherViewModel(private val repository: WeatherRepository) : ViewModel() 
                                 val liveTabListener: DataListener<BaseCampaignChannel>? = listener
                                 CoroutineScope(Dispatchers.IO).launch {
                                     try {
-                                        val response = ApiManager.getApiInterface()
+                                        val response = ApiManager.apiInterface
                                             ?.getCampaignsData(url)
                                         val isSuccess = response?.isSuccessful
                                         val data = response?.body()
@@ -345,7 +345,7 @@ class WeatherViewModel(private val repository: WeatherRepository) : ViewModel() 
                                 val liveTabListener: DataListener<BaseCampaignChannel>? = null
                                 CoroutineScope(Dispatchers.IO).launch {
                                     try {
-                                        val response = ApiManager.getApiInterface()
+                                        val response = ApiManager.apiInterface
                                             ?.getCampaignsData(url)
                                         val isSuccess = response?.isSuccessful
                                         val data = response?.body()

@@ -7,144 +7,144 @@ import com.caltalio.android.sdk.cointech.utils.CronParser
 import com.caltalio.android.sdk.cointech.utils.DateTimeUtil
 import com.caltalio.android.sdk.cointech.utils.SdkPreferenceUtil
 import com.google.firebase.database.DataSnapshot
-import gk.ExposedField
-import gk.SerializedNameAnnotation
-import rh.SerializedGetter
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.google.firebase.database.PropertyName
 
 @Keep
 open class BaseCampaignChannel() : Parcelable {
-    @ExposedField
-    @SerializedNameAnnotation("auto_open_count")
-    @set:SerializedGetter("auto_open_count")
-    @get:SerializedGetter("auto_open_count")
+    @Expose
+    @SerializedName("auto_open_count")
+    @set:PropertyName("auto_open_count")
+    @get:PropertyName("auto_open_count")
     open var autoOpenCount: Int = 0
 
-    @ExposedField
-    @SerializedNameAnnotation("close_timer")
-    @set:SerializedGetter("close_timer")
-    @get:SerializedGetter("close_timer")
+    @Expose
+    @SerializedName("close_timer")
+    @set:PropertyName("close_timer")
+    @get:PropertyName("close_timer")
     open var closeTimer: Int = 0
 
-    @ExposedField
-    @SerializedNameAnnotation("end_view_count")
-    @set:SerializedGetter("end_view_count")
-    @get:SerializedGetter("end_view_count")
+    @Expose
+    @SerializedName("end_view_count")
+    @set:PropertyName("end_view_count")
+    @get:PropertyName("end_view_count")
     open var endViewCount: Int = 0
 
     /**
      * Not compared in `equals` and not parcelled, so a parcelled copy comes back false.
      */
-    @ExposedField
-    @SerializedNameAnnotation("change_banner")
-    @set:SerializedGetter("change_banner")
-    @get:SerializedGetter("change_banner")
+    @Expose
+    @SerializedName("change_banner")
+    @set:PropertyName("change_banner")
+    @get:PropertyName("change_banner")
     var shouldChangeBanner: Boolean = false
 
-    @ExposedField
-    @SerializedNameAnnotation("show_next_item")
-    @set:SerializedGetter("show_next_item")
-    @get:SerializedGetter("show_next_item")
+    @Expose
+    @SerializedName("show_next_item")
+    @set:PropertyName("show_next_item")
+    @get:PropertyName("show_next_item")
     open var showNextItem: Int = 0
 
-    @ExposedField
-    @SerializedNameAnnotation("start_view_count")
-    @set:SerializedGetter("start_view_count")
-    @get:SerializedGetter("start_view_count")
+    @Expose
+    @SerializedName("start_view_count")
+    @set:PropertyName("start_view_count")
+    @get:PropertyName("start_view_count")
     open var startViewCount: Int = 0
 
-    @ExposedField
-    @SerializedNameAnnotation("sub_title_padding_bottom")
-    @set:SerializedGetter("sub_title_padding_bottom")
-    @get:SerializedGetter("sub_title_padding_bottom")
+    @Expose
+    @SerializedName("sub_title_padding_bottom")
+    @set:PropertyName("sub_title_padding_bottom")
+    @get:PropertyName("sub_title_padding_bottom")
     open var subTitlePaddingBottom: Int = 0
 
-    @ExposedField
-    @SerializedNameAnnotation("title_padding_bottom")
-    @set:SerializedGetter("title_padding_bottom")
-    @get:SerializedGetter("title_padding_bottom")
+    @Expose
+    @SerializedName("title_padding_bottom")
+    @set:PropertyName("title_padding_bottom")
+    @get:PropertyName("title_padding_bottom")
     open var titlePaddingBottom: Int = 0
 
-    @ExposedField
-    @SerializedNameAnnotation("title_padding_top")
-    @set:SerializedGetter("title_padding_top")
-    @get:SerializedGetter("title_padding_top")
+    @Expose
+    @SerializedName("title_padding_top")
+    @set:PropertyName("title_padding_top")
+    @get:PropertyName("title_padding_top")
     open var titlePaddingTop: Int = 0
 
-    @ExposedField
-    @SerializedNameAnnotation("campaign_type")
-    @set:SerializedGetter("campaign_type")
-    @get:SerializedGetter("campaign_type")
+    @Expose
+    @SerializedName("campaign_type")
+    @set:PropertyName("campaign_type")
+    @get:PropertyName("campaign_type")
     open var campaignType: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("campaign_id")
-    @set:SerializedGetter("campaign_id")
-    @get:SerializedGetter("campaign_id")
+    @Expose
+    @SerializedName("campaign_id")
+    @set:PropertyName("campaign_id")
+    @get:PropertyName("campaign_id")
     open var campaignId: String = ""
 
     /**
      * Unlike its neighbours, this property carries its key annotations on the backing field rather
      * than on the accessors.
      */
-    @ExposedField
-    @field:SerializedNameAnnotation("type")
-    @field:SerializedGetter("type")
+    @Expose
+    @field:SerializedName("type")
+    @field:PropertyName("type")
     open var type: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("screen")
+    @Expose
+    @SerializedName("screen")
     open var screen: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("title")
+    @Expose
+    @SerializedName("title")
     open var title: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("click_url")
-    @set:SerializedGetter("click_url")
-    @get:SerializedGetter("click_url")
+    @Expose
+    @SerializedName("click_url")
+    @set:PropertyName("click_url")
+    @get:PropertyName("click_url")
     open var clickUrl: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("image_url")
-    @set:SerializedGetter("image_url")
-    @get:SerializedGetter("image_url")
+    @Expose
+    @SerializedName("image_url")
+    @set:PropertyName("image_url")
+    @get:PropertyName("image_url")
     open var imageUrl: String? = ""
 
     /**
      * Nullable, so null stays distinct from false. Only true counts as true where the flag is
      * checked against `true`.
      */
-    @ExposedField
-    @set:SerializedGetter("is_transparent")
-    @get:SerializedGetter("is_transparent")
+    @Expose
+    @set:PropertyName("is_transparent")
+    @get:PropertyName("is_transparent")
     var isTransparent: Boolean? = false
 
-    @ExposedField
-    @set:SerializedGetter("play_confetti")
-    @get:SerializedGetter("play_confetti")
+    @Expose
+    @set:PropertyName("play_confetti")
+    @get:PropertyName("play_confetti")
     var playConfetti: Boolean? = false
 
-    @ExposedField
-    @SerializedNameAnnotation("background")
-    @set:SerializedGetter("background")
-    @get:SerializedGetter("background")
+    @Expose
+    @SerializedName("background")
+    @set:PropertyName("background")
+    @get:PropertyName("background")
     open var background: String? = ""
 
     /**
      * The only flag here that defaults to true. A record without this key therefore keeps
      * back-stack behaviour on.
      */
-    @ExposedField
-    @SerializedNameAnnotation("is_back_stack_enabled")
-    @set:SerializedGetter("is_back_stack_enabled")
-    @get:SerializedGetter("is_back_stack_enabled")
+    @Expose
+    @SerializedName("is_back_stack_enabled")
+    @set:PropertyName("is_back_stack_enabled")
+    @get:PropertyName("is_back_stack_enabled")
     open var isBackStackEnabled: Boolean = true
 
 
     // An enabled campaign with a view-count range, date range or cron schedule must also match one of them
-    @ExposedField
-    @SerializedNameAnnotation("visible")
+    @Expose
+    @SerializedName("visible")
     var visible: Boolean? = false
         get() {
             // A false or null stored flag always hides the campaign. A true flag is only the
@@ -176,113 +176,113 @@ open class BaseCampaignChannel() : Parcelable {
             } else false
         }
 
-    @ExposedField
-    @SerializedNameAnnotation("dl_metadata")
-    @set:SerializedGetter("dl_metadata")
-    @get:SerializedGetter("dl_metadata")
+    @Expose
+    @SerializedName("dl_metadata")
+    @set:PropertyName("dl_metadata")
+    @get:PropertyName("dl_metadata")
     open var dlMetadata: MetaData? = MetaData()
 
-    @ExposedField
-    @SerializedNameAnnotation("sub_title")
-    @set:SerializedGetter("sub_title")
-    @get:SerializedGetter("sub_title")
+    @Expose
+    @SerializedName("sub_title")
+    @set:PropertyName("sub_title")
+    @get:PropertyName("sub_title")
     open var subTitle: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("on_click_icon")
-    @set:SerializedGetter("on_click_icon")
-    @get:SerializedGetter("on_click_icon")
+    @Expose
+    @SerializedName("on_click_icon")
+    @set:PropertyName("on_click_icon")
+    @get:PropertyName("on_click_icon")
     var onClickIcon: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("off_click_icon")
-    @set:SerializedGetter("off_click_icon")
-    @get:SerializedGetter("off_click_icon")
+    @Expose
+    @SerializedName("off_click_icon")
+    @set:PropertyName("off_click_icon")
+    @get:PropertyName("off_click_icon")
     var offClickIcon: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("start_date")
-    @set:SerializedGetter("start_date")
-    @get:SerializedGetter("start_date")
+    @Expose
+    @SerializedName("start_date")
+    @set:PropertyName("start_date")
+    @get:PropertyName("start_date")
     var startDate: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("end_date")
-    @set:SerializedGetter("end_date")
-    @get:SerializedGetter("end_date")
+    @Expose
+    @SerializedName("end_date")
+    @set:PropertyName("end_date")
+    @get:PropertyName("end_date")
     var endDate: String = ""
 
     /**
      * Defaults to "bottom" when the key is absent. This field is not compared in `equals` and is
      * neither written to nor read from a parcel.
      */
-    @ExposedField
-    @set:SerializedGetter("main_pos")
-    @get:SerializedGetter("main_pos")
+    @Expose
+    @set:PropertyName("main_pos")
+    @get:PropertyName("main_pos")
     var mainPosition: String? = "bottom"
 
     /**
      * Not compared in `equals` and not parcelled, so a parcelled copy comes back with 0.
      */
-    @ExposedField
-    @set:SerializedGetter("item_pos")
-    @get:SerializedGetter("item_pos")
+    @Expose
+    @set:PropertyName("item_pos")
+    @get:PropertyName("item_pos")
     var itemPosition: Int? = 0
 
-    @ExposedField
-    @set:SerializedGetter("scroll_time")
-    @get:SerializedGetter("scroll_time")
+    @Expose
+    @set:PropertyName("scroll_time")
+    @get:PropertyName("scroll_time")
     var scrollTime: Int? = 0
 
-    @ExposedField
-    @set:SerializedGetter("crop")
-    @get:SerializedGetter("crop")
+    @Expose
+    @set:PropertyName("crop")
+    @get:PropertyName("crop")
     var crop: String = ""
 
-    @ExposedField
-    @set:SerializedGetter("title_key")
-    @get:SerializedGetter("title_key")
+    @Expose
+    @set:PropertyName("title_key")
+    @get:PropertyName("title_key")
     var titleKey: String = ""
 
-    @ExposedField
-    @set:SerializedGetter("disease_ids")
-    @get:SerializedGetter("disease_ids")
+    @Expose
+    @set:PropertyName("disease_ids")
+    @get:PropertyName("disease_ids")
     var diseaseIds: String = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("tile_data")
-    @set:SerializedGetter("tile_data")
-    @get:SerializedGetter("tile_data")
+    @Expose
+    @SerializedName("tile_data")
+    @set:PropertyName("tile_data")
+    @get:PropertyName("tile_data")
     var tileData: ArrayList<BaseCampaignChannel> = arrayListOf()
 
-    @ExposedField
-    @set:SerializedGetter("section_bg")
-    @get:SerializedGetter("section_bg")
+    @Expose
+    @set:PropertyName("section_bg")
+    @get:PropertyName("section_bg")
     var sectionBg: String = ""
 
-    @ExposedField
-    @set:SerializedGetter("view_text")
-    @get:SerializedGetter("view_text")
+    @Expose
+    @set:PropertyName("view_text")
+    @get:PropertyName("view_text")
     var viewText: String = ""
 
-    @ExposedField
-    @set:SerializedGetter("deeplink")
-    @get:SerializedGetter("deeplink")
+    @Expose
+    @set:PropertyName("deeplink")
+    @get:PropertyName("deeplink")
     var deeplink: String = ""
 
-    @ExposedField
-    @set:SerializedGetter("referral_object_image_url")
-    @get:SerializedGetter("referral_object_image_url")
+    @Expose
+    @set:PropertyName("referral_object_image_url")
+    @get:PropertyName("referral_object_image_url")
     var referralObjectImageUrl: String = ""
 
-    @ExposedField
-    @set:SerializedGetter("banner_size_type")
-    @get:SerializedGetter("banner_size_type")
+    @Expose
+    @set:PropertyName("banner_size_type")
+    @get:PropertyName("banner_size_type")
     var bannerSizeType: String = "small_banner"
 
-    @ExposedField
-    @set:SerializedGetter("banner_ratio")
-    @get:SerializedGetter("banner_ratio")
+    @Expose
+    @set:PropertyName("banner_ratio")
+    @get:PropertyName("banner_ratio")
     var bannerRatio: String = ""
         get() {
             // An empty stored ratio falls back to a default chosen by campaign type. Any type
@@ -296,189 +296,189 @@ open class BaseCampaignChannel() : Parcelable {
             }
         }
 
-    @ExposedField
-    @SerializedNameAnnotation("section")
-    @set:SerializedGetter("section")
-    @get:SerializedGetter("section")
+    @Expose
+    @SerializedName("section")
+    @set:PropertyName("section")
+    @get:PropertyName("section")
     open var section: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("container_id")
-    @set:SerializedGetter("container_id")
-    @get:SerializedGetter("container_id")
+    @Expose
+    @SerializedName("container_id")
+    @set:PropertyName("container_id")
+    @get:PropertyName("container_id")
     open var containerId: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("corner_radius")
-    @set:SerializedGetter("corner_radius")
-    @get:SerializedGetter("corner_radius")
+    @Expose
+    @SerializedName("corner_radius")
+    @set:PropertyName("corner_radius")
+    @get:PropertyName("corner_radius")
     open var cornerRadius: Int = 6
 
-    @ExposedField
-    @SerializedNameAnnotation("card_shadow")
-    @set:SerializedGetter("card_shadow")
-    @get:SerializedGetter("card_shadow")
+    @Expose
+    @SerializedName("card_shadow")
+    @set:PropertyName("card_shadow")
+    @get:PropertyName("card_shadow")
     open var cardShadow: Int = 5
 
-    @ExposedField
-    @SerializedNameAnnotation("image_padding_top")
-    @set:SerializedGetter("image_padding_top")
-    @get:SerializedGetter("image_padding_top")
+    @Expose
+    @SerializedName("image_padding_top")
+    @set:PropertyName("image_padding_top")
+    @get:PropertyName("image_padding_top")
     open var imagePaddingTop: Int = 16
 
-    @ExposedField
-    @SerializedNameAnnotation("image_padding_bottom")
-    @set:SerializedGetter("image_padding_bottom")
-    @get:SerializedGetter("image_padding_bottom")
+    @Expose
+    @SerializedName("image_padding_bottom")
+    @set:PropertyName("image_padding_bottom")
+    @get:PropertyName("image_padding_bottom")
     open var imagePaddingBottom: Int = 40
 
-    @ExposedField
-    @SerializedNameAnnotation("image_padding_left")
-    @set:SerializedGetter("image_padding_left")
-    @get:SerializedGetter("image_padding_left")
+    @Expose
+    @SerializedName("image_padding_left")
+    @set:PropertyName("image_padding_left")
+    @get:PropertyName("image_padding_left")
     open var imagePaddingLeft: Int = 15
 
-    @ExposedField
-    @SerializedNameAnnotation("image_padding_right")
-    @set:SerializedGetter("image_padding_right")
-    @get:SerializedGetter("image_padding_right")
+    @Expose
+    @SerializedName("image_padding_right")
+    @set:PropertyName("image_padding_right")
+    @get:PropertyName("image_padding_right")
     open var imagePaddingRight: Int = 15
 
-    @ExposedField
-    @SerializedNameAnnotation("title_padding_left")
-    @set:SerializedGetter("title_padding_left")
-    @get:SerializedGetter("title_padding_left")
+    @Expose
+    @SerializedName("title_padding_left")
+    @set:PropertyName("title_padding_left")
+    @get:PropertyName("title_padding_left")
     open var titlePaddingLeft: Int = 15
 
-    @ExposedField
-    @SerializedNameAnnotation("title_padding_right")
-    @set:SerializedGetter("title_padding_right")
-    @get:SerializedGetter("title_padding_right")
+    @Expose
+    @SerializedName("title_padding_right")
+    @set:PropertyName("title_padding_right")
+    @get:PropertyName("title_padding_right")
     open var titlePaddingRight: Int = 15
 
-    @ExposedField
-    @SerializedNameAnnotation("sub_title_padding_top")
-    @set:SerializedGetter("sub_title_padding_top")
-    @get:SerializedGetter("sub_title_padding_top")
+    @Expose
+    @SerializedName("sub_title_padding_top")
+    @set:PropertyName("sub_title_padding_top")
+    @get:PropertyName("sub_title_padding_top")
     open var subTitlePaddingTop: Int = 4
 
-    @ExposedField
-    @SerializedNameAnnotation("sub_title_padding_left")
-    @set:SerializedGetter("sub_title_padding_left")
-    @get:SerializedGetter("sub_title_padding_left")
+    @Expose
+    @SerializedName("sub_title_padding_left")
+    @set:PropertyName("sub_title_padding_left")
+    @get:PropertyName("sub_title_padding_left")
     open var subTitlePaddingLeft: Int = 15
 
-    @ExposedField
-    @SerializedNameAnnotation("sub_title_padding_right")
-    @set:SerializedGetter("sub_title_padding_right")
-    @get:SerializedGetter("sub_title_padding_right")
+    @Expose
+    @SerializedName("sub_title_padding_right")
+    @set:PropertyName("sub_title_padding_right")
+    @get:PropertyName("sub_title_padding_right")
     open var subTitlePaddingRight: Int = 15
 
-    @ExposedField
-    @SerializedNameAnnotation("cta_type")
-    @set:SerializedGetter("cta_type")
-    @get:SerializedGetter("cta_type")
+    @Expose
+    @SerializedName("cta_type")
+    @set:PropertyName("cta_type")
+    @get:PropertyName("cta_type")
     var ctaType: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("cta_custom_url")
-    @set:SerializedGetter("cta_custom_url")
-    @get:SerializedGetter("cta_custom_url")
+    @Expose
+    @SerializedName("cta_custom_url")
+    @set:PropertyName("cta_custom_url")
+    @get:PropertyName("cta_custom_url")
     var ctaCustomUrl: String? = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("cta_width")
-    @set:SerializedGetter("cta_width")
-    @get:SerializedGetter("cta_width")
+    @Expose
+    @SerializedName("cta_width")
+    @set:PropertyName("cta_width")
+    @get:PropertyName("cta_width")
     var ctaWidth: Int = 60
 
-    @ExposedField
-    @SerializedNameAnnotation("cta_height")
-    @set:SerializedGetter("cta_height")
-    @get:SerializedGetter("cta_height")
+    @Expose
+    @SerializedName("cta_height")
+    @set:PropertyName("cta_height")
+    @get:PropertyName("cta_height")
     var ctaHeight: Int = 60
 
-    @ExposedField
-    @SerializedNameAnnotation("cron_expression")
-    @set:SerializedGetter("cron_expression")
-    @get:SerializedGetter("cron_expression")
+    @Expose
+    @SerializedName("cron_expression")
+    @set:PropertyName("cron_expression")
+    @get:PropertyName("cron_expression")
     var cronExpression: String = ""
 
-    @ExposedField
-    @SerializedNameAnnotation("delay")
-    @set:SerializedGetter("delay")
-    @get:SerializedGetter("delay")
+    @Expose
+    @SerializedName("delay")
+    @set:PropertyName("delay")
+    @get:PropertyName("delay")
     var delay: Int = 0
 
-    @ExposedField
-    @set:SerializedGetter("audio_share")
-    @get:SerializedGetter("audio_share")
+    @Expose
+    @set:PropertyName("audio_share")
+    @get:PropertyName("audio_share")
     var audioShare: Boolean = false
 
-    @ExposedField
-    @SerializedNameAnnotation("cta")
-    @set:SerializedGetter("cta")
-    @get:SerializedGetter("cta")
+    @Expose
+    @SerializedName("cta")
+    @set:PropertyName("cta")
+    @get:PropertyName("cta")
     var cta: List<Cta>? = null
 
-    @ExposedField
-    @set:SerializedGetter("title_top")
-    @get:SerializedGetter("title_top")
+    @Expose
+    @set:PropertyName("title_top")
+    @get:PropertyName("title_top")
     var titleTop: Boolean = false
 
-    @ExposedField
-    @set:SerializedGetter("title_visibility")
-    @get:SerializedGetter("title_visibility")
+    @Expose
+    @set:PropertyName("title_visibility")
+    @get:PropertyName("title_visibility")
     var titleVisibility: Boolean = false
 
-    @ExposedField
-    @set:SerializedGetter("sub_title_visibility")
-    @get:SerializedGetter("sub_title_visibility")
+    @Expose
+    @set:PropertyName("sub_title_visibility")
+    @get:PropertyName("sub_title_visibility")
     var subTitleVisibility: Boolean = false
 
-    @ExposedField
-    @set:SerializedGetter("view_text_visibility")
-    @get:SerializedGetter("view_text_visibility")
+    @Expose
+    @set:PropertyName("view_text_visibility")
+    @get:PropertyName("view_text_visibility")
     var viewTextVisibility: Boolean = false
 
-    @ExposedField
-    @set:SerializedGetter("journey")
-    @get:SerializedGetter("journey")
+    @Expose
+    @set:PropertyName("journey")
+    @get:PropertyName("journey")
     var journey: Long = 0
 
-    @ExposedField
-    @SerializedNameAnnotation("lat")
-    @set:SerializedGetter("lat")
-    @get:SerializedGetter("lat")
+    @Expose
+    @SerializedName("lat")
+    @set:PropertyName("lat")
+    @get:PropertyName("lat")
     var lat: Double = 0.0
 
     /**
      * The JVM accessors are named `getLong` and `setLong`, so bean-style mapping sees a property
      * named "long". That matches the "long" key while the Kotlin name stays `long_`.
      */
-    @ExposedField
-    @SerializedNameAnnotation("long")
-    @set:SerializedGetter("long")
-    @get:SerializedGetter("long")
+    @Expose
+    @SerializedName("long")
+    @set:PropertyName("long")
+    @get:PropertyName("long")
     @set:JvmName("setLong")
     @get:JvmName("getLong")
     var long_: Double = 0.0
 
-    @ExposedField
-    @SerializedNameAnnotation("play_audio_default")
-    @set:SerializedGetter("play_audio_default")
-    @get:SerializedGetter("play_audio_default")
+    @Expose
+    @SerializedName("play_audio_default")
+    @set:PropertyName("play_audio_default")
+    @get:PropertyName("play_audio_default")
     var playAudioDefault: Boolean = false
 
-    @ExposedField
-    @SerializedNameAnnotation("show_audio_control")
-    @set:SerializedGetter("show_audio_control")
-    @get:SerializedGetter("show_audio_control")
+    @Expose
+    @SerializedName("show_audio_control")
+    @set:PropertyName("show_audio_control")
+    @get:PropertyName("show_audio_control")
     var showAudioControl: Boolean = false
 
-    @ExposedField
-    @set:SerializedGetter("hand_cta")
-    @get:SerializedGetter("hand_cta")
+    @Expose
+    @set:PropertyName("hand_cta")
+    @get:PropertyName("hand_cta")
     var handCta: Boolean? = null
 
 

@@ -1,19 +1,19 @@
 package com.caltalio.android.sdk.cointech.features.data.vo
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 
 open class BaseResponse<T>{
 
     /**
      * This starts false, so an instance never set reads as unsuccessful.
      */
-    @c_2("status")
+    @SerializedName("status")
     var isSuccessful: Boolean = false
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = ""
 
-    @c_2("data")
+    @SerializedName("data")
     var data: T? = null
 
     override fun toString(): String {

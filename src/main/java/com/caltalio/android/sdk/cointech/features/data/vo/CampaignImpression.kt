@@ -1,18 +1,18 @@
 package com.caltalio.android.sdk.cointech.features.data.vo
 
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class CampaignImpression {
 
-    @c_2("user_id")
-    @a_2
+    @SerializedName("user_id")
+    @Expose
     var userId: String? = ""
 
     /**
      * Each instance starts with its own BaseCampaignChannel, not null.
      */
-    @c_2("campaign_metadata")
-    @a_2
+    @SerializedName("campaign_metadata")
+    @Expose
     var campaignMetadata: BaseCampaignChannel? = BaseCampaignChannel()
 }

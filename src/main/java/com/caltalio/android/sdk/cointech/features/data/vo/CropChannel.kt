@@ -2,66 +2,66 @@ package com.caltalio.android.sdk.cointech.features.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class CropChannel(
-        @c_2("channel_id")
-        @a_2
+        @SerializedName("channel_id")
+        @Expose
         val channelId: String,
 
-        @c_2("farm_name")
-        @a_2
+        @SerializedName("farm_name")
+        @Expose
         var farmName: String,
 
-        @c_2("crop_name")
-        @a_2
+        @SerializedName("crop_name")
+        @Expose
         var cropName: String,
 
-        @c_2("farm_area")
-        @a_2
+        @SerializedName("farm_area")
+        @Expose
         var farmArea: Float,
 
-        @c_2("area_unit")
-        @a_2
+        @SerializedName("area_unit")
+        @Expose
         var areaUnit: String,
 
         var isShimmering: Boolean = false,
 
-        @c_2("notification_count")
+        @SerializedName("notification_count")
         var notificationCount: String? = "0",
 
-        @c_2("is_synced")
+        @SerializedName("is_synced")
         var isSynced: Boolean = false,
 
-        @c_2("other_crop_name")
-        @a_2
+        @SerializedName("other_crop_name")
+        @Expose
         var otherCropName: String? = null,
 
-        @c_2("adv_version")
-        @a_2
+        @SerializedName("adv_version")
+        @Expose
         var advVersion: Int = 0,
 
-        @c_2("total_income")
-        @a_2
+        @SerializedName("total_income")
+        @Expose
         var totalIncome: Int = 0,
 
-        @c_2("total_expense")
-        @a_2
+        @SerializedName("total_expense")
+        @Expose
         var totalExpense: Int = 0,
 
         var reminderCount: Int = 0,
 
-        @c_2("archived")
-        @a_2
+        @SerializedName("archived")
+        @Expose
         var isArchived: Boolean = false,
 
-        @c_2("index")
-        @a_2(deserialize = true, serialize = false)
+        @SerializedName("index")
+        @Expose(deserialize = true, serialize = false)
         var priorityIndex: Int = 0,
 
-        @c_2("is_advisory_crop")
-        @a_2(deserialize = true, serialize = false)
+        @SerializedName("is_advisory_crop")
+        @Expose(deserialize = true, serialize = false)
         var isAdvisoryCrop: Boolean = false
 ) : BaseCampaignChannel(), Parcelable {
 

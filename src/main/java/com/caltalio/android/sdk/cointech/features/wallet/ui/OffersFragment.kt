@@ -193,7 +193,7 @@ class OffersFragment : Fragment() {
             val userId = CointechSdk.userID
 
             // The !! throws NullPointerException if the SDK has no base database reference.
-            val offerChannelReference = CointechSdk.getBaseDb()?.child("live_campaigns")
+            val offerChannelReference = CointechSdk.baseDb?.child("live_campaigns")
                 ?.child(userId)!!
             var isDataReceived = false
 

@@ -118,7 +118,7 @@ class AdvisoryCropListActivity : AppCompatActivity() {
         val callBack: DataListener<BaseCampaignChannel>? = campaignListener
         // Throws NullPointerException when the SDK has no base database, so no listener or
         // fallback is started.
-        val campaignRef = CointechSdk.getBaseDb()?.child("live_campaigns")?.child(UiHelper.helpers.authToken)!!
+        val campaignRef = CointechSdk.baseDb?.child("live_campaigns")?.child(UiHelper.helpers.authToken)!!
         campaignRef.addValueListener { dataSnapshot, error ->
             received = true
             if (dataSnapshot?.value != null) {
@@ -139,7 +139,7 @@ class AdvisoryCropListActivity : AppCompatActivity() {
         }
         // Fall back to the backend when Firebase has not answered within the SDK delay
         CoroutineScope(Dispatchers.Main).launch {
-            delay(CointechSdk.getDelayValue())
+            delay(CointechSdk.delayValue)
             // The flag is set by any Firebase answer, including an empty or failed one, so the
             // backend call runs only when no answer came within the delay.
             if (!received) {
@@ -147,11 +147,11 @@ class AdvisoryCropListActivity : AppCompatActivity() {
                 // Which listener slot receives callBack depends on the reference path; this
                 // reference sits under "live_campaigns", so the campaign slot is filled.
                 if(campaignRef.path.toString().contains("live_tabs",true)){
-                    ExecuteApiCall.getCampaignsDataFromBE(NetworkURL.firebaseBESyncUrl+ CointechSdk.getUserID(), null, callBack)
+                    ExecuteApiCall.getCampaignsDataFromBE(NetworkURL.firebaseBESyncUrl+ CointechSdk.userID, null, callBack)
 
                 }
                 if(campaignRef.path.toString().contains("live_campaigns",true)){
-                    ExecuteApiCall.getCampaignsDataFromBE(NetworkURL.firebaseBESyncUrl+ CointechSdk.getUserID(), callBack, null)
+                    ExecuteApiCall.getCampaignsDataFromBE(NetworkURL.firebaseBESyncUrl+ CointechSdk.userID, callBack, null)
 
                 }
             }

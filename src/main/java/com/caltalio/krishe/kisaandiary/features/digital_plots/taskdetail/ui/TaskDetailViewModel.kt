@@ -112,7 +112,7 @@ class TaskDetailViewModel(private val repository: FetchTaskRepository) : ViewMod
         // Does nothing once removeListener has run. A listener captured by an earlier call keeps
         // receiving results.
         campaignListener?.let { listener ->
-            val tabRef = CointechSdk.getBaseDb()?.child("live_campaigns")?.child(UiHelper.getFarmId())!!
+            val tabRef = CointechSdk.baseDb?.child("live_campaigns")?.child(UiHelper.getFarmId())!!
             // Set by every Firebase callback, error or not, so the API fallback after the delay
             // runs only when Firebase has not called back at all.
             var isSuccess = false
@@ -139,12 +139,12 @@ class TaskDetailViewModel(private val repository: FetchTaskRepository) : ViewMod
             CoroutineScope(Dispatchers.Main).launch {
                 // Launched outside viewModelScope, so the wait and the fallback still run after
                 // the ViewModel is cleared.
-                delay(CointechSdk.getDelayValue())
+                delay(CointechSdk.delayValue)
                 if (!isSuccess) {
                     if (tabRef.path.toString().contains("live_tabs", true)) {
                         // The user ID is appended directly to the sync URL with no separator added
                         // here.
-                        val URL: String = NetworkURL.getFirebaseBESyncUrl() + CointechSdk.getUserID()
+                        val URL: String = NetworkURL.firebaseBESyncUrl + CointechSdk.userID
                         val campaignsListener: DataListener<BaseCampaignChannel>? = null
                         val tabsListener: DataListener<BaseCampaignChannel>? = listener
                         Log.d("Fetch", "API Calling" + URL)
@@ -208,7 +208,7 @@ class TaskDetailViewModel(private val repository: FetchTaskRepository) : ViewMod
                     // Campaigns go to the screen listener, and any live_tabs in the response are
                     // parsed but dropped because tabsListener is null.
                     if (tabRef.path.toString().contains("live_campaigns", true)) {
-                        val URL: String = NetworkURL.getFirebaseBESyncUrl() + CointechSdk.getUserID()
+                        val URL: String = NetworkURL.firebaseBESyncUrl + CointechSdk.userID
                         val campaignsListener: DataListener<BaseCampaignChannel>? = listener
                         val tabsListener: DataListener<BaseCampaignChannel>? = null
                         Log.d("Fetch", "API Calling" + URL)

@@ -56,7 +56,7 @@ class OfferDetailsActivity : BaseActivity() {
         binding.wvAboutOffer.loadUrl(offer.offer_details)
         binding.wvTnc.loadUrl(offer.tnc)
         binding.btnClaim.setOnClickListener {
-            val userId = CointechSdk.getUserID().toInt()
+            val userId = CointechSdk.userID.toInt()
             viewModel.submitClaim(userId, offer.offer_id)
             // The progress dialog stays up until the observer below receives a response.
             progressDialog.showProgress(this, false)

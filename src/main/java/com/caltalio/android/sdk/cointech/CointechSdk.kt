@@ -1,0 +1,72 @@
+package com.caltalio.android.sdk.cointech
+
+import android.content.Context
+import android.os.Bundle
+import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
+import com.caltalio.android.sdk.cointech.firebase.FirebaseConstants
+import com.caltalio.android.sdk.cointech.firebase.getFirebaseDb
+import com.caltalio.android.sdk.cointech.helper.DataListener
+import com.caltalio.android.sdk.cointech.network.NetworkURL
+import com.caltalio.android.sdk.cointech.utils.Analytics
+import com.caltalio.android.sdk.cointech.utils.SdkPreferenceUtil
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+
+/**
+ * The SDK's entry point: the host app calls init once from its Application, then sets userID.
+ */
+object CointechSdk {
+
+    internal lateinit var appContext: Context
+
+    /** Root of the campaigns database; null until init. */
+    var baseDb: DatabaseReference? = null
+
+    /** Appended to the database paths and the backend sync URL. */
+    var userID: String = ""
+
+    /** How long (ms) the database may stay silent before the backend sync URL is asked. */
+    var delayValue: Long = 3000L
+
+    /** Headers sent with the SDK's own API calls (the host app's map, shared). */
+    var headerPair: HashMap<String, Any> = HashMap()
+
+    var applicationName: String = ""
+
+    var isCleverTapInitialized: Boolean = false
+
+    fun init(
+        context: Context,
+        firebaseDbUrl: String,
+        baseUrl: String,
+        firebaseBESyncUrl: String,
+        headers: HashMap<String, Any> = HashMap(),
+        appName: String = ""
+    ) {
+        appContext = context.applicationContext
+        SdkPreferenceUtil.initialize(appContext)
+        NetworkURL.BASE_URL = setting(baseUrl)
+        NetworkURL.REWARD_Final_URL = setting(NetworkURL.REWARD_PROD_URL)
+        NetworkURL.FIREBASE_BE_SYNC_URL = setting(firebaseBESyncUrl)
+        baseDb = FirebaseDatabase.getInstance(firebaseDbUrl).reference
+        headerPair = headers
+        applicationName = appName
+    }
+
+    /** The system property "baseurl.<host>" replaces the URL's origin (the local stub server). */
+    private fun setting(url: String): String {
+        val host = url.substringAfter("://").substringBefore('/')
+        val origin = url.substringBefore(host) + host
+        return System.getProperty("baseurl.$host", origin).trimEnd('/') + url.substring(origin.length)
+    }
+
+    fun tagEvent(params: Bundle, eventName: String) {
+        Analytics.logEvent(eventName, params)
+    }
+
+    /** The user's live campaigns, from the database or, if it stays silent, the backend. */
+    fun getFirebaseDb(listener: DataListener<BaseCampaignChannel>, appVersion: String) {
+        val reference = baseDb?.child(FirebaseConstants.PATH_LIVE_CAMPAIGNS)?.child(userID) ?: return
+        getFirebaseDb(reference, listener)
+    }
+}
