@@ -1,6 +1,8 @@
 package com.caltalio.android.sdk.cointech
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.firebase.FirebaseConstants
@@ -9,8 +11,15 @@ import com.caltalio.android.sdk.cointech.helper.DataListener
 import com.caltalio.android.sdk.cointech.network.NetworkURL
 import com.caltalio.android.sdk.cointech.utils.Analytics
 import com.caltalio.android.sdk.cointech.utils.SdkPreferenceUtil
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import logging.Logger
 
 /**
  * The SDK's entry point: the host app calls init once from its Application, then sets userID.
@@ -68,5 +77,55 @@ object CointechSdk {
     fun getFirebaseDb(listener: DataListener<BaseCampaignChannel>, appVersion: String) {
         val reference = baseDb?.child(FirebaseConstants.PATH_LIVE_CAMPAIGNS)?.child(userID) ?: return
         getFirebaseDb(reference, listener)
+    }
+
+    private const val UPDATE_REQUEST_CODE = 7001
+    private var appUpdateManager: AppUpdateManager? = null
+    private var updateActivity: Activity? = null
+
+    private val installListener = InstallStateUpdatedListener { state ->
+        if (state.installStatus() == InstallStatus.DOWNLOADED) appUpdateManager?.completeUpdate()
+    }
+
+    /** Offers the Play Store update of the host app, in the background where Play allows it. */
+    fun checkAppUpdate(activity: Activity, context: Context, language: String) {
+        val manager = AppUpdateManagerFactory.create(context)
+        appUpdateManager = manager
+        updateActivity = activity
+        manager.registerListener(installListener)
+        manager.appUpdateInfo.addOnSuccessListener { info ->
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                val type = if (info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) AppUpdateType.FLEXIBLE
+                else AppUpdateType.IMMEDIATE
+                if (info.isUpdateTypeAllowed(type)) {
+                    manager.startUpdateFlowForResult(info, type, activity, UPDATE_REQUEST_CODE)
+                }
+            }
+        }.addOnFailureListener { Logger.error("In-app update check for $language: ${it.message}") }
+    }
+
+    fun inAppUpdateOnResume() {
+        val manager = appUpdateManager ?: return
+        manager.appUpdateInfo.addOnSuccessListener { info ->
+            if (info.installStatus() == InstallStatus.DOWNLOADED) {
+                manager.completeUpdate()
+            } else if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                updateActivity?.let {
+                    manager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, it, UPDATE_REQUEST_CODE)
+                }
+            }
+        }
+    }
+
+    fun inAppUpdateOnActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == UPDATE_REQUEST_CODE && resultCode != Activity.RESULT_OK) {
+            Logger.error("In-app update flow ended with result $resultCode")
+        }
+    }
+
+    fun inAppUpdateOnDestroy() {
+        appUpdateManager?.unregisterListener(installListener)
+        appUpdateManager = null
+        updateActivity = null
     }
 }
