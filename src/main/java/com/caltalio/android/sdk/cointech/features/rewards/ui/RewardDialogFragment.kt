@@ -21,7 +21,7 @@ import com.caltalio.android.sdk.cointech.features.rewards.data.Cta
 import com.caltalio.android.sdk.cointech.features.rewards.data.Reward
 import com.caltalio.android.sdk.cointech.features.rewards.viewmodels.RewardDetailsViewModel
 import com.caltalio.android.sdk.cointech.utils.CountDownTimerExt
-import com.caltalio.android.sdk.cointech.utils.TraclyticsTracker
+import com.caltalio.android.sdk.cointech.utils.Analytics
 import com.caltalio.android.sdk.cointech.utils.addImage
 import com.caltalio.android.sdk.cointech.utils.loadAsset
 import java.io.Serializable
@@ -61,7 +61,7 @@ open class RewardDialogFragment : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         initViews()
         initObserver()
-        TraclyticsTracker.logEvent("Game_play_pop")
+        Analytics.logEvent("Game_play_pop")
         // The fetch starts after the observers are registered, so the first emissions are
         // received.
         viewModel.getRewardDetails(gameId, requireContext())
@@ -77,7 +77,7 @@ open class RewardDialogFragment : DialogFragment() {
                 viewModel.revealReward(gameId, requireContext())
             }
             viewModel.performCta()
-            TraclyticsTracker.logEvent("Game_scratchme_btn")
+            Analytics.logEvent("Game_scratchme_btn")
         }
 
         binding.textCta.setOnClickListener {
@@ -86,7 +86,7 @@ open class RewardDialogFragment : DialogFragment() {
                 viewModel.revealReward(gameId, requireContext())
             }
             viewModel.performCta()
-            TraclyticsTracker.logEvent("Game_scratchme_btn")
+            Analytics.logEvent("Game_scratchme_btn")
         }
 
         binding.backgroundLayout.setOnClickListener {
@@ -96,12 +96,12 @@ open class RewardDialogFragment : DialogFragment() {
                     viewModel.revealReward(gameId, requireContext())
                 }
                 viewModel.performCta()
-                TraclyticsTracker.logEvent("Game_scratchme_btn")
+                Analytics.logEvent("Game_scratchme_btn")
             }
         }
 
         binding.ivClose.setOnClickListener {
-            TraclyticsTracker.logEvent("Game_cancel_btn")
+            Analytics.logEvent("Game_cancel_btn")
             dismiss()
         }
     }
@@ -262,7 +262,7 @@ open class RewardDialogFragment : DialogFragment() {
                         viewModel.revealReward(gameId, requireContext())
                     }
                     viewModel.performCta()
-                    TraclyticsTracker.logEvent("Game_scratchme_btn")
+                    Analytics.logEvent("Game_scratchme_btn")
                     // The finished timer is dropped so that onResume and cancelTimer no longer act
                     // on it.
                     countDownTimer = null

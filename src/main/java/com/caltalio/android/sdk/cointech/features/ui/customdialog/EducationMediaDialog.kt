@@ -22,7 +22,7 @@ import com.caltalio.android.sdk.cointech.R
 import com.caltalio.android.sdk.cointech.databinding.EducationMediaDialogSdkBinding
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.helper.MediaDialogListener
-import com.caltalio.android.sdk.cointech.utils.TraclyticsTracker
+import com.caltalio.android.sdk.cointech.utils.Analytics
 import com.caltalio.android.sdk.cointech.utils.ViewUtilities
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
@@ -54,7 +54,7 @@ internal class EducationMediaDialog(context: Context, val campaign: BaseCampaign
             binding.youtubePlayerView.release()
             dismiss()
         }
-        TraclyticsTracker.logEvent("Game_edu_popup")
+        Analytics.logEvent("Game_edu_popup")
         try {
             // Load failures are not reported to this target; the dialog then shows without a
             // background. The catch covers only exceptions thrown while building the request.
@@ -108,7 +108,7 @@ internal class EducationMediaDialog(context: Context, val campaign: BaseCampaign
                         tv.setTypeface(null, Typeface.BOLD)
                         tv.paintFlags = tv.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                         tv.setOnClickListener {
-                            TraclyticsTracker.logEvent(cta.analyticsEvent)
+                            Analytics.logEvent(cta.analyticsEvent)
                             if (cta.type.equals("open_dialer", true))
                                 ViewUtilities.openDialer(context, cta.clickUrl)
                             binding.youtubePlayerView.release()
@@ -131,7 +131,7 @@ internal class EducationMediaDialog(context: Context, val campaign: BaseCampaign
                     cta.metaData?.type?.let {
                         if (it.isNotEmpty()) {
                             btn.setOnClickListener {
-                                TraclyticsTracker.logEvent(cta.analyticsEvent)
+                                Analytics.logEvent(cta.analyticsEvent)
                                 mediaDialogListener.onMediaDialogListener(cta.metaData!!)
                                 binding.youtubePlayerView.release()
                                 dismiss()

@@ -26,7 +26,7 @@ import com.caltalio.android.sdk.cointech.helper.DataListener
 import com.caltalio.android.sdk.cointech.network.ExecuteApiCall
 import com.caltalio.android.sdk.cointech.network.NetworkURL
 import com.caltalio.android.sdk.cointech.utils.LocaleManager
-import com.caltalio.android.sdk.cointech.utils.TraclyticsTracker
+import com.caltalio.android.sdk.cointech.utils.Analytics
 import com.caltalio.android.sdk.cointech.utils.addValueListener
 import com.caltalio.android.sdk.cointech.utils.openJotForm
 
@@ -145,7 +145,7 @@ class OffersFragment : Fragment() {
             val params = Bundle()
             params.putInt("offerId", _offerItem.offer_id)
             params.putInt("coinsUsed", _offerItem.coins_required)
-            TraclyticsTracker.logEvent("Game_Offers_Availoffer_btn", params)
+            Analytics.logEvent("Game_Offers_Availoffer_btn", params)
             val intent = Intent(context, OfferDetailsActivity::class.java)
             intent.putExtra("intent_offer_item", _offerItem)
             startActivity(intent)
@@ -164,7 +164,7 @@ class OffersFragment : Fragment() {
     }
 
     private val rewardsItemClickListener: (Reward) -> Unit = { _rewardItem: Reward ->
-        TraclyticsTracker.logEvent("Game_Offers_Rewards_Scratchme_btn(JAY)")
+        Analytics.logEvent("Game_Offers_Rewards_Scratchme_btn(JAY)")
         rewardDialogFragment = RewardDialogFragment.getInstance(_rewardItem.reward_id, rewardDialogFragmentListener)
         rewardDialogFragment?.show(requireActivity().supportFragmentManager, RewardDialogFragment::class.java.name)
 
