@@ -317,15 +317,15 @@ object DeepLinkUtils {
                 // both are empty, no chat opens.
                 val id = if (campaignChannel.clickUrl != null && campaignChannel.clickUrl?.isEmpty() == false) campaignChannel.clickUrl else if (AppPreferences.yellowAiBotId.isNotEmpty()) AppPreferences.yellowAiBotId else null
                 id?.let {
-                    val ymChatBuilder = com.yellowmessenger.ymchat.a_2.d()
-                    val bot = sl.h_2(id)
-                    ymChatBuilder.d = bot
-                    bot.g = R.color.purple_700
-                    bot.d = AppPreferences.userId
+                    val ymChatBuilder = com.yellowmessenger.ymchat.YMChat.getInstance()
+                    val bot = com.yellowmessenger.ymchat.models.YMConfig(id)
+                    ymChatBuilder.config = bot
+                    bot.statusBarColor = R.color.purple_700
+                    bot.ymAuthenticationToken = AppPreferences.userId
                     try {
                         // Any exception while opening the chat is caught and printed, so a failure
                         // leaves the user where they were.
-                        ymChatBuilder.i(context)
+                        ymChatBuilder.startChatbot(context)
                     } catch (error: Exception) {
                         error.printStackTrace()
                     }

@@ -23,10 +23,13 @@ import com.caltalio.android.sdk.cointech.features.wallet.ui.WalletActivity
 import com.caltalio.android.sdk.cointech.helper.DeepLinkingListener
 import com.caltalio.android.sdk.cointech.helper.MediaDialogListener
 import com.caltalio.android.sdk.cointech.network.ExecuteApiCall
-import com.yellowmessenger.ymchat.a_2
+import com.yellowmessenger.ymchat.YMChat
 import java.util.HashMap
-import m.b_2
-import sl.h_2
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
+import timber.log.Timber
+import com.yellowmessenger.ymchat.models.YMConfig
 
 /**
  * Dispatches a clicked campaign by its type. The auto popup count is updated before the
@@ -136,7 +139,7 @@ internal fun cointechSdkHandleCampaignType(
                         if (campaignChannel.clickUrl != null)
                             RewardDialogFragment.getInstance(
                                 campaignChannel.clickUrl!!.toLong(),
-                                object : RewardDialogFragment.RewardDialogCallback {}
+                                object : RewardDialogFragment.RewardDialogListener {}
                             )
                                 .show(activity.supportFragmentManager, RewardDialogFragment::class.java.name)
                     } catch (e: Exception) {
@@ -161,13 +164,13 @@ internal fun cointechSdkHandleCampaignType(
                                 null
                         }
                     if (channelBotKey != null) {
-                        val chatConfiguration = a_2.d()
-                        val botConfig = h_2(channelBotKey)
-                        chatConfiguration.d = botConfig
-                        botConfig.g = R.color.purple_700
-                        botConfig.d = SdkPreferenceUtil.userId
+                        val chatConfiguration = YMChat.getInstance()
+                        val botConfig = YMConfig(channelBotKey)
+                        chatConfiguration.config = botConfig
+                        botConfig.statusBarColor = R.color.purple_700
+                        botConfig.ymAuthenticationToken = SdkPreferenceUtil.userId
                         try {
-                            chatConfiguration.i(context)
+                            chatConfiguration.startChatbot(context)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -303,29 +306,29 @@ internal fun openPlayStore(context: Context, clickUrl: String?, isAppPromotion: 
         context.startActivity(intent)
     } catch (e: ActivityNotFoundException) {
         e.printStackTrace()
-        zp.a_2.c(Unit.toString())
+        Timber.e(Unit.toString())
     }
 }
 
 /**
  * The returned object is already started.
  */
-fun getProgressBar(context: Context) = p1.a_2(context).apply {
-    f(5f)
-    d(50f)
+fun getProgressBar(context: Context) = CircularProgressDrawable(context).apply {
+    strokeWidth = 5f
+    centerRadius = 50f
     start()
 }
 
 private fun openCustomTab(context: Context, clickUrl: String) {
     val colorInt: Int =
         ContextCompat.getColor(context, R.color.purple_500) //toolbar color
-    val builder: b_2.a_2 = b_2.a_2()
-    val params: m.a_2 = m.a_2.a_3()
-        .b(colorInt)
-        .a()
-    builder.b(params)
-    val customTabsIntent: b_2 = builder.a()
-    customTabsIntent.a(context, Uri.parse(clickUrl))
+    val builder: CustomTabsIntent.Builder = CustomTabsIntent.Builder()
+    val params: CustomTabColorSchemeParams = CustomTabColorSchemeParams.Builder()
+        .setToolbarColor(colorInt)
+        .build()
+    builder.setDefaultColorSchemeParams(params)
+    val customTabsIntent: CustomTabsIntent = builder.build()
+    customTabsIntent.launchUrl(context, Uri.parse(clickUrl))
 }
 
 internal fun openWalletActivity(context: Context) {
