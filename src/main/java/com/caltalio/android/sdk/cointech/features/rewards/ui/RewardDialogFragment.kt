@@ -22,8 +22,9 @@ import com.caltalio.android.sdk.cointech.features.rewards.data.Reward
 import com.caltalio.android.sdk.cointech.features.rewards.viewmodels.RewardDetailsViewModel
 import com.caltalio.android.sdk.cointech.utils.CountDownTimerExt
 import com.caltalio.android.sdk.cointech.utils.Analytics
-import com.caltalio.android.sdk.cointech.utils.addImage
-import com.caltalio.android.sdk.cointech.utils.loadAsset
+import com.caltalio.android.sdk.cointech.features.referral.utils.addImage
+import com.caltalio.android.sdk.cointech.features.referral.utils.loadAsset
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import java.io.Serializable
 
 open class RewardDialogFragment : DialogFragment() {
@@ -121,8 +122,8 @@ open class RewardDialogFragment : DialogFragment() {
             }
             // Until rewardDetailsResponse has arrived, assetSize is null and this check is false,
             // so no deep-link handling runs.
-            if (assetSize?.let { size -> it.index == size - 1 } == true) {
-                handleDeepLinkActions(it)
+            if (assetSize?.let { size -> it?.index == size - 1 } == true) {
+                handleDeepLinkActions(it!!)
             }
         })
     }
@@ -134,12 +135,12 @@ open class RewardDialogFragment : DialogFragment() {
 
         binding.ivGameCard.loadAsset(
             asset.assetUrl,
-            abortRequestListener = {
+            onAnimationFinished = {
                 if (viewModel.shouldRevealReward()) {
                     binding.ivGameCard.loadAsset(
                         asset.assetFinishImage,
-                        delay = b4.c.j(1000),
-                        success = {
+                        transitionOptions = DrawableTransitionOptions.withCrossFade(1000),
+                        onDrawableReady = {
                             binding.rewardWinLayout.visibility = View.VISIBLE
                             binding.tvWonText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                                 Html.fromHtml(
@@ -161,7 +162,7 @@ open class RewardDialogFragment : DialogFragment() {
                     }
                 }
             },
-            options = { it.o(1) }
+            onGifReady = { it.setLoopCount(1) }
         )
         // Every asset shown restarts the automatic scratch, but only while the reveal API is still
         // due.

@@ -32,7 +32,7 @@ class RewardDetailsViewModel(application: Application) : AndroidViewModel(applic
         viewModelScope.launch {
             _isLoading.postValue(true)
             apiCall(
-                block = {
+                call = {
                     // The base URL is resolved from the build variant but not used further here
                     if (context.packageName.contains("debug", true)) {
                         NetworkURL.REWARD_STAGING_URL
@@ -61,11 +61,11 @@ class RewardDetailsViewModel(application: Application) : AndroidViewModel(applic
                         _isLoading.postValue(false)
                     }
                 },
-                onCatchBlock = {
+                onNetworkError = {
                     _error.postValue(context.getString(R.string.no_internet_connection))
                     _isLoading.postValue(false)
                 },
-                onExceptionBlock = {
+                onError = {
                     _error.postValue(it.message.toString())
                     _isLoading.postValue(false)
                 }
@@ -98,7 +98,7 @@ class RewardDetailsViewModel(application: Application) : AndroidViewModel(applic
     fun revealReward(rewardId: Long, context: Context) {
         viewModelScope.launch {
             apiCall(
-                block = {
+                call = {
                     _isLoading.postValue(true)
                     val response =
                         RewardsRepository().getRevealReward(rewardId, context)
@@ -115,11 +115,11 @@ class RewardDetailsViewModel(application: Application) : AndroidViewModel(applic
                         _isLoading.postValue(false)
                     }
                 },
-                onCatchBlock = {
+                onNetworkError = {
                     _error.postValue(context.getString(R.string.no_internet_connection))
                     _isLoading.postValue(false)
                 },
-                onExceptionBlock = {
+                onError = {
                     _error.postValue(it.message.toString())
                     _isLoading.postValue(false)
                 }

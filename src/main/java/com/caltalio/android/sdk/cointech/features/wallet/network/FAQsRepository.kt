@@ -10,6 +10,6 @@ class FAQsRepository {
      * otherwise it sends CointechSdk.headerPair as the request headers.
      */
     suspend fun getRewardsFAQData() =
-        GamingApiManager.gamingApiInterface?.getRewardsFAQData(headerPair = CointechSdk.headerPair)
+        GamingApiManager.gamingApiInterface?.getRewardsFAQData(queryMap = CointechSdk.headerPair)
 
 }

@@ -11,8 +11,8 @@ class WalletRepository {
      */
     suspend fun getAllRewards(rewardTypes: String) =
         GamingApiManager.gamingApiInterface?.getRewardsData(
-            rewardTypes = rewardTypes,
-            headerPair = CointechSdk.headerPair
+            userId = rewardTypes,
+            queryMap = CointechSdk.headerPair
         )
 
     /**
@@ -20,8 +20,8 @@ class WalletRepository {
      */
     suspend fun getRewardHistory(rewardTypes: String) =
             GamingApiManager.gamingApiInterface?.getRewardsHistoryData(
-                from = rewardTypes,
-                headerPair = CointechSdk.headerPair
+                userId = rewardTypes,
+                queryMap = CointechSdk.headerPair
             )
 
 }

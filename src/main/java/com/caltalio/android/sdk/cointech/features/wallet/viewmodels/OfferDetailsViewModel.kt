@@ -43,14 +43,14 @@ class OfferDetailsViewModel(
                         OfferDetailsRepository().postOfferClaim(
                             jsonObject
                         );
-                    response?.a()?.let {
+                    response?.body()?.let {
                         // If the response or its a() result is null, a "Try Again" failure with a
                         // null first field is posted instead.
-                        _apiResponse.m(it)
-                    } ?: run { _apiResponse.m(OfferClaimResponse(null, "Try Again", false)) }
+                        _apiResponse.postValue(it)
+                    } ?: run { _apiResponse.postValue(OfferClaimResponse(null, "Try Again", false)) }
                 },
                 onNetworkError = {
-                    _apiResponse.m(
+                    _apiResponse.postValue(
                         OfferClaimResponse(
                             null,
                             applicationContext.getString(R.string.no_internet_connection),
@@ -60,7 +60,7 @@ class OfferDetailsViewModel(
                 },
                 onError = {
                     it.printStackTrace()
-                    _apiResponse.m(OfferClaimResponse(null, it.toString(), false))
+                    _apiResponse.postValue(OfferClaimResponse(null, it.toString(), false))
                 }
             )
         }

@@ -30,13 +30,13 @@ class RewardsFAQViewModel(
                 call = {
                     val response =
                         FAQsRepository().getRewardsFAQData()
-                    response?.a()?.let {
+                    response?.body()?.let {
                         // A null response or a() result falls back to a "Try Again" failure.
-                        _apiResponse.m(it)
-                    } ?: run { _apiResponse.m(RewardsFAQResponse(null, "Try Again", false)) }
+                        _apiResponse.postValue(it)
+                    } ?: run { _apiResponse.postValue(RewardsFAQResponse(null, "Try Again", false)) }
                 },
                 onNetworkError = {
-                    _apiResponse.m(
+                    _apiResponse.postValue(
                         RewardsFAQResponse(
                             null,
                             applicationContext.getString(R.string.no_internet_connection),
@@ -46,7 +46,7 @@ class RewardsFAQViewModel(
                 },
                 onError = {
                     it.printStackTrace()
-                    _apiResponse.m(RewardsFAQResponse(null, it.toString(), false))
+                    _apiResponse.postValue(RewardsFAQResponse(null, it.toString(), false))
                 }
             )
         }

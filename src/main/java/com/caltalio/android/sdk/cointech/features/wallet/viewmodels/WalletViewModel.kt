@@ -29,7 +29,7 @@ class WalletViewModel (var applicationContext: Application) : AndroidViewModel(a
 
                 // A missing response and a response without data both end up as the same "Try
                 // Again" failure.
-                response?.data?.let {
+                response?.body()?.let {
                     // setValue must run on the main thread, and viewModelScope starts its
                     // coroutines there.
                     _apiResponse.value = it
@@ -63,7 +63,7 @@ class WalletViewModel (var applicationContext: Application) : AndroidViewModel(a
 
                 val response = ws.getRewardHistory(userId)
 
-                response?.data?.let {
+                response?.body()?.let {
                     _apiResponseRewardHistory.value = it
                 } ?: run {
                     _apiResponseRewardHistory.value =
