@@ -5,13 +5,13 @@ import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.helper.DataListener
 import com.caltalio.android.sdk.cointech.network.NetworkURL
 import com.caltalio.android.sdk.cointech.utils.NetworkUtils
-import com.google.firebase.database.b_2
+import com.google.firebase.database.DatabaseReference
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 internal suspend fun firebaseDbSyncCoroutine(
     flag: Ref.BooleanRef,
-    databaseReference: b_2,
+    databaseReference: DatabaseReference,
     listener: DataListener?
 ) {
     // This waits for the query callback to get a chance to raise the flag before the backend is
@@ -20,7 +20,7 @@ internal suspend fun firebaseDbSyncCoroutine(
 
     // flag is set once the query callback has answered; otherwise load the data from the backend
     if (!flag.element) {
-        val strPath = databaseReference.d().toString()
+        val strPath = databaseReference.path.toString()
         // The match ignores case. The two checks are independent, so a path containing both names
         // starts two requests to the same url.
         if (strPath.contains("live_tabs", true)) {
@@ -30,7 +30,7 @@ internal suspend fun firebaseDbSyncCoroutine(
             NetworkUtils.isInternetAvailable(TabsConnectivityCallback(url, null, listener))
         }
 
-        val strPath1 = databaseReference.d().toString()
+        val strPath1 = databaseReference.path.toString()
         if (strPath1.contains("live_campaigns", true)) {
             val url = NetworkURL.firebaseBESyncUrl + CointechSdk.userID
             Log.d("Fetch", "API Calling" + url)

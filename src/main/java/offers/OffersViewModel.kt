@@ -89,7 +89,7 @@ class OffersViewModel(application: Application) : AndroidViewModel(application){
 			var isListened = false
 			ref!!.addValueListener { dataSnapshot, databaseError ->
 				isListened = true
-				if (dataSnapshot?.f() != null) {
+				if (dataSnapshot?.value != null) {
 					val data: MutableList<BaseCampaignChannel> = ArrayList()
 					for (ds in dataSnapshot.children) {
 						// Children that map to null are skipped, so the list can be shorter than
@@ -99,7 +99,7 @@ class OffersViewModel(application: Application) : AndroidViewModel(application){
 					it.onSuccess(data)
 
 				} else {
-					it.onError("${databaseError?.h()}")
+					it.onError("${databaseError?.message}")
 				}
 			}
 			CoroutineScope(Dispatchers.Main).launch {
@@ -114,7 +114,7 @@ class OffersViewModel(application: Application) : AndroidViewModel(application){
 			var isListened = false
 			ref!!.addValueListener { dataSnapshot, databaseError ->
 				isListened = true
-				if (dataSnapshot?.f() != null) {
+				if (dataSnapshot?.value != null) {
 					val data: MutableList<BaseCampaignChannel> = ArrayList()
 					for (ds in dataSnapshot.children) {
 						ds.getValue(BaseCampaignChannel::class.java)?.let { channel -> data.add(channel) }
@@ -122,7 +122,7 @@ class OffersViewModel(application: Application) : AndroidViewModel(application){
 					it.onSuccess(data)
 
 				} else {
-					it.onError("${databaseError?.h()}")
+					it.onError("${databaseError?.message}")
 				}
 			}
 			// Falls back to the backend API if Firebase has not answered after the SDK's delay

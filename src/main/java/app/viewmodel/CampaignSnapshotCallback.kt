@@ -3,15 +3,15 @@ package app.viewmodel
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.helper.DataListener
 import com.google.firebase.database.DataSnapshot
-import fetch.FetchError
+import com.google.firebase.database.DatabaseError
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 class CampaignSnapshotCallback(
     private val done: Ref.BooleanRef,
     private val listener: DataListener?
-) : Lambda<Unit>(2), Function2<DataSnapshot?, FetchError?, Unit> {
-    override fun invoke(snapshot: DataSnapshot?, error: FetchError?) {
+) : Lambda<Unit>(2), Function2<DataSnapshot?, DatabaseError?, Unit> {
+    override fun invoke(snapshot: DataSnapshot?, error: DatabaseError?) {
         // The flag is set before handling the result, so it is set on both success and error.
         done.element = true
         if (snapshot?.value != null) {

@@ -2,6 +2,9 @@
 // location of the tree whose value listeners are fed by FirebaseDatabase over the REST form.
 package com.google.firebase.database;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class Query {
     final FirebaseDatabase db;
     final String path;
@@ -28,6 +31,23 @@ public class Query {
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         db.listen(this, listener, true);
+    }
+
+    /** The value here, read once. */
+    public Task<DataSnapshot> get() {
+        TaskCompletionSource<DataSnapshot> source = new TaskCompletionSource<>();
+        db.listen(this, new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                source.setResult(snapshot);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+                source.setException(new IllegalStateException(error.getMessage()));
+            }
+        }, true);
+        return source.getTask();
     }
 
     public void removeEventListener(ValueEventListener listener) {

@@ -90,7 +90,7 @@ object MyFirebaseRealtimeDb {
     val aldatecDiseaseCountDbReference: DatabaseReference
         get() = FirebaseDatabase
             .getInstance("https://realtime-db.example")
-            .e(PATH_ALDATEC_DISEASE_COUNT)
+            .getReference(PATH_ALDATEC_DISEASE_COUNT)
 
     /**
      * Path ui_config/<userId>, e.g. ui_config/42. The campaign and tab references below follow the

@@ -7,7 +7,7 @@ import com.caltalio.android.sdk.cointech.helper.DataListener
 import com.caltalio.android.sdk.cointech.network.ApiManager
 import com.caltalio.android.sdk.cointech.network.NetworkURL
 import com.caltalio.android.sdk.cointech.utils.NetworkUtils
-import com.google.firebase.database.b_2
+import com.google.firebase.database.DatabaseReference
 import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ import org.json.JSONObject
 // Waits for the SDK delay; if Firebase has not answered by then, loads the data from the backend sync API.
 suspend fun syncFirebaseData(
     flag: Ref.BooleanRef,
-    database: b_2,
+    database: DatabaseReference,
     listener: DataListener?
 ) {
     // The callback must set flag within CointechSdk.delayValue. Otherwise the backend request
@@ -28,7 +28,7 @@ suspend fun syncFirebaseData(
     if (!flag.element) {
         // The reference text picks the listener. For "live_tabs" (case-insensitive) the caller's
         // listener gets only tabs, and campaigns are parsed but sent nowhere.
-        if (database.d().toString().contains("live_tabs", true)) {
+        if (database.path.toString().contains("live_tabs", true)) {
             val url = NetworkURL.firebaseBESyncUrl + CointechSdk.userID
             val campaignListener: DataListener? = null
             val tabListener = listener
@@ -88,7 +88,7 @@ suspend fun syncFirebaseData(
         }
         // Not exclusive with the check above. If the text contains both words, two requests run,
         // and each delivers to the listener once.
-        if (database.d().toString().contains("live_campaigns", true)) {
+        if (database.path.toString().contains("live_campaigns", true)) {
             val url = NetworkURL.firebaseBESyncUrl + CointechSdk.userID
             // Same as the tabs branch, but the caller's listener gets only campaigns.
             val campaignListener = listener

@@ -203,13 +203,13 @@ class OffersFragment : Fragment() {
             offerChannelReference.addValueListener { snapshot, error ->
                 isDataReceived = true // Firebase responded
 
-                if (snapshot?.f() != null) {
+                if (snapshot?.value != null) {
                     val list = snapshot.children.mapNotNull { childSnapshot ->
                         childSnapshot.getValue(BaseCampaignChannel::class.java)
                     }
                     listener.onSuccess(list)
                 } else {
-                    listener.onError(error?.h().toString())
+                    listener.onError(error?.message.toString())
                 }
             }
 

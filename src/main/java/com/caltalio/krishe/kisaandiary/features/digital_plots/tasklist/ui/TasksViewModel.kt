@@ -96,7 +96,7 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
                 dataReceived = true
                 // Only a snapshot whose f() is non-null is parsed. Otherwise the error text is the
                 // toString of h(), which is "null" when databaseError is null.
-                if (dataSnapshot?.f() != null) {
+                if (dataSnapshot?.value != null) {
                     val channels=ArrayList<com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel>()
                     for (i in dataSnapshot.children) {
                         // Children that cannot be mapped to BaseCampaignChannel are skipped rather
@@ -109,7 +109,7 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
 
                 }
                 else {
-                    listener.onError(databaseError?.h().toString())
+                    listener.onError(databaseError?.message.toString())
                 }
             }
 
