@@ -255,7 +255,7 @@ internal fun cointechSdkHandleCampaignType(
 private fun openYoutubeVideo(
     activity: FragmentActivity,
     campaignChannel: BaseCampaignChannel,
-    youtubeId: String?
+    youtubeId: String
 ) {
     try {
         YoutubeVideoDialog.newInstance(youtubeId, campaignChannel, true)

@@ -147,14 +147,14 @@ object ViewUtilities {
                 val videoId = ViewUtils.getVideoId(campaignChannel.clickUrl)
                 imageView.loadBanner(
                     ViewUtils.getYoutubeThumbnail(videoId),
-                    requestListener = requestListener,
-                    campaignChannel = campaignChannel
+                    listener = requestListener,
+                    channel = campaignChannel
                 )
             } else {
                 imageView.loadBanner(
                     contentString,
-                    requestListener = requestListener,
-                    campaignChannel = campaignChannel
+                    listener = requestListener,
+                    channel = campaignChannel
                 )
             }
 

@@ -66,7 +66,7 @@ class ShowExitDialog(var activity: Activity, private val dialogChannelList: List
         // Only the first back-press channel is shown.
         val exitDialogChannel = backPressChannel[0]
         textTitle.text = "${exitDialogChannel.title}"
-        dialogImage.loadBanner("${exitDialogChannel.imageUrl}", campaignChannel = exitDialogChannel)
+        dialogImage.loadBanner("${exitDialogChannel.imageUrl}", channel = exitDialogChannel)
 
         // A channel that is not visible finishes the activity instead of showing the dialog.
         when (exitDialogChannel.visible!!) {

@@ -19,9 +19,9 @@ import com.caltalio.android.sdk.cointech.utils.gone
 import com.caltalio.android.sdk.cointech.utils.loadBanner
 import com.caltalio.android.sdk.cointech.utils.visible
 
-import hl.f_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
-import il.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 import java.util.Calendar
 
@@ -64,10 +64,10 @@ class YoutubeDialog(
             // images.
             ExecuteApiCall.sendCampaignImpressions(campaignChannel)
 
-            binding.viewVideo.g(object : a_2() {
-                override fun onReady(youTubePlayer: f_2) {
+            binding.viewVideo.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer: YouTubePlayer) {
                     super.onReady(youTubePlayer)
-                    youTubePlayer.e(ViewUtils.getVideoId(campaignChannel.clickUrl), 0f)
+                    youTubePlayer.loadVideo(ViewUtils.getVideoId(campaignChannel.clickUrl), 0f)
                     youTubePlayer.play()
                     // mStartTime is set only once the player is ready. Otherwise it stays 0 when
                     // onDismiss passes it to logVideoAnalytics.
@@ -77,7 +77,7 @@ class YoutubeDialog(
         } else {
             binding.viewImage.visible()
             binding.viewVideo.gone()
-            binding.viewImage.loadBanner(campaignChannel.clickUrl!!, campaignChannel = campaignChannel)
+            binding.viewImage.loadBanner(campaignChannel.clickUrl!!, channel = campaignChannel)
         }
 
         // Like and view counts shown are random numbers within fixed ranges

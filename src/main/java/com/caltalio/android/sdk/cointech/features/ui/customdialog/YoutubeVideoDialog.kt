@@ -19,9 +19,9 @@ import com.caltalio.android.sdk.cointech.utils.ViewUtilities
 import com.caltalio.android.sdk.cointech.utils.ViewUtils
 import com.caltalio.android.sdk.cointech.utils.setBannerRatio
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import hl.f_2
-import il.a_2
-import il.c_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 import java.util.Calendar
 
 /**
@@ -71,7 +71,7 @@ class YoutubeVideoDialog(private val campaignChannel: BaseCampaignChannel?) :
         }
 
         interface OnYoutubeListener {
-            fun onPlayerReady(youTubePlayer: f_2, videoId: String) {}
+            fun onPlayerReady(youTubePlayer: YouTubePlayer, videoId: String) {}
             fun onCloseClick(dialog: YoutubeVideoDialog) {}
             fun onVideoClick(video: YouTubePlayerView) {}
         }
@@ -104,7 +104,7 @@ class YoutubeVideoDialog(private val campaignChannel: BaseCampaignChannel?) :
                 ColorDrawable(Color.TRANSPARENT)
             )
             // The full-screen listener is passed to the player view only in transparent mode.
-            binding.youtubePlayerView.f(fullScreenListener)
+            binding.youtubePlayerView.addFullScreenListener(fullScreenListener)
         } else {
             context?.resources?.getColor(R.color.text_color_black)
         }
@@ -124,10 +124,10 @@ class YoutubeVideoDialog(private val campaignChannel: BaseCampaignChannel?) :
             binding.youtubePlayerView.release()
             dismiss()
         }
-        binding.youtubePlayerView.g(object : a_2() {
-            override fun onReady(youTubePlayer: f_2) {
+        binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 super.onReady(youTubePlayer)
-                youTubePlayer.e(this@YoutubeVideoDialog.videoId, 0f)
+                youTubePlayer.loadVideo(this@YoutubeVideoDialog.videoId, 0f)
                 youTubePlayer.play()
                 // The start time is set only once the player is ready. If the dialog closes before
                 // that, onDismiss logs analytics with 0.
@@ -161,7 +161,7 @@ class YoutubeVideoDialog(private val campaignChannel: BaseCampaignChannel?) :
      * Entering full screen forces landscape. Exiting always forces portrait, whatever the
      * orientation was before.
      */
-    private val fullScreenListener = object : c_2 {
+    private val fullScreenListener = object : YouTubePlayerFullScreenListener {
         override fun onYouTubePlayerEnterFullScreen() {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             fullScreenHelper.enterFullScreen()
