@@ -442,7 +442,7 @@ object ViewUtilities {
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: app.transition.Transition<in Bitmap>?
+                        transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                     ) {
                         try {
                             val bitmapDrawable = BitmapDescriptorFactory.fromBitmap(resource)

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
-import app.transition.Transition
+import com.bumptech.glide.request.transition.Transition
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.R
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel

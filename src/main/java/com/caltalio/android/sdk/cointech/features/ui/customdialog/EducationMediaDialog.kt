@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
-import app.transition.Transition
+import com.bumptech.glide.request.transition.Transition
 import com.caltalio.android.sdk.cointech.R
 import com.caltalio.android.sdk.cointech.databinding.EducationMediaDialogSdkBinding
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
@@ -78,12 +78,12 @@ internal class EducationMediaDialog(context: Context, val campaign: BaseCampaign
         ViewUtilities.showTimerAndCloseBtn(binding.timerLayout, binding.btnClose, campaign.closeTimer)
         binding.tvTitle.text = campaign.title
 
-        binding.youtubePlayerView.g(object : AbstractYouTubePlayerListener() {
+        binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 super.onReady(youTubePlayer)
                 // Requires campaign.clickUrl to be non-null; the !! throws once the player is
                 // ready.
-                youTubePlayer.e(campaign.clickUrl!!, 0f)
+                youTubePlayer.loadVideo(campaign.clickUrl!!, 0f)
             }
         })
 
