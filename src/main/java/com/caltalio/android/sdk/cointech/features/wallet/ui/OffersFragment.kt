@@ -97,7 +97,7 @@ class OffersFragment : Fragment() {
             val nextItemPosition =
                 layoutManagerLocal.findFirstCompletelyVisibleItemPosition() + 2
             if (nextItemPosition < pendingRewardsAdapter.itemCount) {
-                binding.rvAllRewards.t1(nextItemPosition)
+                binding.rvAllRewards.smoothScrollToPosition(nextItemPosition)
             }
         }
 
@@ -115,7 +115,8 @@ class OffersFragment : Fragment() {
                     menuLangUrl = "https://www.jotform.com/build/100000000000003"
                 }
             }
-            requireContext().openJotForm(
+            openJotForm(
+                requireContext(),
                 "$menuLangUrl?user_id=${CointechSdk.userID}&app_vertical=${CointechSdk.applicationName}"
             )
         }
@@ -179,7 +180,7 @@ class OffersFragment : Fragment() {
             rewardsViewModel.getAllRewards(CointechSdk.userID.toString())
         }
 
-        override fun onRewardDeepLinkingClicked(link: String) {
+        override fun onRewardDeepLinkingClicked(link: String?) {
             rewardDialogFragment?.dismiss()
             WalletActivity.walletListener?.onRewardDeepLinkingClicked(link)
 
