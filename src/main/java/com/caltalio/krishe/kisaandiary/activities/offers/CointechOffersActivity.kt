@@ -107,7 +107,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                     selectedChannel = banner
                     // A null visible flag counts as hidden.
                     if (banner.visible == true) {
-                        visible(binding.ivCommunity)
+                        binding.ivCommunity.visible()
                         // A remote image is loaded only when the banner asks for a change;
                         // otherwise the bundled drawable for the current language is used.
                         if (banner.shouldChangeBanner) {
@@ -153,20 +153,20 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
         } else {
             setGone(binding.layoutContent)
             setGone(binding.progressBar)
-            visible(binding.layoutIncludeNtwk.lytNtwkContainer)
+            binding.layoutIncludeNtwk.lytNtwkContainer.visible()
         }
     }
 
     private fun showOffersOrEmpty(channels: List<BaseCampaignChannel>) {
         if (channels.isEmpty()) {
-            setGone(binding.progressBar); visible(binding.tvNoOffer); setGone(binding.layoutContent)
+            setGone(binding.progressBar); binding.tvNoOffer.visible(); setGone(binding.layoutContent)
         } else {
-            setGone(binding.progressBar); visible(binding.layoutContent); setGone(binding.tvNoOffer)
+            setGone(binding.progressBar); binding.layoutContent.visible(); setGone(binding.tvNoOffer)
         }
     }
 
     private fun initViews() {
-        visible(binding.progressBar)
+        binding.progressBar.visible()
         // Both lists share one click listener, so a tap in either goes through
         // cointechSdkHandleCampaignType.
         topAdapter = CropsAdapter(this, cropClickListener)

@@ -178,7 +178,7 @@ class StorePage : AppCompatActivity() {
         val ss: CoroutineScope = CoroutineScope(Dispatchers.Main)
         ss.launch {
             val screenWidth = Resources.getSystem().displayMetrics.widthPixels
-            autoScrollBannerList(bannerBinding.scrollingRecyclerview, autoScrollDelay)
+            bannerBinding.scrollingRecyclerview.autoScrollBannerList(autoScrollDelay)
         }
         container.addView(bannerBinding.root)
     }
@@ -211,7 +211,7 @@ class StorePage : AppCompatActivity() {
             val liveCampaignsReferences =
                 CointechSdk.baseDb?.child("live_campaigns")?.child(CointechSdk.userID)!!
             var isDataReceived = false
-            addValueListener(liveCampaignsReferences) { dataSnapshot, errorMessage ->
+            liveCampaignsReferences.addValueListener { dataSnapshot, errorMessage ->
                 isDataReceived = true
                 // A missing snapshot or an empty node is reported as an error. When errorMessage
                 // is null the text passed on is "null".
@@ -266,7 +266,7 @@ class StorePage : AppCompatActivity() {
             val liveTabsReferences =
                 CointechSdk.baseDb?.child("live_tabs")?.child(CointechSdk.userID)!!
             var isDataReceived = false
-            addValueListener(liveTabsReferences) { dataSnapshot, errorMessage ->
+            liveTabsReferences.addValueListener { dataSnapshot, errorMessage ->
                 isDataReceived = true
                 if (dataSnapshot != null && dataSnapshot.value != null) {
                     val allVideos = mutableListOf<BaseCampaignChannel>()

@@ -77,7 +77,7 @@ internal class AudioPlaybackDialog @JvmOverloads constructor(
 
         // An icon of -1 means no icon, and the image view is hidden.
         if (icon == -1) {
-            gone(binding.ivIcon)
+            binding.ivIcon.gone()
         } else {
             binding.ivIcon.setImageResource(icon)
         }
@@ -86,7 +86,7 @@ internal class AudioPlaybackDialog @JvmOverloads constructor(
         }
 
         if (subTitle.isNotEmpty()){
-            visible(binding.llSubtitle)
+            binding.llSubtitle.visible()
             // A subtitle containing "#" is read as "subtitle##button label##phone number". If a
             // part is missing, the exception is caught and the fields after it stay unset.
             if (subTitle.contains("#")){
@@ -105,7 +105,7 @@ internal class AudioPlaybackDialog @JvmOverloads constructor(
                 }
             }else{
                 binding.tvSubTitle.text = ViewUtils.fromHtml(requireContext().resources, subTitle)
-                gone(binding.btnCall)
+                binding.btnCall.gone()
             }
 
         }

@@ -44,7 +44,7 @@ class ImageCtaDialog(context: Context, val campaign: BaseCampaignChannel) : Aler
             dismiss()
         }
 
-        loadImage(binding.ivContent, campaign.clickUrl)
+        binding.ivContent.loadImage(campaign.clickUrl)
 
         val res = context.resources
         // Throws if the campaign has no title.

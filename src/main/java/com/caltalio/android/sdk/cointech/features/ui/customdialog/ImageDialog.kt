@@ -40,10 +40,10 @@ class ImageDialog
         if (isDial) {
             binding.ivBanner.setOnClickListener {
                 dismiss()
-                number?.let { context.openDialPad(it) }
+                number?.let { openDialPad(context, it) }
             }
         }
-        loadImage(binding.ivBanner, imageUrl, context.getProgressBar())
+        binding.ivBanner.loadImage(imageUrl, getProgressBar(context))
         ViewUtilities.showTimerAndCloseBtn(binding.timerLayout, binding.ivClose, closeTimer)
     }
 }
