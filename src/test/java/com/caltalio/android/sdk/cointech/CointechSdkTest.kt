@@ -3,7 +3,10 @@ package com.caltalio.android.sdk.cointech
 import android.app.Application
 import android.os.Looper
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
+import com.caltalio.android.sdk.cointech.features.wallet.data.WalletResponse
+import com.caltalio.android.sdk.cointech.features.wallet.viewmodels.WalletViewModel
 import com.caltalio.android.sdk.cointech.helper.DataListener
+import com.caltalio.android.sdk.cointech.network.ExecuteApiCall
 import com.caltalio.android.sdk.cointech.utils.SdkPreferenceUtil
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -34,6 +37,7 @@ import org.robolectric.annotation.Config
 class CointechSdkTest {
     private val tree = JsonObject()
     private val requests = mutableListOf<String>()
+    private val bodies = mutableMapOf<String, String>()
     private lateinit var server: HttpServer
 
     @Before
@@ -41,14 +45,22 @@ class CointechSdkTest {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
-            synchronized(requests) { requests.add(exchange.requestMethod + " " + path) }
+            val body = exchange.requestBody.reader().readText()
+            synchronized(requests) {
+                requests.add(exchange.requestMethod + " " + path)
+                bodies[path] = body
+            }
             val answer: String = synchronized(tree) {
-                if (path.startsWith("/dev/get_campaigns/production/mke/")) {
+                if (path.startsWith("/rewards/all/")) {
+                    """{"status":true,"message":"ok","data":{"offers":[{"offer_id":3,"coins_required":50,"is_enabled":true}],"rewards":[],"claimed_offers":[]}}"""
+                } else if (path.startsWith("/logs/")) {
+                    "{}"
+                } else if (path.startsWith("/dev/get_campaigns/production/mke/")) {
                     """{"data":{"live_campaigns":{"x":{"campaign_id":"be1","type":"video"}}}}"""
                 } else {
                     val keys = path.removeSuffix(".json").split('/').filter { it.isNotEmpty() }
                     when (exchange.requestMethod) {
-                        "PUT" -> set(keys, JsonParser.parseString(exchange.requestBody.reader().readText()))
+                        "PUT" -> set(keys, JsonParser.parseString(body))
                         "DELETE" -> set(keys, JsonNull.INSTANCE)
                     }
                     keys.fold(tree as JsonElement?) { node, key -> (node as? JsonObject)?.get(key) }?.toString() ?: "null"
@@ -60,6 +72,7 @@ class CointechSdkTest {
         }
         server.start()
         System.setProperty("baseurl.campaigns.example", "http://127.0.0.1:${server.address.port}")
+        System.setProperty("baseurl.api.example", "http://127.0.0.1:${server.address.port}")
     }
 
     private fun set(keys: List<String>, value: JsonElement) {
@@ -75,6 +88,7 @@ class CointechSdkTest {
         server.stop(0)
         System.clearProperty("baseurl.realtime-db.example")
         System.clearProperty("baseurl.campaigns.example")
+        System.clearProperty("baseurl.api.example")
     }
 
     private fun initSdk() {
@@ -164,5 +178,35 @@ class CointechSdkTest {
         SdkPreferenceUtil.setAutoPopupCountMap("c9")
         SdkPreferenceUtil.setAutoPopupCountMap("c9")
         assertFalse(channel.visible!!)
+    }
+
+    @Test
+    fun campaignClickSendsTheHandshake() {
+        initSdk()
+        val channel = BaseCampaignChannel().apply {
+            campaignId = "c5"
+            type = "video"
+            isTransparent = true
+        }
+        ExecuteApiCall.handShakeCampaign(RuntimeEnvironment.getApplication(), channel)
+        waitFor { synchronized(requests) { requests.contains("POST /logs/events/campaign/") } }
+        val sent = JsonParser.parseString(bodies["/logs/events/campaign/"]).asJsonObject
+        assertEquals("click", sent.get("event_type").asString)
+        assertEquals("42", sent.get("user_id").asString)
+        val metadata = sent.getAsJsonObject("campaign_metadata")
+        assertEquals("c5", metadata.get("campaign_id").asString)
+        assertEquals("video", metadata.get("type").asString)
+    }
+
+    @Test
+    fun walletLoadsTheUsersOffers() {
+        initSdk()
+        val viewModel = WalletViewModel(RuntimeEnvironment.getApplication())
+        var response: WalletResponse? = null
+        viewModel.apiResponse.observeForever { response = it }
+        viewModel.getAllRewards("42")
+        waitFor { response != null }
+        assertTrue(requests.contains("POST /rewards/all/42/"))
+        assertEquals(50, response!!.data!!.offers!!.single().coins_required)
     }
 }
