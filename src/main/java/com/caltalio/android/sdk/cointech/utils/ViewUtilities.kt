@@ -499,13 +499,13 @@ object ViewUtilities {
         val resolution = getScreenResolution(context)
 
         return DeviceInfoModel(
-            deviceMake = deviceMake,
-            deviceModel = deviceModel,
+            brand = deviceMake,
+            model = deviceModel,
             orientation = orientation,
-            androidVersion = androidVersion,
-            screenResolution = resolution,
-            appVersion = appVersion,
-            sdkVersion = sdkVersion
+            os_version = androidVersion,
+            screen_resolution = resolution,
+            app_version = appVersion,
+            sdk_version = sdkVersion
         )
     }
 
