@@ -97,7 +97,7 @@ object ViewUtilities {
         imageView: ImageView,
         clickableVideoView: VideoView?,
         contentString: String,
-        requestListener: RequestListener<Drawable?>? = null,
+        requestListener: RequestListener<Drawable>? = null,
         campaignChannel: BaseCampaignChannel,
         audioController: ImageView
     ) {
@@ -393,7 +393,7 @@ object ViewUtilities {
             // a marker.
             if (campaign.visible == true) {
                 val marker = googleMap
-                    .addMarker(MarkerOptions().position(LatLng(campaign.lat, campaign.long))) as Marker
+                    .addMarker(MarkerOptions().position(LatLng(campaign.lat, campaign.long_))) as Marker
 
                 // The campaign is stored on the marker so a click can recover it from the tag.
                 marker.tag = campaign

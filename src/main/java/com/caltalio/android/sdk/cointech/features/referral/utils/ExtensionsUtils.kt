@@ -69,7 +69,7 @@ fun ImageView.loadAsset(
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 onFailed?.invoke(e)
@@ -78,9 +78,9 @@ fun ImageView.loadAsset(
 
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // GIFs get the animation callbacks; onAnimationFinished fires only for GIFs, and

@@ -59,7 +59,7 @@ class ShowExitDialog(var activity: Activity, private val dialogChannelList: List
     }
 
     private fun showExitDialog(dialogChannelList: List<BaseCampaignChannel>?) {
-        val backPressChannel = BaseCampaignChannel.getBackPressChannel(dialogChannelList)
+        val backPressChannel = BaseCampaignChannel.getBackPressChannel(dialogChannelList.orEmpty())
         // With no back-press channel the activity closes without any dialog.
         if (backPressChannel.isNullOrEmpty()) { activity.finish(); return }
 

@@ -49,7 +49,7 @@ internal class WebViewActivity : AppCompatActivity() {
             webView?.settings?.mixedContentMode = 2
             webView?.settings?.javaScriptEnabled = true
             webView?.settings?.domStorageEnabled = true
-            webView?.settings?.supportMultipleWindows = true
+            webView?.settings?.setSupportMultipleWindows(true)
             webView?.settings?.javaScriptCanOpenWindowsAutomatically = true
             webView?.settings?.pluginState = WebSettings.PluginState.ON
             // When enabled, Back first walks the WebView's history; once there is no history left,
