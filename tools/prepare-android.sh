@@ -19,10 +19,11 @@ unpack() { # $1 = folder of AAR folders, $2 = classes folder
     rm -rf "$d/x" && mkdir -p "$d/x" && unzip -qo "$aar" -d "$d/x"
     for jar in "$d"/x/classes.jar "$d"/x/libs/*.jar; do
       if [ -f "$jar" ]; then
-        unzip -qo "$jar" -x 'META-INF/*.kotlin_module' -d "$2"
-        # Module files (where Kotlin finds top-level functions) share names across AARs: keep each.
-        for m in $(unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null); do
-          unzip -p "$jar" "$m" > "$2/META-INF/$(echo "${d#$1/}" | tr / _)-$(basename "$m")"
+        unzip -qo "$jar" -d "$2"
+        # Kotlin module files of different AARs share names (core_release...): keep each one.
+        rm -rf "$d/km" && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$d/km" 2>/dev/null || true; }
+        for km in "$d"/km/META-INF/*.kotlin_module; do
+          [ -f "$km" ] && mv "$km" "$2/META-INF/$(echo "${d#*/aar*/}" | tr / _)-$(basename "$jar" .jar)-$(basename "$km")"
         done
       fi
     done
