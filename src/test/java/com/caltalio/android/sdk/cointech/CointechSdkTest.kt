@@ -101,6 +101,8 @@ class CointechSdkTest {
             appName = "Kisaan Diary"
         )
         CointechSdk.userID = "42"
+        // The backend fallback waits this long (on the looper's clock) for the database.
+        CointechSdk.delayValue = 60_000L
     }
 
     private fun waitFor(condition: () -> Boolean) {
