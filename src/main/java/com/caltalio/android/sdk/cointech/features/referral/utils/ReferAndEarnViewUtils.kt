@@ -137,7 +137,7 @@ object ReferAndEarnViewUtils {
             val getYoutubeVideoId = youtubeVideoUrl
 
             val fragment = getYoutubeVideoId?.let {
-                YoutubeVideoDialog.newInstance(youtubeVideoId = it, channel!!)
+                YoutubeVideoDialog.newInstance(videoId = it, channel = channel!!)
             }
             // Not cancelable, so only the dialog itself can close it.
             fragment?.isCancelable = false
