@@ -312,7 +312,7 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
      * device is offline or the server call fails. When offline, taskStatus is not updated.
      */
     fun updateTask(taskData: TaskData, version: Int, channelId: String, actualDate: String) {
-        localStore.taskCompleted = taskData, version, channelId, actualDate
+        localStore.setTaskCompleted(taskData, version, channelId, actualDate)
         if (NetworkUtils2.isNetworkAvailable(context)) {
             val jsonObject = JSONObject(Gson().toJson(taskData, TaskData::class.java))
             var success = false

@@ -63,7 +63,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 override fun onSubscribe(subscription: SubscriptionHandle) {
                     profileFetchState.postValue(
                         ResponseStatus.PROGRESS.apply {
-                            message = context.getString(R.string.getting_user_profile)
+                            setMessage(context.getString(R.string.getting_user_profile))
                         }
                     )
                 }
@@ -78,7 +78,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 override fun onError(e: Throwable?) {
                     profileFetchState.postValue(
                         ResponseStatus.ERROR.apply {
-                            message = "Error: ${e?.message}"
+                            setMessage("Error: ${e?.message}")
                         }
                     )
                 }
@@ -315,7 +315,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 override fun onSubscribe(subscription: SubscriptionHandle) {
                     locationUpdateState.postValue(
                         ResponseStatus.PROGRESS.apply {
-                            message = "Updating location"
+                            setMessage("Updating location")
                         }
                     )
                 }
@@ -350,7 +350,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 override fun onError(e: Throwable?) {
                     locationUpdateState.postValue(
                         ResponseStatus.ERROR.apply {
-                            message = "Failed to update location"
+                            setMessage("Failed to update location")
                         }
                     )
                 }
@@ -359,7 +359,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                     if (!status) {
                         locationUpdateState.postValue(
                             ResponseStatus.UNSUCCESSFUL.apply {
-                                message = "Failed to update location"
+                                setMessage("Failed to update location")
                             }
                         )
                     } else {
@@ -415,7 +415,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 override fun onSubscribe(subscription: SubscriptionHandle) {
                     profileUpdateState.postValue(
                         ResponseStatus.PROGRESS.apply {
-                            message = context.getString(R.string.user_profile)
+                            setMessage(context.getString(R.string.user_profile))
                         }
                     )
                 }
@@ -429,7 +429,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 override fun onError(e: Throwable?) {
                     profileUpdateState.postValue(
                         ResponseStatus.ERROR.apply {
-                            message = "Error: ${e?.message}"
+                            setMessage("Error: ${e?.message}")
                         }
                     )
                 }

@@ -191,8 +191,8 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
             AppPreferences.swipeInfoShown = true
         }
         tvCropInfo.text = cropInfoText(viewModel.cropChannel)
-        cropIcon = ivCropIcon, viewModel.cropChannel.cropName
-        cropName = tvCropName, viewModel.cropChannel.cropName
+        setCropIcon(ivCropIcon, viewModel.getCropChannel().cropName)
+        setCropName(tvCropName, viewModel.getCropChannel().cropName)
         var currentDayPosition = 0
         if (AppPreferences.language == "ta" || AppPreferences.language == "te"
         ) {

@@ -260,7 +260,7 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
         if (formData.bypass) {
             viewModel.submitAnswers()
         }else {
-            gone = binding.includeLoadingLayout.root
+            setGone(binding.includeLoadingLayout.root)
             formData.questions.forEachIndexed { index, question -> addQuestionView(question, index) }
             updateSubmitState()
         }
