@@ -47,34 +47,32 @@ import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.CleverTap
 import com.caltalio.krishe.kisaandiary.firebase.Events
 import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
-import com.clevertap.android.sdk.y_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import gm.d_2
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
 import java.util.ArrayList
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.coroutines.c1_2
-import sn.j_2
+import kotlinx.coroutines.Dispatchers
 import advisory.form.AdvisoryFormBottomSheetFragment
 import advisory.form.AdvisoryFormViewModel
 import app.data.api.ResponseStatus
 import app.base.BaseFragment
 import databinding.FragmentNewAdvisoryBinding
-import dialogs.DialogHelper
+import app.dialogs.LoadingDialog
 import app.advisory.AdvisoryHelper
 import app.home.HomeViewModel
 import advisory.ui2.LockedModuleAdapter
 import advisory.ui2.ModuleAdapter
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import app.util2.BannerUtils
+import app.util2.showBanners
 import app.util2.DeepLinkUtils
 import app.util2.NetworkUtils2
 import app.util2.PermissionUtils
 import app.util2.UiHelper
-import utils.setGone
-import utils.showAndPlay
+import app.util2.setGone
+import app.util2.showAndPlay
 
 class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.AdvisoryFormBottomSheetListener {
 
@@ -125,9 +123,9 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             // A module that is not onboarded opens its form. An onboarded one scrolls to its first
             // task, searching upcoming tasks before past ones.
             if (!module.isOnboarded) {
-                viewModelAdvisoryFrom.setSubmissionKey(module.key)
-                viewModelAdvisoryFrom.setCropChannel(viewModel.cropChannel)
-                viewModelAdvisoryFrom.setTitle(module.title)
+                viewModelAdvisoryFrom.submissionKey = module.key
+                viewModelAdvisoryFrom.cropChannel = viewModel.cropChannel
+                viewModelAdvisoryFrom.title = module.title
                 openFormDialog()
 
             } else {
@@ -154,7 +152,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
                     // Unlike the upcoming search, past positions are made odd, so index 0 becomes
                     // 1 and 2 becomes 3. Clearing selectedFormType after a hit stops later tasks
                     // of the same module from matching.
-                    for ((index, task) in j_2.Z(pastTasks).withIndex()) {
+                    for ((index, task) in pastTasks.toList().withIndex()) {
                         if (selectedFormType == task.module) {
                             selectedPosition = index
                             if (selectedPosition % 2 == 0) {
@@ -180,11 +178,11 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     private fun openFormDialog() {
         // The location dialog is shown only when permission is granted but no location has been
         // saved.
-        if (PermissionUtils.hasLocationPermissions(requireContext()) && AppPreferences.isLocationUnset) {
+        if (PermissionUtils.hasLocationPermissions(requireContext()) && AppPreferences.locationUnset) {
             locationDialog.show(requireActivity(), false)
         }
         inAppDialog.show(requireActivity(), true)
-        viewModelAdvisoryFrom.fetchFormData()
+        viewModelAdvisoryFrom.getFormDataLive()
     }
 
     private fun hideNetworkLayout() {
@@ -197,11 +195,11 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         binding.layoutIncludeNtwk.lytNtwkContainer.setGone()
     }
 
-    private val inAppDialog: DialogHelper by lazy {
-        DialogHelper()
+    private val inAppDialog: LoadingDialog by lazy {
+        LoadingDialog()
     }
-    private val locationDialog: DialogHelper by lazy {
-        DialogHelper()
+    private val locationDialog: LoadingDialog by lazy {
+        LoadingDialog()
     }
 
     private val cropsClickListener = object : CropsFragment.Callbacks.ChannelClickHandler(), CropChannelClickListener {
@@ -245,7 +243,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
                 bottomAdapter.addList(bannerChannels)
             }
 
-            binding.rvModulesVerti.l1(0)
+            binding.rvModulesVerti.scrollToPosition(0)
 
             val scrollingChannels = BaseCampaignChannel.getScrollingChannel("advisory", campaignChannelList)
 
@@ -253,7 +251,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             // callback fires after the fragment is detached.
             try {
                 if (scrollingChannels.isNotEmpty()) {
-                    BannerUtils.showBanners(binding, scrollingChannels, this@AdvisoryFragment.requireContext(), requireActivity())
+                    showBanners(binding, scrollingChannels, this@AdvisoryFragment.requireContext(), requireActivity())
                 }
             } catch (e: IllegalStateException) {
                 MyFirebaseRealtimeDb.recordException(e)
@@ -272,7 +270,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
      */
     private val calendarLauncher: ActivityResultLauncher<ModuleTask> = registerForActivityResult(CalendarResultContract()) {
         when(it) {
-            "type_task_done" -> viewModel.fetchTaskList(cropChannel = cropChannel)
+            "type_task_done" -> viewModel.getTaskListRemote(channel = cropChannel)
 
             "type_task_viewed" -> viewModel.submitTaskListLocal()
         }
@@ -287,7 +285,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             ResponseStatus.ERROR,
             ResponseStatus.UNSUCCESSFUL -> {
                 UiHelper.showSnackbar(requireActivity().findViewById(android.R.id.content), it.message, 0)
-                locationDialog.dismiss()
+                locationDialog.hide()
             }
 
             else -> {}
@@ -299,15 +297,15 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             ResponseStatus.SUCCESSFUL -> {
                 // After a bypass submission with selectedIndex above 1, the success only resets
                 // the flag and shows no unlock dialog.
-                if (viewModelAdvisoryFrom.isSubmitted && viewModelAdvisoryFrom.selectedIndex > 1) {
-                    viewModelAdvisoryFrom.isSubmitted = false
+                if (viewModelAdvisoryFrom.submitted && viewModelAdvisoryFrom.selectedIndex > 1) {
+                    viewModelAdvisoryFrom.submitted = false
                 } else {
                     showUnlockDialog()
                 }
             }
             ResponseStatus.ERROR,
             ResponseStatus.UNSUCCESSFUL -> {
-                inAppDialog.dismiss()
+                inAppDialog.hide()
                 UiHelper.showSnackbar(binding.root, status.message, 0)
             }
             else -> {}
@@ -317,7 +315,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     private fun showUnlockDialog() {
         binding.cardInAppDialog.visible()
         if(binding.cardInAppDialog.isVisible) {
-            inAppDialog.dismiss()
+            inAppDialog.hide()
         }
         binding.layoutInAppDialog.containerMain.visible()
         binding.layoutInAppDialog.lottieConfetti.showAndPlay()
@@ -334,7 +332,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
 
         // This makes the next populateTasks wait 2000 ms instead of 300 before revealing and
         // scrolling.
-        viewModel.isForceRefresh = true
+        viewModel.forceRefresh = true
 
         val params = hashMapOf<String, Any?>("screen_id" to "advisory_main_screen",
             "crop_name" to viewModel.cropChannel?.cropName,
@@ -489,8 +487,8 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             // The offsets are computed before posting, so the deferred scroll uses positions from
             // the time of this call.
             binding.nestedScrollView.post {
-                binding.nestedScrollView.u(0)
-                binding.nestedScrollView.S(0, itemY + campaignOffset + topListOffset - 100)
+                binding.nestedScrollView.stopNestedScroll(0)
+                binding.nestedScrollView.smoothScrollTo(0, itemY + campaignOffset + topListOffset - 100)
             }
         } catch (e: Exception) {
             MyFirebaseRealtimeDb.recordException(e)
@@ -532,20 +530,20 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     }
 
     private fun updateLocationLayout() {
-        if (AppPreferences.isLocationUnset) {
+        if (AppPreferences.locationUnset) {
             binding.locationLayout.main.visible()
             Analytics.logEvent("adv_location_screen")
             binding.advisoryFragment.setGone()
-            locationDialog.dismiss()
+            locationDialog.hide()
         } else {
             binding.locationLayout.main.setGone()
             binding.advisoryFragment.visible()
-            locationDialog.dismiss()
+            locationDialog.hide()
         }
     }
 
     private fun onFormData(it: FormData) {
-        viewModelAdvisoryFrom.setTitle(it.title.toString())
+        viewModelAdvisoryFrom.title = it.title.toString()
         selectedModuleName = it.title.toString()
         selectedFormType = it.formType
         val params = hashMapOf<String, Any?>("screen_id" to "advisory_main_screen",
@@ -558,13 +556,13 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         // In the bypass path no sheet is shown. The observer is registered before submitAnswers so
         // that the submission's status reaches handleFormStatus.
         if(it.bypass) {
-            viewModelAdvisoryFrom.isSubmitted = true
+            viewModelAdvisoryFrom.submitted = true
             viewModelAdvisoryFrom.selectedIndex = viewModelAdvisoryFrom.selectedIndex+ 1
             observeFormState()
             viewModelAdvisoryFrom.submitAnswers()
         } else {
             try {
-                inAppDialog.dismiss()
+                inAppDialog.hide()
                 val fragment = AdvisoryFormBottomSheetFragment()
                 // A sheet is shown only when none with this tag is attached, so repeated form-data
                 // emissions do not stack sheets. If one exists, the new instance is thrown away.
@@ -573,14 +571,14 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
                     val bundle = Bundle()
                     bundle.putBoolean("intent_from_chat", false)
                     bundle.putParcelable("intent_channel", viewModel.cropChannel)
-                    bundle.putString("intent_module", viewModelAdvisoryFrom.getSubmissionKey())
+                    bundle.putString("intent_module", viewModelAdvisoryFrom.submissionKey)
                     bundle.putString("intent_form_type", viewModelAdvisoryFrom.formType)
                     bundle.putParcelable("form_date", it)
 
                     fragment.arguments = bundle
                     fragment.show(childFragmentManager, fragmentTag)
                 }
-            } catch (ex: Exception) { inAppDialog.dismiss() }
+            } catch (ex: Exception) { inAppDialog.hide() }
         }
 
     }
@@ -588,12 +586,12 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     override fun onNetworkAvailable(network: Network) {
         super.onNetworkAvailable(network)
         viewModel.refresh()
-        y_2.y { showNetworkLayout() }
+        requireActivity().runOnUiThread { showNetworkLayout() }
     }
 
-    override fun onNetworkLost(network: Network?) {
-        super.onNetworkLost(network)
-        y_2.y { hideNetworkLayout() }
+    override fun onNetworkLostHook(network: Network?) {
+        super.onNetworkLostHook(network)
+        requireActivity().runOnUiThread { hideNetworkLayout() }
     }
 
     override fun onAttach(context: Context) {
@@ -655,12 +653,12 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             applyPendingNavigation()
         }, 1000)
 
-        if(!AppPreferences.isLocationUnset) {
+        if(!AppPreferences.locationUnset) {
             getFirebaseDB()
         }
 
         // The location dialog is skipped while the no-crops layout is showing.
-        if (PermissionUtils.hasLocationPermissions(requireContext()) && AppPreferences.isLocationUnset) {
+        if (PermissionUtils.hasLocationPermissions(requireContext()) && AppPreferences.locationUnset) {
             if (!binding.layoutNoCrops.root.isVisible) {
                 binding.locationLayout.main.setGone()
                 locationDialog.show(requireContext(), true)
@@ -673,11 +671,11 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         try {
             if (pendingKey.isNotEmpty()) {
                 if (pendingKey == "home_no_advisory_key") {
-                    viewModelAdvisoryFrom.setSubmissionKey(pendingModuleKey)
+                    viewModelAdvisoryFrom.submissionKey = pendingModuleKey
                 } else {
-                    viewModelAdvisoryFrom.setSubmissionKey(pendingKey)
+                    viewModelAdvisoryFrom.submissionKey = pendingKey
                 }
-                viewModelAdvisoryFrom.setCropChannel(viewModel.cropChannel)
+                viewModelAdvisoryFrom.cropChannel = viewModel.cropChannel
                 openFormDialog()
                 // This is cleared only after openFormDialog returns. If that call throws, the key
                 // stays set and is tried again on the next resume.
@@ -690,7 +688,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
 
     private fun getFirebaseDB() {
         val listener = campaignListener
-        val languageCode = UiHelper.getLanguageCode()
+        val languageCode = AppPreferences.language
         // This needs CointechSdk.getBaseDb() to be non-null; otherwise the !! throws.
         val reference = CointechSdk.getBaseDb()?.child("live_campaigns")?.child(languageCode)!!
         var latestChannels: List<BaseCampaignChannel>? = null
@@ -700,7 +698,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         }
         // The check runs once, soon after the listener is added, and does not wait for data. If
         // the first value arrives later, onError has already run and onSuccess still follows.
-        CoroutineScope(c1_2.c()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             if (latestChannels == null) {
                 listener.onError(reference.toString())
             }
@@ -715,11 +713,11 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     }
 
     fun setObservers() {
-        viewModelAdvisoryFrom.getFormDataResult().observe(viewLifecycleOwner) { onFormData(it) }
+        viewModelAdvisoryFrom.formDataResult.observe(viewLifecycleOwner) { onFormData(it) }
 
-        viewModelAdvisoryFrom.getCropsList().observe(viewLifecycleOwner) { showRequestError(it) }
+        viewModelAdvisoryFrom.cropsList.observe(viewLifecycleOwner) { showRequestError(it) }
 
-        viewModelHome.getSelectedChannelId().observe(viewLifecycleOwner) {
+        viewModelHome.selectedChannelId.observe(viewLifecycleOwner) {
             addCropRecyclerManager.selectChannel(it)
         }
 
@@ -727,12 +725,12 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             updateLoaderState(it)
         }
 
-        viewModel.observeCropChannel(addCropRecyclerManager.channelLiveData)
+        viewModel.observeCropChannel(addCropRecyclerManager.getChannelLiveData())
 
         viewModel.moduleList.observe(viewLifecycleOwner) { modules ->
             if (modules != null) {
                 pendingModuleKey = modules[0].key
-                this.modules = j_2.W(modules)
+                this.modules = modules.toList()
                 advisoryTypeHorizontalAdapter.submitList(modules as MutableList<Module>)
 
                 // Once any module is onboarded, the task list replaces the module grid. The grid
@@ -779,7 +777,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             }
         }
 
-        addCropRecyclerManager.channelLiveData.observe(viewLifecycleOwner) {
+        addCropRecyclerManager.getChannelLiveData().observe(viewLifecycleOwner) {
             binding.layoutCropHeader.root.setBackgroundResource(it.bgColor)
             binding.containerModule.setBackgroundResource(it.bgColor)
 
@@ -797,13 +795,13 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
 
         viewModel.cropChannels.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
-                locationDialog.dismiss()
+                locationDialog.hide()
                 binding.layoutNoCrops.root.visible()
                 binding.advisoryFragment.setGone()
             } else {
                 binding.layoutNoCrops.root.setGone()
                 updateLocationLayout()
-                addCropRecyclerManager.submitChannels(it)
+                addCropRecyclerManager.submitChannels(it.toMutableList())
             }
         }
     }
@@ -815,10 +813,10 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
 
         pastTasks = ArrayList()
         upcomingTasks = ArrayList()
-        j_2.r(tasks)
+        tasks.sort()
 
         selectedPosition = -1
-        // The index is taken in the tasks list as it stands after the j_2.r call, past and
+        // The index is taken in the tasks list as it stands after the sort, past and
         // upcoming together, and an odd index is moved to the next even one (3 becomes 4). Only
         // the first match counts.
         tasks.forEachIndexed { index, task ->
@@ -853,15 +851,15 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             })
         }
 
-        val sectionAdapter = d_2()
+        val sectionAdapter = SectionedRecyclerViewAdapter()
 
         if (pastTasks.size > 0) {
-            sectionAdapter.d(TaskListAdapter(getString(R.string.past_tasks), pastTasks) {
+            sectionAdapter.addSection(TaskListAdapter(getString(R.string.past_tasks), pastTasks) {
                 dispatchTaskClick(cropChannel, it, selectedModule)
             })
         }
         if (upcomingTasks.size > 0) {
-            sectionAdapter.d(TaskListAdapter(getString(R.string.upcoming_tasks), upcomingTasks) {
+            sectionAdapter.addSection(TaskListAdapter(getString(R.string.upcoming_tasks), upcomingTasks) {
                 dispatchTaskClick(cropChannel, it, selectedModule)
             })
         }
@@ -886,8 +884,8 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             adapter = sectionAdapter
         }
 
-        if(viewModel.isForceRefresh) {
-            viewModel.isForceRefresh = false
+        if(viewModel.forceRefresh) {
+            viewModel.forceRefresh = false
             handler.removeCallbacks(scrollRunnable)
             handler.postDelayed(scrollRunnable, 2000)
 
@@ -962,7 +960,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     }
 
     private fun observeFormState() {
-        viewModelAdvisoryFrom.getCropData().observe(viewLifecycleOwner) { handleFormStatus(it) }
+        viewModelAdvisoryFrom.cropData.observe(viewLifecycleOwner) { handleFormStatus(it) }
     }
 
     override fun onFormCompleted(isChangedData: Boolean) {

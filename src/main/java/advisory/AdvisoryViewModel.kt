@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.advisory.AdvisoryHelper
-import app.advisory.repository.AdvisoryRepository
+import app.advisory.repository.AdvisoryDbRepository
 import app.crop.repository.CropLocalRepository
 import app.data.api.ResponseStatus
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class AdvisoryViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val taskRepository = AdvisoryRepository(application, viewModelScope)
+    private val taskRepository = AdvisoryDbRepository(application, viewModelScope)
 
     private val cropRemoteSource = AdvisoryCalendarRepository(application, viewModelScope)
     private val cropChannelRepository = CropLocalRepository(application, viewModelScope)
@@ -40,10 +40,10 @@ class AdvisoryViewModel(application: Application) : AndroidViewModel(application
     /**
      * Crop calendar (tasks) request status
      */
-    val cropSummary : MutableLiveData<ResponseStatus> = cropRemoteSource.getCalendarStatus()
+    val cropSummary : MutableLiveData<ResponseStatus> = cropRemoteSource.calendarStatus
 
     init {
-        moduleRepository.getStatusLiveData()
+        moduleRepository.statusLiveData
     }
 
     private val moduleListSource = MutableLiveData<List<Module>>()
@@ -70,6 +70,9 @@ class AdvisoryViewModel(application: Application) : AndroidViewModel(application
      * tasks exist.
      */
     var forceRefresh : Boolean = false
+
+    /** Set once the user has unlocked a module from this tab. */
+    var isModuleUnlocked: Boolean = false
 
     private val savedSelectedModule: MutableLiveData<Module> = MutableLiveData()
 

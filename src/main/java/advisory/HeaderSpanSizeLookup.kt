@@ -1,12 +1,12 @@
 package advisory
 
 import androidx.recyclerview.widget.GridLayoutManager
-import sections.SectionedAdapter
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
 
 /**
  * With a two-column grid, a span of 2 makes each header fill its whole row.
  */
-internal class HeaderSpanSizeLookup(private val adapter: SectionedAdapter) : GridLayoutManager.SpanSizeLookup() {
+internal class HeaderSpanSizeLookup(private val adapter: SectionedRecyclerViewAdapter) : GridLayoutManager.SpanSizeLookup() {
 
     // header rows (view type 0) span two columns, items one
     override fun getSpanSize(i: Int): Int {

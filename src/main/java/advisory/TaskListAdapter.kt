@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ModuleTask
 import app.databinding.TaskRecyclerBinding
-import sections.Section
-import sections.SectionParameters
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
 import app.util2.ImageLoader
 
 /**
@@ -70,7 +70,7 @@ class TaskListAdapter(
         hol.binding.root.setOnClickListener { onClick(item) }
 
         val imageView = hol.binding.actionIcon
-        val main = ImageLoader.instance
+        val main = ImageLoader
 
         imageView.setImageResource(main.getDrawableResourceId(context, item.module))
 

@@ -5,12 +5,12 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import app.advisory.repository.AdvisoryRepository
+import app.advisory.repository.AdvisoryDbRepository
 import app.data.api.ApiClient
 import app.data.api.ResponseStatus
 import app.crop.repository.CropActivityRepository
 import app.crop.repository.CropLocalRepository
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.advisory.AdvisoryHelper
 import logging.Logger
 import app.list.delegate.ResultObserver
@@ -38,7 +38,7 @@ import org.json.JSONObject
 
 class AdvisoryCalendarRepository(val context: Context, private val scope: CoroutineScope) {
 
-    private val localStore = AdvisoryRepository(context, scope)
+    private val localStore = AdvisoryDbRepository(context, scope)
     private val reminderStore = CropActivityRepository(context, scope)
     private val channelStore = CropLocalRepository(context, scope)
 
@@ -63,10 +63,10 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
         var msg = ""
         // With no network, no request is made and the locally stored advisory is left as it is.
         if (NetworkUtils2.isNetworkAvailable(context)) {
-            ApiClient.getAdvisoryCalendar(data, context, object : ResultObserver() {
-                override fun onSubscribe(d: Disposable?) {
+            ApiClient.getAdvisoryCalendar(data, context, object : ResultObserver {
+                override fun onSubscribe(d: Disposable) {
                     Logger.log("advisory onSubscribed on: " + Calendar.getInstance().timeInMillis)
-                    ResponseStatus.PROGRESS.also { it.setMessage(context.getString(R.string.fetching_data)) }.also {
+                    ResponseStatus.PROGRESS.also { it.message = context.getString(R.string.fetching_data) }.also {
                         calendarStatus.postValue(it)
                     }
                 }
@@ -83,8 +83,8 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
                     msg = json.getString("message")
                 }
 
-                override fun onError(e: Throwable?) {
-                    ResponseStatus.ERROR.also { it.setMessage(context.getString(R.string.something_went_wrong)) }
+                override fun onError(e: Throwable) {
+                    ResponseStatus.ERROR.also { it.message = context.getString(R.string.something_went_wrong) }
                         .also {
                             calendarStatus.postValue(it)
                         }
@@ -101,7 +101,7 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
                             return
                         }
                         Logger.log("advisory onComplete on: " + Calendar.getInstance().timeInMillis)
-                        val advisoryDays: ArrayList<AdvisoryDay> = AdvisoryHelper.buildAdvisoryDays(
+                        val advisoryDays: ArrayList<AdvisoryDay> = AdvisoryHelper.builtAdvisoryDays(
                             advisoryData!!,
                             channelId
                         )
@@ -125,9 +125,9 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
                         ResponseStatus.UNSUCCESSFUL.also {
                             // The server's message is shown unless it is blank.
                             if (msg.isBlank())
-                                it.setMessage(context.getString(R.string.failed_to_fetch_data))
+                                it.message = context.getString(R.string.failed_to_fetch_data)
                             else
-                                it.setMessage(msg)
+                                it.message = msg
                         }.also {
                             calendarStatus.postValue(it)
                         }
@@ -135,7 +135,7 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
                 }
             })
         } else {
-            ResponseStatus.UNSUCCESSFUL.also { it.setMessage(context.getString(R.string.no_internet)) }.also {
+            ResponseStatus.UNSUCCESSFUL.also { it.message = context.getString(R.string.no_internet) }.also {
                 calendarStatus.postValue(it)
             }
         }
@@ -150,7 +150,7 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
             val tasks = localStore.getModuleTasks(channelId)
             tasksListLiveData.postValue(tasks)
             delay(300)
-            ResponseStatus.SUCCESSFUL.also { it.setMessage(context.getString(R.string.data_received)) }
+            ResponseStatus.SUCCESSFUL.also { it.message = context.getString(R.string.data_received) }
                 .also {
                     calendarStatus.postValue(it)
                 }
@@ -263,9 +263,9 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
 
         var success = false
         var weatherDetails: WeatherData? = null
-        ApiClient.getWeatherInfo(jsonObject, context, object : ResultObserver() {
-            override fun onSubscribe(d: Disposable?) {
-                ResponseStatus.PROGRESS.also { it.setMessage(context.getString(R.string.fetching_data)) }
+        ApiClient.getWeatherInfo(jsonObject, context, object : ResultObserver {
+            override fun onSubscribe(d: Disposable) {
+                ResponseStatus.PROGRESS.also { it.message = context.getString(R.string.fetching_data) }
                     .also {
                         weatherStatus.postValue(it)
                     }
@@ -280,8 +280,8 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
                 )
             }
 
-            override fun onError(e: Throwable?) {
-                ResponseStatus.ERROR.also { it.setMessage(context.getString(R.string.something_went_wrong)) }
+            override fun onError(e: Throwable) {
+                ResponseStatus.ERROR.also { it.message = context.getString(R.string.something_went_wrong) }
                     .also {
                         weatherStatus.postValue(it)
                     }
@@ -291,14 +291,14 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
                 if (success && weatherDetails != null) {
                     // The SUCCESSFUL status is posted before weatherData, so status observers may
                     // run before the new data is set.
-                    ResponseStatus.SUCCESSFUL.also { it.setMessage(context.getString(R.string.data_received)) }
+                    ResponseStatus.SUCCESSFUL.also { it.message = context.getString(R.string.data_received) }
                         .also {
                             weatherStatus.postValue(it)
                         }
                     weatherData.postValue(weatherDetails!!)
                 } else {
                     ResponseStatus.UNSUCCESSFUL
-                        .also { it.setMessage(context.getString(R.string.failed_to_fetch_data)) }.also {
+                        .also { it.message = context.getString(R.string.failed_to_fetch_data) }.also {
                             weatherStatus.postValue(it)
                         }
                 }
@@ -316,9 +316,9 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
         if (NetworkUtils2.isNetworkAvailable(context)) {
             val jsonObject = JSONObject(Gson().toJson(taskData, TaskData::class.java))
             var success = false
-            ApiClient.completeTask(jsonObject, context, object : ResultObserver() {
-                override fun onSubscribe(d: Disposable?) {
-                    ResponseStatus.PROGRESS.also { it.setMessage(context.getString(R.string.fetching_data)) }
+            ApiClient.completeTask(jsonObject, context, object : ResultObserver {
+                override fun onSubscribe(d: Disposable) {
+                    ResponseStatus.PROGRESS.also { it.message = context.getString(R.string.fetching_data) }
                         .also {
                             taskStatus.postValue(it)
                         }
@@ -332,8 +332,8 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
                     }
                 }
 
-                override fun onError(e: Throwable?) {
-                    ResponseStatus.ERROR.also { it.setMessage(context.getString(R.string.something_went_wrong)) }
+                override fun onError(e: Throwable) {
+                    ResponseStatus.ERROR.also { it.message = context.getString(R.string.something_went_wrong) }
                         .also {
                             taskStatus.postValue(it)
                         }
@@ -341,13 +341,13 @@ class AdvisoryCalendarRepository(val context: Context, private val scope: Corout
 
                 override fun onComplete() {
                     if (success) {
-                        ResponseStatus.SUCCESSFUL.also { it.setMessage(context.getString(R.string.data_received)) }
+                        ResponseStatus.SUCCESSFUL.also { it.message = context.getString(R.string.data_received) }
                             .also {
                                 taskStatus.postValue(it)
                             }
                     } else {
                         ResponseStatus.UNSUCCESSFUL
-                            .also { it.setMessage(context.getString(R.string.failed_to_fetch_data)) }.also {
+                            .also { it.message = context.getString(R.string.failed_to_fetch_data) }.also {
                                 taskStatus.postValue(it)
                             }
                     }

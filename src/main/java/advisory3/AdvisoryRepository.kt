@@ -2,7 +2,7 @@ package advisory3
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 
 import app.data.api.ApiClient
 import app.data.api.ResponseStatus
@@ -19,11 +19,11 @@ import com.google.gson.Gson
 import java.util.Calendar
 import java.util.Locale
 
-import app.coroutines.n0_2
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
-import app.data.api.Resource
+import io.reactivex.disposables.Disposable
 
 import logging.Logger
 
@@ -31,20 +31,20 @@ import logging.Logger
  * Fetches the advisory form and submits form answers. fetchForm reports progress and outcome on
  * statusLiveData, and fetchCropChannel on channelStatusLiveData.
  */
-class AdvisoryRepository(private val context: Context, private val scope: n0_2) {
+class AdvisoryRepository(private val context: Context, private val scope: CoroutineScope) {
 
     private val apiClient = CropLocalRepository(context, scope)
 
 
-    val statusLiveData = l0_2<ResponseStatus>()
-    val channelStatusLiveData = l0_2<ResponseStatus>()
+    val statusLiveData = MutableLiveData<ResponseStatus>()
+    val channelStatusLiveData = MutableLiveData<ResponseStatus>()
 
     fun fetchForm(
         cropName: String,
         formType: String,
         channelId: String,
-        formDataMutableLiveData: l0_2<FormData?>
-    ): LiveData<FormData?> {
+        formDataMutableLiveData: MutableLiveData<FormData>
+    ): LiveData<FormData> {
 
         // The user id and language are read from AppPreferences on each call, not when the
         // repository is created.
@@ -61,14 +61,14 @@ class AdvisoryRepository(private val context: Context, private val scope: n0_2) 
         var status = false
         var formData: FormData? = null
         ApiClient.getAdvisoryForm(postBody, context, object : ResultObserver {
-            override fun onSubscribe(d: Resource) {
+            override fun onSubscribe(d: Disposable) {
                 Logger.log("advisory onSubscribed on: ${Calendar.getInstance().timeInMillis}")
-                statusLiveData.m(
-                    ResponseStatus.PROGRESS.also { it.setMessage(context.getString(R.string.fetching_data)) }
+                statusLiveData.postValue(
+                    ResponseStatus.PROGRESS.also { it.message = context.getString(R.string.fetching_data) }
                 )
             }
 
-            override fun onNext(t: Any) {
+            override fun onNext(t: Any?) {
                 // The response must be a JSONObject with a boolean "status" and an object "data".
                 // A missing key throws JSONException here.
                 val res = t as JSONObject
@@ -83,28 +83,28 @@ class AdvisoryRepository(private val context: Context, private val scope: n0_2) 
                 // A true status with no parsed form is still reported as UNSUCCESSFUL.
                 if (status && formData != null) {
 
-                    statusLiveData.m(
-                        ResponseStatus.SUCCESSFUL.apply { setMessage(context.getString(R.string.data_received)) })
+                    statusLiveData.postValue(
+                        ResponseStatus.SUCCESSFUL.apply { message = context.getString(R.string.data_received) })
 
-                    formDataMutableLiveData.m(formData!!)
+                    formDataMutableLiveData.postValue(formData!!)
 
                 } else {
-                    statusLiveData.m(
+                    statusLiveData.postValue(
                         ResponseStatus.UNSUCCESSFUL.also {
-                            it.setMessage(
+                            it.message = 
                                 context.getString(
                                     R.string.failed_to_fetch_data
                                 )
-                            )
+                            
                         })
                 }
             }
 
             // Every throwable gets the same generic message. The error detail is not passed on.
             override fun onError(e: Throwable) {
-                statusLiveData.m(
+                statusLiveData.postValue(
                     ResponseStatus.ERROR.apply {
-                        setMessage(context.getString(R.string.something_went_wrong))
+                        message = context.getString(R.string.something_went_wrong)
                     }
                 )
             }
@@ -123,7 +123,7 @@ class AdvisoryRepository(private val context: Context, private val scope: n0_2) 
         jsonAnswers: JSONObject,
     ): LiveData<CropChannel?> {
         // A new holder for each call, so each submission's result is kept apart from the others.
-        val cropChannelLiveData = l0_2<CropChannel?>()
+        val cropChannelLiveData = MutableLiveData<CropChannel?>()
 
         val postBody = JSONObject()
         postBody.put("crop", cropName)
@@ -141,14 +141,14 @@ class AdvisoryRepository(private val context: Context, private val scope: n0_2) 
         // and the returned holder gets nothing from this call.
         if (NetworkUtils2.isNetworkAvailable(context))
             ApiClient.submitAdvisoryForm(postBody, context, object : ResultObserver {
-                override fun onSubscribe(d: Resource) {
+                override fun onSubscribe(d: Disposable) {
                     Logger.log("advisory onSubscribed on: ${Calendar.getInstance().timeInMillis}")
-                    channelStatusLiveData.m(
-                        ResponseStatus.PROGRESS.also { it.setMessage(context.getString(R.string.fetching_data)) }
+                    channelStatusLiveData.postValue(
+                        ResponseStatus.PROGRESS.also { it.message = context.getString(R.string.fetching_data) }
                     )
                 }
 
-                override fun onNext(t: Any) {
+                override fun onNext(t: Any?) {
                     answer = t as JSONObject
                     status = answer.getBoolean("status")
                     val jsonArray = answer.getJSONObject("data").toString()
@@ -165,41 +165,41 @@ class AdvisoryRepository(private val context: Context, private val scope: n0_2) 
                         // stands.
                         if (answer.getString("message").lowercase(Locale.ENGLISH) == "success") {
                             // Marks the channel as onboarded locally, then reports success
-                            apiClient.updateOnboarded(channelId,formType).o0 {
-                                channelStatusLiveData.m(
-                                    ResponseStatus.SUCCESSFUL.apply { setMessage(context.getString(R.string.data_received)) })
+                            apiClient.updateOnboarded(channelId,formType).invokeOnCompletion {
+                                channelStatusLiveData.postValue(
+                                    ResponseStatus.SUCCESSFUL.apply { message = context.getString(R.string.data_received) })
                             }
-                            cropChannelLiveData.m(cropChannel!!)
+                            cropChannelLiveData.postValue(cropChannel!!)
                         } else {
-                            channelStatusLiveData.m(
-                                ResponseStatus.UNSUCCESSFUL.also { it.setMessage(answer.getString("message")) }
+                            channelStatusLiveData.postValue(
+                                ResponseStatus.UNSUCCESSFUL.also { it.message = answer.getString("message") }
                             )
                         }
                     } else {
-                        channelStatusLiveData.m(
+                        channelStatusLiveData.postValue(
                             ResponseStatus.UNSUCCESSFUL.also {
-                                it.setMessage(
+                                it.message = 
                                     context.getString(
                                         R.string.failed_to_fetch_data
                                     )
-                                )
+                                
                             })
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    channelStatusLiveData.m(
+                    channelStatusLiveData.postValue(
                         ResponseStatus.ERROR.apply {
-                            setMessage(context.getString(R.string.something_went_wrong))
+                            message = context.getString(R.string.something_went_wrong)
                         }
                     )
                 }
 
             })
         else {
-            channelStatusLiveData.m(
+            channelStatusLiveData.postValue(
                 ResponseStatus.ERROR.apply {
-                    setMessage(context.getString(R.string.no_internet))
+                    message = context.getString(R.string.no_internet)
                 }
             )
         }

@@ -2,7 +2,7 @@ package advisory3
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 
 import app.data.api.ApiClient
 import app.data.api.ApiResponse
@@ -17,26 +17,26 @@ import com.google.gson.Gson
 
 import java.util.ArrayList
 
-import app.coroutines.n0_2
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
-import app.data.api.Resource
+import io.reactivex.disposables.Disposable
 
 /**
  * Fetches advisory modules for a crop and channel. Progress and outcome go to statusLiveData as
  * ApiResponse values.
  */
-class ModuleRepository(val context: Context, scope: n0_2) {
+class ModuleRepository(val context: Context, scope: CoroutineScope) {
 
 
-    val statusLiveData = l0_2<ApiResponse>()
+    val statusLiveData = MutableLiveData<ApiResponse>()
 
     /**
      * The default makes a fresh holder. A caller can pass its own holder to get the list, and that
      * same holder is returned.
      */
-    fun fetchModules(cropName:String,channelId: String,mutableList: l0_2<List<Module>> = l0_2<List<Module>>()):LiveData<List<Module>>{
+    fun fetchModules(cropName:String,channelId: String,mutableList: MutableLiveData<List<Module>> = MutableLiveData<List<Module>>()):LiveData<List<Module>>{
         val postBody = JSONObject()
         postBody.put("language",AppPreferences.language)
         postBody.put("crop", cropName)
@@ -46,8 +46,8 @@ class ModuleRepository(val context: Context, scope: n0_2) {
             ApiClient.getAdvisoryModules(postBody, context, object : ResultObserver {
                 // status lives on the observer, so each fetch keeps its own flag.
                 var status = false
-                override fun onSubscribe(d: Resource) {
-                    statusLiveData.m(
+                override fun onSubscribe(d: Disposable) {
+                    statusLiveData.postValue(
                         ApiResponse(
                             message = context.getString(R.string.progress),
                             status = ResponseStatus.PROGRESS
@@ -55,7 +55,7 @@ class ModuleRepository(val context: Context, scope: n0_2) {
                     )
                 }
 
-                override fun onNext(t: Any) {
+                override fun onNext(t: Any?) {
                     val res = t as JSONObject
                     status = res.getBoolean("status")
                     // "data" is read as a JSON array only when status is true. A false status
@@ -70,18 +70,18 @@ class ModuleRepository(val context: Context, scope: n0_2) {
                         // discarded. Each module is tagged with the requested channel before it is
                         // handed out.
                         moduleData.map { module->
-                            module.setChannelId(channelId)
+                            module.channelId = channelId
                         }
 
                         list.addAll(moduleData)
-                        mutableList.m(list)
+                        mutableList.postValue(list)
                     }
 
                 }
 
                 override fun onComplete() {
                     if (status) {
-                        statusLiveData.m(
+                        statusLiveData.postValue(
                             ApiResponse(
                                 message = context.getString(R.string.data_received),
                                 status = ResponseStatus.SUCCESSFUL
@@ -89,7 +89,7 @@ class ModuleRepository(val context: Context, scope: n0_2) {
                         )
 
                     } else {
-                        statusLiveData.m(
+                        statusLiveData.postValue(
                             ApiResponse(
                                 message = context.getString(R.string.failed_to_fetch_data),
                                 status = ResponseStatus.UNSUCCESSFUL
@@ -99,7 +99,7 @@ class ModuleRepository(val context: Context, scope: n0_2) {
                 }
 
                 override fun onError(e: Throwable) {
-                    statusLiveData.m(
+                    statusLiveData.postValue(
                         ApiResponse(
                             message = context.getString(R.string.something_went_wrong),
                             status = ResponseStatus.ERROR
@@ -109,7 +109,7 @@ class ModuleRepository(val context: Context, scope: n0_2) {
             })
         } else {
             // Without a network no request is sent, and mutableList gets nothing from this call.
-            statusLiveData.m(
+            statusLiveData.postValue(
                 ApiResponse(
                     message = context.getString(R.string.no_internet),
                     status = ResponseStatus.ERROR

@@ -35,8 +35,8 @@ class AdvisoryEditViewModel(
     private val formDataRepository = AdvisoryCalendarRepository(application, viewModelScope)
     private val channelRepository = AddCropRepository(application, viewModelScope)
 
-    private val formStatus: LiveData<ResponseStatus> = formRepository.getChannelStatus()
-    private val saveResult: LiveData<ApiResponse> = cropRepository.getStatus()
+    private val formStatus: LiveData<ResponseStatus> = formRepository.channelStatusLiveData
+    private val saveResult: LiveData<ApiResponse> = cropRepository.status
     var selectedUnit: String = ""
 
     private val questionsList: ArrayList<Question> = ArrayList()
@@ -44,7 +44,7 @@ class AdvisoryEditViewModel(
     private val tasksLiveData = MutableLiveData<List<ModuleTask>>()
     private val formDataLiveData = MutableLiveData<FormData>()
     private val statusMediator = MediatorLiveData<ResponseStatus>()
-    private val deleteStatus: LiveData<ApiResponse> = channelRepository.getDeleteStatus()
+    private val deleteStatus: LiveData<ApiResponse> = channelRepository.fetchStatus
     private var taskList: ArrayList<ModuleTask> = ArrayList()
 
     init {
@@ -138,7 +138,7 @@ class AdvisoryEditViewModel(
     }
 
     fun selectChannel(channelId: String) {
-        channelRepository.deleteChannel(channelId)
+        channelRepository.archiveCrop(channelId)
     }
 
     fun getDeleteStatusValue(): LiveData<ApiResponse> = deleteStatus

@@ -31,9 +31,9 @@ import app.databinding.EditTextOnlyBinding
 import app.databinding.ImageTextBinding
 import app.databinding.ScrollableFormBinding
 import app.dialogs.FormInfoDialogFragment
-import app.dialogs.ProgressHelper
+import app.dialogs.LoadingDialog
 import logging.Logger
-import app.util2.AreaUnitConverter
+import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.NetworkUtils2
 import app.util2.UiHelper
@@ -57,7 +57,7 @@ import kotlin.math.roundToInt
 
 class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
-    private val loadingHelper by lazy { ProgressHelper() }
+    private val loadingHelper by lazy { LoadingDialog() }
 
     private lateinit var binding : ScrollableFormBinding
 
@@ -191,11 +191,11 @@ class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
                 // A negative slide offset means the sheet is dragged below its peek height. The
                 // pinned bar is hidden then so it does not float over the screen behind the sheet.
                 if (slideOffset < 0) {
-                    setGone(binding.layoutBtn)
+                    binding.layoutBtn.setGone()
                 }
                 else{
                     if(binding.layoutBtn.visibility != View.VISIBLE)
-                        setVisible(binding.layoutBtn)
+                        binding.layoutBtn.setVisible()
                 }
             }
         })
@@ -233,8 +233,8 @@ class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
 
     private fun setObservers() {
         // The submission key and modified flag are set before the question views are built.
-        viewModel.setSubmissionKey(formData.formId)
-        viewModel.setModified(formData.bypass)
+        viewModel.submissionKey = formData.formId
+        viewModel.modified = formData.bypass
         for ((index, question) in formData.questions.withIndex()) {
             addQuestionView(question,index)
         }
@@ -247,11 +247,11 @@ class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
         // Success notifies the parent before dismissing. ERROR and UNSUCCESSFUL show a snackbar
         // and also dismiss the sheet. Any other status is ignored, so the loading state stays.
         if (it == ResponseStatus.SUCCESSFUL) {
-            loadingHelper.dismiss()
+            loadingHelper.hide()
             listener?.onFormCompleted(true)
             dismissAllowingStateLoss()
         } else if (it == ResponseStatus.ERROR || it == ResponseStatus.UNSUCCESSFUL) {
-            loadingHelper.dismiss()
+            loadingHelper.hide()
             binding.statusText.visibility = View.VISIBLE
             binding.loadingIndicator.visibility = View.GONE
             UiHelper.showSnackbar(binding.root, it?.message ?: "", 0)
@@ -261,7 +261,7 @@ class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
 
     private fun handleSubmitError(it: ResponseStatus?) {
         if (it == ResponseStatus.ERROR || it == ResponseStatus.UNSUCCESSFUL) {
-            loadingHelper.dismiss()
+            loadingHelper.hide()
             binding.statusText.visibility = View.VISIBLE
             binding.loadingIndicator.visibility = View.GONE
             UiHelper.showSnackbar(binding.root, it?.message ?: "", 0)
@@ -420,7 +420,7 @@ class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
                 if (!referenceDate.isNullOrEmpty()) {
                     question.calendar.timeInMillis = DateUtils.parseToMillis(referenceDate, "yyyy-MM-dd")
                     calendarView.calendar.date = question.calendar.timeInMillis
-                    question.selectedOption = DateUtils.formatTime(question.calendar.timeInMillis, "yyyy-MM-dd")
+                    question.selectedOption = DateUtils.formatTime(question.calendar.timeInMillis, "yyyy-MM-dd", false)
                     onFieldCleared(question.id,question.key)
                 }
                 binding.footerContainer.addView(calendarView.root)
@@ -445,7 +445,7 @@ class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
         question.calendar[Calendar.YEAR] = year
         question.calendar[Calendar.MONTH] = month
         question.calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-        question.selectedOption = DateUtils.formatTime(question.calendar.timeInMillis, "yyyy-MM-dd")
+        question.selectedOption = DateUtils.formatTime(question.calendar.timeInMillis, "yyyy-MM-dd", false)
         onFieldCleared(question.id,question.key)
     }
 
@@ -470,7 +470,7 @@ class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
             // A lone "." is excluded because "." would fail toFloat. Empty input clears the answer
             // and shows the required error.
             if (typedText.isNotEmpty() && typedText != ".") {
-                if (AreaUnitConverter.isInRange(question.validations.numericLowerLimit,question.validations.numericUpperLimit,typedText.toFloat())) {
+                if (AppUtils.isInRange(question.validations.numericLowerLimit,question.validations.numericUpperLimit,typedText.toFloat())) {
                     editText.error = null
                     question.selectedOption = typedText
                     fragment.onFieldCleared(question.id,question.key)

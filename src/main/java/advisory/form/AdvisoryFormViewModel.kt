@@ -43,10 +43,10 @@ class AdvisoryFormViewModel(application: Application) : AndroidViewModel(applica
     fun getFormDataLive(): LiveData<FormData> =
         formRepository.fetchForm(cropChannel.cropName, formType, cropChannel.channelId, formDataResult)
 
-    var cropData: LiveData<ResponseStatus> = formRepository.channelStatus
+    var cropData: LiveData<ResponseStatus> = formRepository.channelStatusLiveData
         private set
     val tasksData: LiveData<ResponseStatus> = advisoryRepository.calendarStatus
-    var cropsList: LiveData<ResponseStatus> = formRepository.status
+    var cropsList: LiveData<ResponseStatus> = formRepository.statusLiveData
         private set
 
     fun getQuestionByTag(tag: Any): Question {

@@ -104,7 +104,7 @@ class FormOptionsAdapter(
             binding.icon.visibility =
                 if (option.isSelected || option.defaultSelected) View.VISIBLE else View.GONE
             binding.subtitle.text = option.title
-            ImageLoader.bindData(binding.image, option.imageUrls, false)
+            ImageLoader.loadImage(binding.image, option.imageUrls, false)
             // defaultSelected is cleared first so the preset is applied only once. selectOption
             // then calls onItemClickListener from inside binding.
             if (option.defaultSelected) {
@@ -117,7 +117,7 @@ class FormOptionsAdapter(
                 if (option.isSelected || option.defaultSelected) View.VISIBLE else View.GONE
             binding.subtitle.visibility = View.GONE
             binding.title.visibility = View.GONE
-            ImageLoader.bindData(binding.image, option.imageUrls, false)
+            ImageLoader.loadImage(binding.image, option.imageUrls, false)
             if (option.defaultSelected) {
                 option.defaultSelected = false
                 selectOption(position)

@@ -24,6 +24,6 @@ class AdvisoryViewModel(
      * The calendar request is made once, when this ViewModel is built, and the resulting LiveData
      * lasts as long as the ViewModel.
      */
-    val advisoryDays: LiveData<List<AdvisoryDay>?> =
+    val advisoryDays: LiveData<List<AdvisoryDay>> =
         repository.getModulesCalendar(channelId, cropName, formType)
 }

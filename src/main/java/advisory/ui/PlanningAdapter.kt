@@ -12,7 +12,7 @@ import app.advisory.AdvisoryHelper
 import app.databinding.AdvisoryItemBinding
 import app.util2.DensityUtils
 import app.util2.ImageLoader
-import app.util.setInvisible
+import app.util2.setInvisible
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -42,12 +42,12 @@ class PlanningAdapter(
         
         ImageLoader.loadWithGlide(
             imageView = imageView,
-            url = url,
-            options = null,
+            obj = url,
+            placeHolder = null,
             listener = object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
@@ -61,7 +61,7 @@ class PlanningAdapter(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Retry up to 6 times, doubling the delay until it reaches one second
@@ -81,7 +81,7 @@ class PlanningAdapter(
                     return false
                 }
             },
-            crossFade = false
+            skipMemoryCache = false
         )
     }
 
@@ -182,8 +182,8 @@ class PlanningAdapter(
 
         ImageLoader.loadImage(
                 imageView = holder.binding.expertSection.iconView,
-                url = item.iconUrls,
-                crossFade = false
+                urls = item.iconUrls,
+                skipMemoryCache = false
             )
 
         if (item.isTaskCompleted) {
@@ -202,7 +202,7 @@ class PlanningAdapter(
             // density.
             holder.binding.rootLayout.minHeight = DensityUtils.dpToPx(context, 220.0f)
             // The arrow is hidden in full mode, though its image is still set below.
-            setInvisible(holder.binding.expertSection.arrowView)
+            holder.binding.expertSection.arrowView.setInvisible()
             holder.binding.expertSection.titleView.visibility =
                 if (item.subTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
             holder.binding.expertSection.titleView.text = item.subTitle.toString()
@@ -213,10 +213,10 @@ class PlanningAdapter(
             try {
                 ImageLoader.loadRoundedImage(
                     imageView = holder.binding.actionIcon,
-                    url = ImageLoader.getYoutubeThumbnailUrl(
+                    imageUrl = ImageLoader.getYoutubeThumbnailUrl(
                         AdvisoryHelper.extractYoutubeId(item.mediaUrl)
                     ),
-                    centerCrop = true
+                    skipMemoryCache = true
                 )
             } catch (ex: IllegalArgumentException) {
                 MyFirebaseRealtimeDb.recordException(ex)

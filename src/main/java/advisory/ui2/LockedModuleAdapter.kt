@@ -42,12 +42,12 @@ class LockedModuleAdapter(val onClick: (Module) -> Unit) :
         // goes to the else branch.
         if (firstBind && !item.isOnboarded) {
             holder.binding.lottieLock.apply {
-                showAndPlay(this)
+                showAndPlay()
             }
             firstBind = false
         } else {
             holder.binding.lottieLock.apply {
-                pauseAndReset(this)
+                pauseAndReset()
             }
         }
     }

@@ -18,6 +18,7 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChanne
 import com.caltalio.krishe.kisaandiary.model.ImageUrls
 import com.caltalio.krishe.kisaandiary.model.enums.WorkType
 import app.crop.dao.CropChannelDao
+import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import app.util2.AppPreferences
 import app.util2.DateUtils
 import java.util.Calendar
@@ -215,7 +216,7 @@ object AdvisoryHelper {
         // Parse the reference date
         val calendar = Calendar.getInstance().apply {
             // The reference date must be in yyyy-MM-dd form. Calendar uses the default time zone.
-            timeInMillis = DateUtils.parseDate(referenceDate, "yyyy-MM-dd")
+            timeInMillis = DateUtils.parseTimestamp(referenceDate, "yyyy-MM-dd", false)
         }
 
         // Shift by the given number of days
@@ -223,9 +224,9 @@ object AdvisoryHelper {
 
         // Format as "06 January 2026"
         val formattedDate = DateUtils.formatTimestamp(
-            timestamp = calendar.timeInMillis,
-            format = "dd MMMM yyy",
-            language = AppPreferences.language
+            millis = calendar.timeInMillis,
+            pattern = "dd MMMM yyy",
+            locale = AppPreferences.language
         )
 
         return formattedDate
@@ -284,12 +285,11 @@ object AdvisoryHelper {
             result.add(
                 Module(
                     key = "crop_planning",
-                    name = context.getString(R.string.crop_planning),
+                    title = context.getString(R.string.crop_planning),
                     description = "",
-                    isChecked = cropChannel.advOnboarded.cropPlanningOnboarded,
-                    resourceImage = R.drawable.ic_planting_recommendation,
-                    imageUrl = ImageUrls(),
-                    gradientColors = "",
+                    isOnboarded = cropChannel.advOnboarded.cropPlanningOnboarded,
+                    imageResource = R.drawable.ic_planting_recommendation,
+                    imageUrls = ImageUrls(),
                 )
             )
         }
@@ -297,12 +297,11 @@ object AdvisoryHelper {
             result.add(
                 Module(
                     key = "nutrient_management",
-                    name = context.getString(R.string.fertilizer_calculator),
+                    title = context.getString(R.string.fertilizer_calculator),
                     description = "",
-                    isChecked = cropChannel.advOnboarded.nutrientManagementOnboarded,
-                    resourceImage = R.drawable.ic_fertilizer_calculator,
-                    imageUrl = ImageUrls(),
-                    gradientColors = ""
+                    isOnboarded = cropChannel.advOnboarded.nutrientManagementOnboarded,
+                    imageResource = R.drawable.ic_fertilizer_calculator,
+                    imageUrls = ImageUrls(),
                 )
             )
         }
@@ -310,12 +309,11 @@ object AdvisoryHelper {
             result.add(
                 Module(
                     key = "spray_and_drench",
-                    name = context.getString(R.string.spray_calculator),
+                    title = context.getString(R.string.spray_calculator),
                     description = "",
-                    isChecked = cropChannel.advOnboarded.sprayAndDrenchOnboarded,
-                    resourceImage = R.drawable.ic_spray_drench,
-                    imageUrl = ImageUrls(),
-                    gradientColors = "",
+                    isOnboarded = cropChannel.advOnboarded.sprayAndDrenchOnboarded,
+                    imageResource = R.drawable.ic_spray_drench,
+                    imageUrls = ImageUrls(),
                 )
             )
         }
@@ -323,12 +321,11 @@ object AdvisoryHelper {
             result.add(
                 Module(
                     key = "crop_planning_1",
-                    name = context.getString(R.string.planting_recommendation),
+                    title = context.getString(R.string.planting_recommendation),
                     description = "",
-                    isChecked = cropChannel.advOnboarded.cropPlanning1Onboarded,
-                    resourceImage = R.drawable.ic_sowing,
-                    imageUrl = ImageUrls(),
-                    gradientColors = ""
+                    isOnboarded = cropChannel.advOnboarded.cropPlanning1Onboarded,
+                    imageResource = R.drawable.ic_sowing,
+                    imageUrls = ImageUrls(),
                 )
             )
         }
@@ -336,12 +333,11 @@ object AdvisoryHelper {
             result.add(
                 Module(
                     key = "pest_and_diseases",
-                    name = "pest_and_diseases",
+                    title = "pest_and_diseases",
                     description = "",
-                    isChecked = cropChannel.advOnboarded.pestDiseaseOnboarded,
-                    resourceImage = R.drawable.ic_planting_recommendation,
-                    imageUrl = ImageUrls(),
-                    gradientColors = "",
+                    isOnboarded = cropChannel.advOnboarded.pestDiseaseOnboarded,
+                    imageResource = R.drawable.ic_planting_recommendation,
+                    imageUrls = ImageUrls(),
                 )
             )
         }
@@ -349,12 +345,11 @@ object AdvisoryHelper {
             result.add(
                 Module(
                     key = "crop_planning_2",
-                    name = "crop_planning_2",
+                    title = "crop_planning_2",
                     description = "",
-                    isChecked = cropChannel.advOnboarded.cropPlanning2Onboarded,
-                    resourceImage = R.drawable.ic_planting_recommendation,
-                    imageUrl = ImageUrls(),
-                    gradientColors = "",
+                    isOnboarded = cropChannel.advOnboarded.cropPlanning2Onboarded,
+                    imageResource = R.drawable.ic_planting_recommendation,
+                    imageUrls = ImageUrls(),
                 )
             )
         }
@@ -362,12 +357,11 @@ object AdvisoryHelper {
             result.add(
                 Module(
                     key = "crop_planning_3",
-                    name = "crop_planning_3",
+                    title = "crop_planning_3",
                     description = "",
-                    isChecked = cropChannel.advOnboarded.cropPlanning3Onboarded,
-                    resourceImage = R.drawable.ic_planting_recommendation,
-                    imageUrl = ImageUrls(),
-                    gradientColors = "",
+                    isOnboarded = cropChannel.advOnboarded.cropPlanning3Onboarded,
+                    imageResource = R.drawable.ic_planting_recommendation,
+                    imageUrls = ImageUrls(),
                 )
             )
         }
@@ -375,12 +369,11 @@ object AdvisoryHelper {
             result.add(
                 Module(
                     key = "crop_planning_4",
-                    name = "crop_planning_4",
+                    title = "crop_planning_4",
                     description = "",
-                    isChecked = cropChannel.advOnboarded.cropPlanning4Onboarded,
-                    resourceImage = R.drawable.ic_planting_recommendation,
-                    imageUrl = ImageUrls(),
-                    gradientColors = "",
+                    isOnboarded = cropChannel.advOnboarded.cropPlanning4Onboarded,
+                    imageResource = R.drawable.ic_planting_recommendation,
+                    imageUrls = ImageUrls(),
                 )
             )
         }
@@ -388,12 +381,11 @@ object AdvisoryHelper {
             result.add(
                 Module(
                     key = "others_1",
-                    name = "others_1",
+                    title = "others_1",
                     description = "",
-                    isChecked = cropChannel.advOnboarded.others1Onboarded,
-                    resourceImage = R.drawable.ic_planting_recommendation,
-                    imageUrl = ImageUrls(),
-                    gradientColors = "",
+                    isOnboarded = cropChannel.advOnboarded.others1Onboarded,
+                    imageResource = R.drawable.ic_planting_recommendation,
+                    imageUrls = ImageUrls(),
                 )
             )
         }
@@ -401,12 +393,11 @@ object AdvisoryHelper {
             result.add(
                 Module(
                     key = "others_2",
-                    name = "others_2",
+                    title = "others_2",
                     description = "",
-                    isChecked = cropChannel.advOnboarded.others2Onboarded,
-                    resourceImage = R.drawable.ic_planting_recommendation,
-                    imageUrl = ImageUrls(),
-                    gradientColors = "",
+                    isOnboarded = cropChannel.advOnboarded.others2Onboarded,
+                    imageResource = R.drawable.ic_planting_recommendation,
+                    imageUrls = ImageUrls(),
                 )
             )
         }
@@ -414,12 +405,11 @@ object AdvisoryHelper {
             result.add(
                 Module(
                     key = "others_3",
-                    name = "others_3",
+                    title = "others_3",
                     description = "",
-                    isChecked = cropChannel.advOnboarded.others3Onboarded,
-                    resourceImage = R.drawable.ic_planting_recommendation,
-                    imageUrl = ImageUrls(),
-                    gradientColors = "",
+                    isOnboarded = cropChannel.advOnboarded.others3Onboarded,
+                    imageResource = R.drawable.ic_planting_recommendation,
+                    imageUrls = ImageUrls(),
                 )
             )
         }
@@ -427,12 +417,11 @@ object AdvisoryHelper {
             result.add(
                 Module(
                     key = "others_4",
-                    name = "others_4",
+                    title = "others_4",
                     description = "",
-                    isChecked = cropChannel.advOnboarded.others4Onboarded,
-                    resourceImage = R.drawable.ic_planting_recommendation,
-                    imageUrl = ImageUrls(),
-                    gradientColors = "",
+                    isOnboarded = cropChannel.advOnboarded.others4Onboarded,
+                    imageResource = R.drawable.ic_planting_recommendation,
+                    imageUrls = ImageUrls(),
                 )
             )
         }
@@ -676,5 +665,8 @@ object AdvisoryHelper {
         }
     }
 
-
+    /** Logs the completion of a task of the given module. */
+    fun trackTaskDone(module: String?) {
+        Analytics.logEvent("task_done_$module")
+    }
 }

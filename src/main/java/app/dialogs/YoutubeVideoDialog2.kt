@@ -17,8 +17,8 @@ import app.util2.LocaleHelper
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import hl.f_2
-import il.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import il.c_2
 
 class YoutubeVideoDialog2 : DialogFragment() {
@@ -47,7 +47,7 @@ class YoutubeVideoDialog2 : DialogFragment() {
 
         interface Listener {
             fun onCloseClicked(dialog: YoutubeVideoDialog2)
-            fun onPlayerReady(player: f_2, videoId: String)
+            fun onPlayerReady(player: YouTubePlayer, videoId: String)
             /**
              * The default empty body lets hosts ignore video clicks.
              */
@@ -102,10 +102,10 @@ class YoutubeVideoDialog2 : DialogFragment() {
             }
         }
         binding.title.setOnClickListener { onCloseClick(it) }
-        binding.youtubePlayerView.g(object : a_2() {
+        binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             // super.onReady runs first. The host then receives the ready player together with the
             // requested id.
-            override fun onReady(youTubePlayer: f_2) {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 super.onReady(youTubePlayer)
                 listener?.onPlayerReady(youTubePlayer, videoId)
             }

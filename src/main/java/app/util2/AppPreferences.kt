@@ -519,4 +519,7 @@ object AppPreferences {
         editor.commit()
     }
 
+    var swipeInfoShown: Boolean
+        get() = sharedPreferences.getBoolean("preference_swipe_info_shown", false)
+        set(value) = sharedPreferences.putValue("preference_swipe_info_shown", value)
 }

@@ -357,5 +357,8 @@ class UiHelper {
             val value = valueAnimator.animatedValue as Float
             view.textSize = value
         }
+
+        /** The app version that the request headers report. */
+        fun getAppVersion(): String = "4.2.4"
     }
 }

@@ -17,12 +17,13 @@ import app.databinding.AdvisoryCalendarBinding
 import app.dialogs.LoadingDialog
 import app.dialogs.YoutubeVideoDialog2
 import app.advisory.AdvisoryHelper
-import app.util2.BannerUtils
+import app.util2.createClickHandler
 import app.util2.DeepLinkUtils
 import app.util2.ImageLoader
 import app.util2.PermissionUtils
 import app.util2.ScreenshotHelper
 import app.util2.setGone
+import app.util2.showBanners
 import app.util2.shareBitmap
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -87,11 +88,11 @@ class AdvisoryDetailFragment : Fragment() {
             it.screen == "advisory_details" && it.campaignType == "banner"
         }
 
-        if (adBannerCampaigns.isEmpty()) setGone(binding.rvCampaign) else topAdapter.addList(
+        if (adBannerCampaigns.isEmpty()) binding.rvCampaign.setGone() else topAdapter.addList(
             adBannerCampaigns
         )
 
-        if (bannerCampaigns.isEmpty()) setGone(binding.rvCampaignBottom) else bottomAdapter.addList(
+        if (bannerCampaigns.isEmpty()) binding.rvCampaignBottom.setGone() else bottomAdapter.addList(
             bannerCampaigns
         )
 
@@ -101,7 +102,7 @@ class AdvisoryDetailFragment : Fragment() {
         // An IllegalStateException from showing banners is recorded rather than crashing the
         // screen.
         try {
-            if (topBottomBanners.isNotEmpty()) BannerUtils.showBanners(
+            if (topBottomBanners.isNotEmpty()) showBanners(
                 binding,
                 topBottomBanners,
                 requireContext(),
@@ -145,10 +146,10 @@ class AdvisoryDetailFragment : Fragment() {
                 // it needs storage access first, and a denied check requests it instead of
                 // sharing.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-                    shareBitmap(bitmap, requireContext(), task.title, task.text.toString())
+                    bitmap.shareBitmap(requireContext(), task.title, task.text.toString())
                 } else {
                     if (PermissionUtils.hasStoragePermissions(requireContext())) {
-                        shareBitmap(bitmap, requireContext(), task.title, task.text.toString())
+                        bitmap.shareBitmap(requireContext(), task.title, task.text.toString())
                     } else {
                         // On grant, onRequestPermissionsResult calls shareTask again, so the
                         // capture is retaken.
@@ -196,8 +197,8 @@ class AdvisoryDetailFragment : Fragment() {
                 val thumbnailUrl = ImageLoader.getYoutubeThumbnailUrl(youtubeVideoId)
                 ImageLoader.loadRoundedImage(
                     imageView = this,
-                    url = thumbnailUrl,
-                    rounded = true,
+                    imageUrl = thumbnailUrl,
+                    skipMemoryCache = true,
                 )
             }
         } catch (e: IllegalArgumentException) {
@@ -234,11 +235,11 @@ class AdvisoryDetailFragment : Fragment() {
             ignoreCase = true) }
 
         if (tabs.isEmpty()) {
-            setGone(binding.tvOffers)
-            setGone(binding.rvOffers)
+            binding.tvOffers.setGone()
+            binding.rvOffers.setGone()
         } else {
             val clickHandler =
-                BannerUtils.createClickHandler(context = requireContext(), activity = requireActivity())
+                createClickHandler(context = requireContext(), activity = requireActivity())
             val adapter =
                 CropOfferAdapter(clickHandler, tabs)
             binding.rvOffers.adapter = adapter
@@ -258,9 +259,9 @@ class AdvisoryDetailFragment : Fragment() {
     private fun loadImage(imageUrl: String, task: ModuleTask) {
         ImageLoader.loadWithGlide(
             imageView = this.binding.ivContent,
-            imageUrl = imageUrl,
-            popup = null,
-            requestCaptureListener = object : RequestListener<Drawable> {
+            obj = imageUrl,
+            placeHolder = null,
+            listener = object : RequestListener<Drawable> {
 
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -292,7 +293,7 @@ class AdvisoryDetailFragment : Fragment() {
                     resource: Drawable,
                     model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.loadingBar.visibility = View.GONE
@@ -302,7 +303,7 @@ class AdvisoryDetailFragment : Fragment() {
                     // Returning false lets Glide place the drawable into ivContent itself.
                     return false
                 }
-            }, false)
+            }, skipMemoryCache = false)
     }
 
     private fun playVideo(mediaUrl: String) {

@@ -30,7 +30,7 @@ class ExpenseTaskViewModel(application: Application) :
 
     private val uploader = AddExpenseRepository(application, viewModelScope)
 
-    val results: LiveData<ResponseStatus> = repository.getTaskStatus()
+    val results: LiveData<ResponseStatus> = repository.taskStatus
     private var currentPagePosition = 0
     /**
      * taskList and cropChannel must be assigned before any page change or save, or the lateinit
@@ -51,20 +51,20 @@ class ExpenseTaskViewModel(application: Application) :
         // Ledger entry
         transaction.type = "expense"
         activity.channelId = cropChannel.channelId
-        activity.id = AppUtils.generateId(cropChannel.channelId)
+        activity.id = AppUtils.buildUniqueId(cropChannel.channelId)
         transaction.workType = AdvisoryHelper.getWorkTypeForModule(task.module)
         // toInt() throws NumberFormatException for an empty or non-numeric amount, so the amount
         // must be a whole number.
         transaction.amount = amount.toInt()
         transaction.comments = description
         activity.activityTs =
-            DateUtils.getCurrentTimestamp("yyyy-MM-dd HH:mm:ss")
+            DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
         // The transaction is dated by the task's actual date, while activityTs above records when
         // it was entered.
         transaction.transactionDate =
-            DateUtils.formatMillisDate(task.actualDateInMillis, "yyyy-MM-dd")
+            DateUtils.formatTimestamp(task.actualDateInMillis, "yyyy-MM-dd")
         transaction.transactionTs =
-            DateUtils.formatMillisDate(task.actualDateInMillis, "yyyy-MM-dd HH:mm:ss", true)
+            DateUtils.formatTimestamp(task.actualDateInMillis, "yyyy-MM-dd HH:mm:ss", true)
         activity.activityType = ActivityType.TRANSACTION.type
         activity.transaction = transaction
 

@@ -1,6 +1,6 @@
 package app.list.delegate
 
-import app.reactive.Subscription
+import io.reactivex.disposables.Disposable as Subscription
 
 /**
  * onNext takes Any?, so implementers must check and cast each item themselves.

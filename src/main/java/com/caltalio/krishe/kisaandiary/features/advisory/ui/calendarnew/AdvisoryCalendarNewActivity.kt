@@ -1,7 +1,7 @@
 package com.caltalio.krishe.kisaandiary.features.advisory.ui.calendarnew
 
 import app.pager.FragmentListPagerAdapter
-import advisory.AdvisoryCalendarViewModel
+import app.advisory.detail.ExpenseTaskViewModel
 import app.advisory.detail.AdvisoryDetailFragment
 import android.app.Activity
 import android.content.Context
@@ -14,12 +14,13 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseActivity2
-import bindings.cropInfoText
-import bindings.setCropIcon
-import bindings.setCropName
+import app.album.ui.setChannelName
+import app.album.ui.setCropImage
+import app.album.ui.setCropName
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.firebase.getFirebaseDb
@@ -32,25 +33,23 @@ import com.caltalio.krishe.kisaandiary.features.advisory.ui.edit.AdvisoryEditAct
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.Events
-import com.clevertap.android.sdk.y_2
 import databinding.ActivityAdvisoryCalendarNewBinding
 import app.databinding.DialogTaskCompletedBinding
 import app.dialogs.YoutubeVideoDialog2
 import app.advisory.AdvisoryHelper
-import hl.f_2
-import sn.j_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import app.data.api.ResponseStatus
 import app.util2.AppPreferences
-import app.util2.ExtensionUtilsKt2
+import app.util2.AppUtils
 import app.util2.NetworkUtils2
 import app.util2.UiHelper
-import utils.gone
+import com.caltalio.android.sdk.cointech.utils.gone
 
 class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBinding>(R.layout.activity_advisory_calendar_new),
     YoutubeVideoDialog2.Companion.Listener {
 
 
-    private lateinit var viewModel: AdvisoryCalendarViewModel
+    private lateinit var viewModel: ExpenseTaskViewModel
     /**
      * Registered as a property initializer so registration happens before the activity is started,
      * which the result API requires. The edit screen returning RESULT_OK closes this screen as
@@ -88,14 +87,14 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
         tvTaskDone.setOnClickListener(this@AdvisoryCalendarNewActivity)
         vpAdvisoryCalendar.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position :Int) {
-                viewModel.setCurrentPosition(position)
+                viewModel.setCurrentPagePosition(position)
                 updateDoneButton()
             }
         })
     }
 
     private fun observeTaskState() {
-        viewModel.getTaskStatus().observe(this) {
+        viewModel.results.observe(this) {
             onTaskCompleted(it)
         }
     }
@@ -106,14 +105,14 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
      */
     private fun onTaskCompleted(status :ResponseStatus) {
         if (status == ResponseStatus.SUCCESSFUL) {
-            viewModel.getModuleTask().setTaskCompleted(true)
+            viewModel.task.isTaskCompleted = true
             Events.logEvent(
                 "task_done", this, hashMapOf(
                     "screen_id" to "advisory_task_details_screen",
-                    "farm_id" to viewModel.getCropChannel().farmName,
-                    "crop_id" to viewModel.getCropChannel().channelId,
-                    "crop_name" to viewModel.getCropChannel().cropName,
-                    "advisory_task_id" to getTaskId(),
+                    "farm_id" to viewModel.cropChannel.farmName,
+                    "crop_id" to viewModel.cropChannel.channelId,
+                    "crop_name" to viewModel.cropChannel.cropName,
+                    "advisory_task_id" to viewModel.task.taskId,
                 )
             )
             updateDoneButton()
@@ -140,7 +139,7 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
             liveTabs = campaignChannelList
             // Keep only the tiles for this crop
             liveCampaigns =
-                tabs.filter { it.crop.contains(viewModel.getCropChannel().cropName, true) }
+                tabs.filter { it.crop.contains(viewModel.cropChannel.cropName, true) }
 
 
         }
@@ -153,7 +152,7 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
 
     private fun updateDoneButton() = with(binding) {
         val tvTaskDone = tvTaskDone
-        if (viewModel.getModuleTask().isTaskCompleted()) {
+        if (viewModel.task.isTaskCompleted) {
             // The listener is removed and the view is disabled, so a completed task cannot be
             // submitted again. The else branch restores both.
             tvTaskDone.setOnClickListener(null)
@@ -183,36 +182,36 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
     }
 
     private fun initViews() = with(binding) {
-        j_2.r(viewModel.getTaskList())
+        viewModel.taskList.sort()
         // The flag is saved as soon as the hint is shown, so it appears at most once even if it is
         // never tapped.
-        if (!AppPreferences.isSwipeInfoShown()) {
+        if (!AppPreferences.swipeInfoShown) {
             binding.swipeInfo.root.visibility = View.VISIBLE
-            AppPreferences.setSwipeInfoShown(true)
+            AppPreferences.swipeInfoShown = true
         }
-        tvCropInfo.text = cropInfoText(viewModel.getCropChannel())
-        setCropIcon(ivCropIcon, viewModel.getCropChannel().cropName)
-        setCropName(tvCropName, viewModel.getCropChannel().cropName)
+        tvCropInfo.setChannelName(viewModel.cropChannel)
+        ivCropIcon.setCropImage(viewModel.cropChannel.cropName)
+        tvCropName.setCropName(viewModel.cropChannel.cropName)
         var currentDayPosition = 0
         if (AppPreferences.language == "ta" || AppPreferences.language == "te"
         ) {
             binding.tvTaskDone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f)
         }
-        val mFragmentList = ArrayList<Any?>()
+        val mFragmentList = ArrayList<Fragment>()
         // This defaults to the last page when no task matches the current day. With an empty list
         // it stays -1.
-        currentDayPosition = viewModel.getTaskList().lastIndex
-        for ((index, moduleTask) in viewModel.getTaskList().withIndex()) {
+        currentDayPosition = viewModel.taskList.lastIndex
+        for ((index, moduleTask) in viewModel.taskList.withIndex()) {
             // When several tasks share the day, the last match wins. For days [1, 3, 3, 5] and
             // current day 3, the result is index 2.
-            if (moduleTask.day == viewModel.getModuleTask().day) {
+            if (moduleTask.day == viewModel.task.day) {
                 currentDayPosition = index
             }
             mFragmentList.add(AdvisoryDetailFragment.newInstance(moduleTask))
         }
         // This is stored directly because the position callback in setupListeners is registered
         // only after setCurrentItem below.
-        viewModel.setCurrentPosition(currentDayPosition)
+        viewModel.setCurrentPagePosition(currentDayPosition)
         val mAdapter = FragmentListPagerAdapter(
             mFragmentList,
             supportFragmentManager,
@@ -245,22 +244,22 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
     private fun readIntentExtras() {
         intent.extras?.let {
             it.getParcelable<CropChannel>("intent_channel")?.let { value ->
-                viewModel.setCropChannel(value)
+                viewModel.cropChannel = value
             }
         }
         intent.extras?.let {
             it.getParcelable<ModuleTask>("task")?.let { value ->
-                viewModel.setModuleTask(value)
+                viewModel.task = value
             }
         }
         intent.extras?.let {
             it.getParcelableArrayList<ModuleTask>("task_list")?.let { value ->
-                viewModel.setTaskList(value)
+                viewModel.taskList = value
             }
         }
     }
 
-    private fun onNetworkRetryClick() = ExtensionUtilsKt2.retryConnection(this)
+    private fun onNetworkRetryClick() = AppUtils.openInternetSettings(this)
 
     /**
      * Order matters here. The view model must exist before the extras are read, and initViews
@@ -268,7 +267,7 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
      */
     override fun initViews2() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_advisory_calendar_new)
-        viewModel = ViewModelProvider(this)[AdvisoryCalendarViewModel::class.java]
+        viewModel = ViewModelProvider(this)[ExpenseTaskViewModel::class.java]
         getFirebaseDB()
         readIntentExtras()
         initViews()
@@ -293,12 +292,12 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
                     binding.swipeInfo.root.visibility = View.GONE
                 }
                 R.id.container_toolbar_data -> {
-                    cropLauncher.launch(viewModel.getCropChannel()
+                    cropLauncher.launch(viewModel.cropChannel
                     )
                 }
                 R.id.tv_task_done -> {
                     Analytics.logEvent("adv_task_done")
-                    AdvisoryHelper.trackTaskDone(viewModel.getModuleTask().module)
+                    AdvisoryHelper.trackTaskDone(viewModel.task.module)
                     Analytics.setManualScreenViewEvent("TASK_COMPLETED_DIALOG")
                     val carnotDialog = CarnotDialog(this@AdvisoryCalendarNewActivity).apply {
                         setTitle(getString(R.string.expense))
@@ -335,13 +334,13 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
                                     return@setPositiveBtn
                                 }
                             }
-                            viewModel.saveExpense(amount, description)
+                            viewModel.completeTask(amount, description)
                             Analytics.logEvent("expense_done")
-                            UiHelper.showSnackBar(
+                            UiHelper.showSnackbarWithCallback(
                                 binding.root,
                                 String.format(
                                     getString(R.string.task_done_successfully),
-                                    viewModel.getModuleTask().title
+                                    viewModel.task.title
                                 ),
                                 0,
 
@@ -366,14 +365,14 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
     }
 
     override fun onNetworkAvailable(network :Network) {
-        y_2.y {
+        runOnUiThread {
             hideNetworkBanner()
         }
 
     }
 
     override fun onNetworkLostHook(network :Network?) {
-        y_2.y {
+        runOnUiThread {
             showNetworkBanner()
         }
     }
@@ -381,7 +380,7 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
     override fun onResume() {
         super.onResume()
         Analytics.setManualScreenViewEvent("ADVISORY_CALENDER_NEW_ACTIVITY")
-        BaseActivity2.setCurrentScreen("AdvisoryCalendarNew")
+        BaseActivity2.currentScreen = "AdvisoryCalendarNew"
         updateNetworkBanner()
     }
 
@@ -392,8 +391,8 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
         Events.logEvent(
             "back_button_click",
             this,
-            hashMapOf<String, Any>(
-                "advisory_task_id" to getTaskId(),
+            hashMapOf<String, Any?>(
+                "advisory_task_id" to viewModel.task.taskId,
                 "screen_id" to "advisory_task_details_screen"
             )
         )
@@ -417,8 +416,8 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
         }
     }
 
-    override fun onPlayerReady(youTubePlayer :f_2,videoId :String) {
-        youTubePlayer.e(videoId, 0F)
+    override fun onPlayerReady(youTubePlayer :YouTubePlayer,videoId :String) {
+        youTubePlayer.cueVideo(videoId, 0F)
         youTubePlayer.play()
     }
 

@@ -35,7 +35,6 @@ import app.dialogs.ArchiveConfirmationDialog
 import app.dialogs.FormInfoDialogFragment
 import app.dialogs.InfoDialog
 import app.dialogs.LoadingDialog
-import app.dialogs.SimpleLoadingDialog
 import app.util2.AppUtils
 import app.util2.CropLists
 import app.util2.DateUtils
@@ -50,7 +49,7 @@ import com.caltalio.krishe.kisaandiary.features.advisory.ui.calendarnew.Advisory
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.Events
-import com.clevertap.android.sdk.y_2
+import timber.log.Timber
 import com.google.android.material.snackbar.Snackbar
 import java.util.Calendar
 
@@ -83,7 +82,7 @@ class AdvisoryEditActivity :
      * position, so id and position stay equal.
      */
     private val onQuestionAnswered: (Question) -> Unit = { question ->
-        viewModel.questionsList[question.id].selectedOption = question.selectedOption
+        viewModel.getQuestionsListValue()[question.id].selectedOption = question.selectedOption
         markQuestionValid(question.id, question.key)
     }
 
@@ -93,13 +92,13 @@ class AdvisoryEditActivity :
      * flagged. Whitespace-only answers count as empty. An invalid area also fails the check.
      */
     private fun validateMandatoryQuestions(): Boolean {
-        if (viewModel.questionsList.isEmpty()) {
+        if (viewModel.getQuestionsListValue().isEmpty()) {
             return false
         }
 
         var isValid: Boolean = true
 
-        viewModel.questionsList.forEach { question ->
+        viewModel.getQuestionsListValue().forEach { question ->
             if (question.selectedOption.trim().isEmpty() && question.mandatory) {
                 showQuestionError(question.id, question.key, question.errorText)
                 isValid = false
@@ -139,7 +138,7 @@ class AdvisoryEditActivity :
             hasInvalidFarmName = false
             binding.etName.error = null
 
-            viewModel.formQuestions[2].selectedOption = viewModel.cropChannel.areaUnit
+            viewModel.getFormQuestionsValue()[2].selectedOption = viewModel.cropChannel.areaUnit
             val areaStr = binding.etName.text.toString().trim()
             validateFarmArea(areaStr)
         }
@@ -148,30 +147,30 @@ class AdvisoryEditActivity :
     }
 
     private fun observeViewModel() {
-        viewModel.formDataLiveData.observe(this) { data ->
+        viewModel.getFormDataLiveDataValue().observe(this) { data ->
             binding.containerLayout.isVisible = true
-            viewModel.setSelectedUnit(data.formId)
+            viewModel.selectedUnit = data.formId
             binding.includeLoadingLayout.root.isVisible = false
             data.questions.forEachIndexed { index, question ->
                 addQuestionView(question, index)
             }
         }
 
-        viewModel.status.observe(this) { response ->
+        viewModel.getStatus().observe(this) { response ->
             when (response) {
                 ResponseStatus.PROGRESS -> {
                     showLoading(getString(R.string.fetching_data))
                 }
 
                 ResponseStatus.SUCCESSFUL -> {
-                    sn.j_2.r(viewModel.taskList)
+                    viewModel.getTaskListValue().sort()
                     // taskList must be non-empty here, or indexing lastIndex (-1) throws. The last
                     // task is the fallback when no task is due now or later.
-                    var lastTask = viewModel.taskList[viewModel.taskList.lastIndex]
+                    var lastTask = viewModel.getTaskListValue()[viewModel.getTaskListValue().lastIndex]
 
                     hideLoading()
                     loadingDialog.hide()
-                    val iterator = viewModel.taskList.iterator()
+                    val iterator = viewModel.getTaskListValue().iterator()
 
                     // Picks the first task, in list order, whose dateTime is at or after the
                     // current time.
@@ -184,7 +183,7 @@ class AdvisoryEditActivity :
                     }
 
                     val intent = Intent(this, AdvisoryCalendarNewActivity::class.java).apply {
-                        putParcelableArrayListExtra("task_list", viewModel.taskList)
+                        putParcelableArrayListExtra("task_list", viewModel.getTaskListValue())
                         putExtra("task", lastTask)
                         putExtra("intent_channel", viewModel.cropChannel)
                         // If the calendar screen is already in the back stack, this screen and
@@ -201,7 +200,7 @@ class AdvisoryEditActivity :
                     loadingDialog.hide()
                     binding.tvCropLabel.isVisible = true
                     binding.progressBar.isVisible = false
-                    UiHelper.helpers.showSnackbar(binding.root, response.message, 0)
+                    UiHelper.showSnackbar(binding.root, response.message, 0)
                 }
 
                 else -> {}
@@ -209,7 +208,7 @@ class AdvisoryEditActivity :
         }
 
         // for archive request response
-        viewModel.saveStatus.observe(this) { response ->
+        viewModel.getDeleteStatusValue().observe(this) { response ->
             when (response.status) {
                 ResponseStatus.PROGRESS -> {
                     progressBar.show(this, false)
@@ -220,7 +219,7 @@ class AdvisoryEditActivity :
                 ResponseStatus.SUCCESSFUL -> {
                     if (progressBar.isShowing)
                         progressBar.hide()
-                    val map = hashMapOf<String, Any>(
+                    val map = hashMapOf<String, Any?>(
                         "screen_id" to "edit_farm_advisory_task",
                         "crop_id" to cropChannel.channelId,
                         "crop_name" to cropChannel.cropName,
@@ -238,7 +237,7 @@ class AdvisoryEditActivity :
             }
         }
 
-        viewModel.taskList
+        viewModel.getTaskListValue()
     }
 
     private val textWatcherFarmName = object : TextWatcher {
@@ -256,7 +255,7 @@ class AdvisoryEditActivity :
                 binding.tilName.boxStrokeColor =
                     ContextCompat.getColor(this@AdvisoryEditActivity, R.color.blue)
                 hasInvalidFarmName = false
-                viewModel.formQuestions[0].selectedOption = name
+                viewModel.getFormQuestionsValue()[0].selectedOption = name
                 viewModel.cropChannel.farmName = name
             }
         }
@@ -338,8 +337,8 @@ class AdvisoryEditActivity :
             val outLocation = IntArray(2)
             errorImage.getLocationOnScreen(outLocation)
 
-            zp.a_2.a("form location of view-> x: ${outLocation[0]} y: ${outLocation[1]} ")
-            binding.scrollView.S(outLocation[0], outLocation[1])
+            Timber.d("form location of view-> x: ${outLocation[0]} y: ${outLocation[1]} ")
+            binding.scrollView.smoothScrollTo(outLocation[0], outLocation[1])
         }
     }
 
@@ -355,7 +354,7 @@ class AdvisoryEditActivity :
             val factory = FormViewModelFactory(application, cropChannel, "global")
             viewModel = ViewModelProvider(this, factory)[AdvisoryEditViewModel::class.java]
         }
-        viewModel.isDirty = intent.getBooleanExtra("intent_from_chat", false)
+        viewModel.setDirty(intent.getBooleanExtra("intent_from_chat", false))
         initViews()
         observeViewModel()
     }
@@ -363,22 +362,22 @@ class AdvisoryEditActivity :
 
     override fun onNetworkAvailable(network: Network) {
         super.onNetworkAvailable(network)
-        viewModel.formData
-        y_2.y {
+        viewModel.getFormData()
+        runOnUiThread {
             updateSubmitState()
         }
     }
 
-    override fun onNetworkLostHook(network: Network) {
+    override fun onNetworkLostHook(network: Network?) {
         super.onNetworkLostHook(network)
-        y_2.y {
+        runOnUiThread {
             updateSubmitState()
         }
     }
 
     private fun initViews() {
-        setCropImage(binding.ivCropIcon, viewModel.cropChannel.cropName)
-        setCropName(binding.tvCropName, viewModel.cropChannel.cropName)
+        binding.ivCropIcon.setCropImage(viewModel.cropChannel.cropName)
+        binding.tvCropName.setCropName(viewModel.cropChannel.cropName)
         binding.tvError.text = String.format("%s%s", getString(R.string.archive_crop), " ?")
         // Text is set before the watchers are attached. This way the initial fill does not set
         // farmAreaChanged or trigger validation.
@@ -400,7 +399,7 @@ class AdvisoryEditActivity :
         if (!NetworkUtils2.isConnected(this)) {
             binding.includeLoadingLayout.parentLayout.setGone()
             binding.tvCropLabel.isEnabled = false
-            showMessage(getString(R.string.no_internet))
+            showSnackbar(getString(R.string.no_internet))
             binding.containerLayout.setBackgroundColor(
                 ContextCompat.getColor(this, R.color.login_disabled_background)
             )
@@ -423,7 +422,7 @@ class AdvisoryEditActivity :
      */
     private fun addQuestionView(question: Question, i: Int) {
         question.id = i
-        viewModel.questionsList.add(question)
+        viewModel.getQuestionsListValue().add(question)
         val binding2 =
             DataBindingUtil.inflate<ImageTextBinding>(
                 LayoutInflater.from(this),
@@ -548,13 +547,13 @@ class AdvisoryEditActivity :
      */
     private fun showLoading(message: String) {
         hideLoading()
-        snackbar = UiHelper.helpers.showProgressSnackbar(findViewById(android.R.id.content), this, message)
+        snackbar = UiHelper.showProgressSnackbar(findViewById(android.R.id.content), this, message)
         snackbar?.show()
     }
 
     companion object{
-        private val LoadingDialogProvider : () -> SimpleLoadingDialog = {
-            SimpleLoadingDialog()
+        private val LoadingDialogProvider : () -> LoadingDialog = {
+            LoadingDialog()
         }
 
         private val ProgressDialogProvider: () -> LoadingDialog = {
@@ -575,14 +574,14 @@ class AdvisoryEditActivity :
 
             if (isAreaInDecimal) {
                 val isInRange = AppUtils.isInRange(
-                    value = areaStr.toFloat()
+                    x = areaStr.toFloat()
                 )
 
                 if (isInRange) {
                     hasInvalidFarmName = false
                     // formQuestions keeps the text as typed, while cropChannel gets the parsed
                     // value. For example, "2.50" is stored as "2.50" and 2.5.
-                    viewModel.formQuestions[1].selectedOption = areaStr
+                    viewModel.getFormQuestionsValue()[1].selectedOption = areaStr
                     viewModel.cropChannel.farmArea = areaStr.toFloat()
                 } else {
                     binding.etName.error = getString(R.string.invalid_area)
@@ -590,13 +589,13 @@ class AdvisoryEditActivity :
                 }
             } else {
                 val isInRange = AppUtils.isInRange(
-                    max = 4000f,
-                    value = areaStr.toFloat()
+                    high = 4000f,
+                    x = areaStr.toFloat()
                 )
 
                 if (isInRange) {
                     hasInvalidFarmName = false
-                    viewModel.formQuestions[1].selectedOption = areaStr
+                    viewModel.getFormQuestionsValue()[1].selectedOption = areaStr
                     viewModel.cropChannel.farmArea = areaStr.toFloat()
                 } else {
                     binding.etName.error = getString(R.string.invalid_area_guntha)
@@ -624,7 +623,7 @@ class AdvisoryEditActivity :
 
             R.id.tv_archive -> {
                 Analytics.logEvent("remove_crop")
-                val map = hashMapOf<String, Any>(
+                val map = hashMapOf<String, Any?>(
                     "screen_id" to "edit_farm_advisory_task",
                     "crop_id" to unModifiedCropChannel.channelId,
                     "crop_name" to unModifiedCropChannel.cropName,

@@ -26,12 +26,12 @@ import app.databinding.CropDetailsBinding
 import app.databinding.EditTextOnlyBinding
 import app.databinding.ImageTextBinding
 import app.dialogs.FormInfoDialogFragment
-import dialogs.LoadingDialog
+import app.dialogs.LoadingDialog
 import app.util2.DateUtils
 import app.util2.NetworkUtils2
 import app.util2.UiHelper
-import utils.setGone
-import utils.setVisible
+import app.util2.setGone
+import app.util2.setVisible
 import app.viewmodel2.FormViewModelFactory
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.form.FormData
@@ -153,17 +153,17 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
                 // picks a date.
                 question.validations.referenceDate?.apply {
                     if(this.isNotEmpty()){
-                        question.calendar.also { it.timeInMillis = DateUtils.convertDateFormat(this,"yyyy-MM-dd") }
+                        question.calendar.also { it.timeInMillis = DateUtils.parseToMillis(this,"yyyy-MM-dd") }
                         binding2.calendar.date=question.calendar.timeInMillis
 
-                        question.selectedOption = DateUtils.formatTime(question.calendar.timeInMillis,"yyyy-MM-dd")
+                        question.selectedOption = DateUtils.formatTime(question.calendar.timeInMillis, "yyyy-MM-dd", false)
                         markQuestionValid(question.id,question.key)
                     }
                 }
                 binding.content.addView(binding2.root)
                 // Bounds come from the validations as yyyy-MM-dd strings.
-                binding2.calendar.minDate=DateUtils.convertDateFormat(question.validations.minStartDate,"yyyy-MM-dd")
-                binding2.calendar.maxDate=DateUtils.convertDateFormat(question.validations.maxStartDate,"yyyy-MM-dd")
+                binding2.calendar.minDate=DateUtils.parseToMillis(question.validations.minStartDate,"yyyy-MM-dd")
+                binding2.calendar.maxDate=DateUtils.parseToMillis(question.validations.maxStartDate,"yyyy-MM-dd")
 
                 binding2.calendar.setOnDateChangeListener { calendarView, year, month, day -> onCalendarDateChanged(question, calendarView, year, month, day) }
             }
@@ -178,7 +178,7 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
         question.calendar.set(Calendar.YEAR,year)
         question.calendar.set(Calendar.MONTH,month)
         question.calendar.set(Calendar.DAY_OF_MONTH,day)
-        question.selectedOption = DateUtils.formatTime(question.calendar.timeInMillis,"yyyy-MM-dd")
+        question.selectedOption = DateUtils.formatTime(question.calendar.timeInMillis, "yyyy-MM-dd", false)
         markQuestionValid(question.id,question.key)
 
     }
@@ -211,7 +211,7 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
     private fun finishWithResult(result: Boolean) {
         loadingDialog.hide()
         setResult(Activity.RESULT_OK, Intent())
-        viewModel.loadTaskList()
+        viewModel.getTaskList()
     }
 
     private fun onNavigationClick(view: View) =onBackPressed()
@@ -234,7 +234,7 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun observeViewModel(){
-        viewModel.formDataLive.observe(this){onFormLoaded(it)}
+        viewModel.getFormDataLive().observe(this){onFormLoaded(it)}
         viewModel.cropData.observe(this){   onSubmitStateChanged(it)}
         viewModel.tasksData.observe(this) { onFinishStateChanged(it) }
         // cropsList is observed only to report failures.
@@ -246,9 +246,9 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
      * and the loading layout stays visible.
      */
     private fun onFormLoaded(formData: FormData){
-        setVisible(binding.containerSubmit)
+        binding.containerSubmit.setVisible()
         viewModel.submissionKey =formData.formId
-        viewModel.isModified =formData.bypass
+        viewModel.modified =formData.bypass
 
         // The form's own title and description are used only when no module name came with the
         // intent.
@@ -260,7 +260,7 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
         if (formData.bypass) {
             viewModel.submitAnswers()
         }else {
-            setGone(binding.includeLoadingLayout.root)
+            binding.includeLoadingLayout.root.setGone()
             formData.questions.forEachIndexed { index, question -> addQuestionView(question, index) }
             updateSubmitState()
         }
@@ -271,7 +271,7 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
      */
     private fun onSubmitStateChanged(state: ResponseStatus?) {
         when (state) {
-            ResponseStatus.SUCCESSFUL -> finishWithResult(viewModel.isModified)
+            ResponseStatus.SUCCESSFUL -> finishWithResult(viewModel.modified)
             ResponseStatus.ERROR, ResponseStatus.UNSUCCESSFUL ->{
                 loadingDialog.hide()
                 binding.apply {
@@ -282,6 +282,7 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
                 }
                 UiHelper.showSnackbar(binding.root, state.message, 0)
             }
+            else -> {}
         }
     }
 
@@ -296,6 +297,7 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
                 }
                 UiHelper.showSnackbar(binding.root, state.message, 0)
             }
+            else -> {}
         }
     }
 
