@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.data.api.BaseDataSource
 import app.data.api.TalreTorApi
 import app.data.api.Resource
-import app.db.crophealth.CropHealthDao
+import dao.CropHealthDao
 import app.db.dao.DemoplotSync
 import app.db.dao.DigitalPlotStore
 import app.db.dao.FarmerCardSource
@@ -32,15 +32,15 @@ class FetchTaskRepository(
 ) : BaseDataSource() {
 
     suspend fun fetchTask(): Resource<List<TaskListData>> {
-        return getResult { apiCalls.getTasks() }
+        return getResult { apiCalls.tasks }
     }
 
     suspend fun cropCardRemote(): Resource<CropHealth> {
-        return getResult { apiCalls.getCropHealth() }
+        return getResult { apiCalls.cropHealth }
     }
 
     suspend fun loadCropHealth(): CropHealth? {
-        return cropHealthDao.getCropHealth()
+        return cropHealthDao.cropHealth
     }
 
     suspend fun deleteTasks() {

@@ -17,6 +17,7 @@ import app.databinding.CropDetailBinding7
 import app.util2.UiHelper
 import app.viewmodel2.CropViewModelFactory
 import com.caltalio.krishe.kisaandiary.R
+import timber.log.Timber
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.AdvisoryDay
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ManagementPlanning
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.calendar.AdvisoryCalendarActivity
@@ -54,7 +55,7 @@ class AdvisorySummaryActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun onVersionsLoaded(versions: List<AdvisoryDay>){
-        zp.a_2.a("Advisory version data list(Summary): ${versions.size}")
+        Timber.d("Advisory version data list(Summary): ${versions.size}")
 
         val list = arrayListOf<ManagementPlanning>()
         var date = ""
