@@ -2,7 +2,7 @@ package app.sync
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import app.crop.repository.CropActivityRepository
 import app.data.api.ApiClient
 import app.data.api.ResponseStatus
@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import people.activity.PeopleActivityRepository
 import java.util.Calendar
-import sm.b_2
+import io.reactivex.disposables.Disposable
 
 class DataSyncManager(private val context: Context, scope: CoroutineScope) {
 
     private val farmRepository: CropActivityRepository = CropActivityRepository(context, scope)
     private val reminderRepository: PeopleActivityRepository = PeopleActivityRepository(context, scope)
 
-    val fetchState: l0_2<ResponseStatus> = l0_2()
+    val fetchState: MutableLiveData<ResponseStatus> = MutableLiveData()
 
     private var crops: MutableList<CropActivity> = mutableListOf()
     private var reminders: MutableList<PeopleActivity> = mutableListOf()
@@ -37,9 +37,9 @@ class DataSyncManager(private val context: Context, scope: CoroutineScope) {
     fun loadReminders(channelId: String, channelType: String) : LiveData<List<ReminderActivity>> {
         // The pattern has no milliseconds, so the cutoff passed on is the current time without its
         // millisecond part.
-        val date = DateUtils.formatMillis(Calendar.getInstance().timeInMillis,
+        val date = DateUtils.formatTimestamp(Calendar.getInstance().timeInMillis,
             "yyyy-MM-dd HH:mm:ss", true)
-        val timeMillis = DateUtils.toMillis(date)
+        val timeMillis = DateUtils.parseUtcMillis(date)
         return if (channelType == "farm") {
             farmRepository.observeReminders(channelId, timeMillis)
         } else {
@@ -61,9 +61,9 @@ class DataSyncManager(private val context: Context, scope: CoroutineScope) {
         if (NetworkUtils2.isNetworkAvailable(context)) {
             ApiClient.getReminders(channelId, context,
                 object : ResultObserver {
-                    override fun onSubscribe(d: b_2) {
+                    override fun onSubscribe(d: Disposable) {
                         // The message is set on the status value before it is published.
-                        fetchState.m(ResponseStatus.PROGRESS.also {
+                        fetchState.postValue(ResponseStatus.PROGRESS.also {
                             it.message = context.getString(R.string.fetching_data)
                         })
                     }
@@ -74,7 +74,7 @@ class DataSyncManager(private val context: Context, scope: CoroutineScope) {
                     }
 
                     override fun onComplete() {
-                        fetchState.m(if (status) {
+                        fetchState.postValue(if (status) {
                             ResponseStatus.SUCCESSFUL.also {
                                 it.message = context.getString(R.string.data_received)
                                 if (channelType == "farm") {
@@ -82,7 +82,7 @@ class DataSyncManager(private val context: Context, scope: CoroutineScope) {
                                     // stored already synced.
                                     crops = ActivityJsonMapper.parseCropActivities(response)
                                     for (crop in crops) {
-                                        crop.synced = true
+                                        crop.isSynced = true
                                     }
                                     farmRepository.insertActivities(crops)
                                 } else {
@@ -100,7 +100,7 @@ class DataSyncManager(private val context: Context, scope: CoroutineScope) {
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchState.m(ResponseStatus.ERROR.also {
+                        fetchState.postValue(ResponseStatus.ERROR.also {
                             it.message = context.getString(R.string.something_went_wrong)
                         })
                     }

@@ -2,13 +2,13 @@ package app.sync
 
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
 import com.caltalio.krishe.kisaandiary.features.reminder.data.model.Reminder
 import com.google.gson.Gson
 import app.channel.network.ChannelApi
-import app.coroutines.n0_2
+import kotlinx.coroutines.CoroutineScope
 import app.crop.repository.CropActivityRepository
 import app.data.api.ApiResponse
 import app.data.api.ResponseStatus
@@ -17,7 +17,7 @@ import app.people.PeopleActivity
 import app.util2.DateUtils
 import app.util2.NetworkUtils2
 import people.activity.PeopleActivityRepository
-import sm.b_2
+import io.reactivex.disposables.Disposable
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -25,7 +25,7 @@ import org.json.JSONObject
  * Handles reminders for farm (crop) and people activities. The local store is written first. The
  * server call runs only when the network is available. Status reports each step.
  */
-class ReminderManager(val context: Context, val scope: n0_2) {
+class ReminderManager(val context: Context, val scope: CoroutineScope) {
 
     private val reminderStore =
         PeopleActivityRepository(
@@ -34,7 +34,7 @@ class ReminderManager(val context: Context, val scope: n0_2) {
         )
     private val cropStore =
         CropActivityRepository(context, scope)
-    val status = l0_2<ApiResponse>()
+    val status = MutableLiveData<ApiResponse>()
 
     /**
      * any must be a CropActivity when channelType is "farm" and a PeopleActivity otherwise; any
@@ -48,7 +48,7 @@ class ReminderManager(val context: Context, val scope: n0_2) {
         var date = ""
         var time = ""
 
-        status.m(
+        status.postValue(
             ApiResponse(
                 context.getString(R.string.setting_reminder),
                 ResponseStatus.PROGRESS
@@ -70,7 +70,7 @@ class ReminderManager(val context: Context, val scope: n0_2) {
 
             // apply returns the JSON, so the branch yields the JSON and the local insert runs as a
             // side effect before any network call.
-            app.util2.ActivityJsonMapper.helpers.cropActivityToJson(any)
+            app.util2.ActivityJsonMapper.cropActivityToJson(any)
                 .apply{cropStore.insertActivities(arrayListOf(any)) }
         } else  {
             any as PeopleActivity
@@ -83,7 +83,7 @@ class ReminderManager(val context: Context, val scope: n0_2) {
                 any.reminder.remindTs
             )
 
-            app.util2.ActivityJsonMapper.helpers.peopleActivityToJson(any)
+            app.util2.ActivityJsonMapper.peopleActivityToJson(any)
                 .apply{reminderStore.insertActivities(arrayListOf(any)) }
         }
 
@@ -93,26 +93,26 @@ class ReminderManager(val context: Context, val scope: n0_2) {
         // Offline, success is still reported, because the reminder was already stored locally.
         if (NetworkUtils2.isNetworkAvailable(context)) {
             ChannelApi.addActivities(activities, context, object : ResultObserver {
-                override fun onSubscribe(subscription: b_2) {}
-                override fun onNext(response: Any) {
+                override fun onSubscribe(subscription: Disposable) {}
+                override fun onNext(response: Any?) {
                     obj = response as JSONObject
                     succeeded = obj.getBoolean("status")
 
                     if (succeeded) {
                         if(channelType == "farm") {
                             // The server's copies are stored and then flagged synced.
-                            app.util2.ActivityJsonMapper.helpers.parseCropActivities(obj, local).let {
+                            app.util2.ActivityJsonMapper.parseCropActivities(obj, local).let {
                                 cropStore.insertActivities(it)
                                 cropStore.updateSyncedById(it)
                             }
                         } else  {
-                            app.util2.ActivityJsonMapper.helpers.parsePeopleActivities(obj).let {
+                            app.util2.ActivityJsonMapper.parsePeopleActivities(obj).let {
                                 reminderStore.insertActivities(it)
                                 reminderStore.updateSyncedById(it)
                             }
                         }
                         // reminder_added_message takes time first, then date.
-                        status.m(
+                        status.postValue(
                             ApiResponse(
                                 String.format(
                                     context.getString(R.string.reminder_added_message),
@@ -128,7 +128,7 @@ class ReminderManager(val context: Context, val scope: n0_2) {
                 override fun onComplete() {
                     // Reached when the response status was false; onNext posts success itself.
                     if (!succeeded)
-                        status.m(
+                        status.postValue(
                             ApiResponse(
                                 context.getString(R.string.reminder_not_et),
                                 ResponseStatus.UNSUCCESSFUL
@@ -136,12 +136,12 @@ class ReminderManager(val context: Context, val scope: n0_2) {
                         )
                 }
 
-                override fun onError(e: Throwable?) {
-                    status.m(ApiResponse(e?.message.toString(), ResponseStatus.ERROR))
+                override fun onError(e: Throwable) {
+                    status.postValue(ApiResponse(e.message.toString(), ResponseStatus.ERROR))
                 }
             })
         } else
-            status.m(
+            status.postValue(
                 ApiResponse(
                     String.format(
                         context.getString(R.string.reminder_added_message),
@@ -158,7 +158,7 @@ class ReminderManager(val context: Context, val scope: n0_2) {
         val actDel = JSONObject()
 
         actDel.put("id", activityId)
-        status.m(
+        status.postValue(
             ApiResponse(
                 context.getString(R.string.progress),
                 ResponseStatus.PROGRESS
@@ -170,8 +170,8 @@ class ReminderManager(val context: Context, val scope: n0_2) {
             cropStore.markDeleted(activityId)
         else  reminderStore.setDeleted(activityId)
 
-        update.o0 {
-            status.m(
+        update.invokeOnCompletion {
+            status.postValue(
                 ApiResponse(
                     context.getString(R.string.reminder_deleted),
                     ResponseStatus.SUCCESSFUL
@@ -179,8 +179,8 @@ class ReminderManager(val context: Context, val scope: n0_2) {
             )
         if (NetworkUtils2.isNetworkAvailable(context)) {
             ChannelApi.deleteActivity(actDel, context, object : ResultObserver {
-                override fun onSubscribe(subscription: b_2) {}
-                override fun onNext(response: Any) {
+                override fun onSubscribe(subscription: Disposable) {}
+                override fun onNext(response: Any?) {
                     obj = response as JSONObject
                     succeeded = obj.getBoolean("status")
                     if (succeeded)
@@ -190,7 +190,7 @@ class ReminderManager(val context: Context, val scope: n0_2) {
 
                 override fun onComplete() {
                     if (!succeeded)
-                        status.m(
+                        status.postValue(
                             ApiResponse(
                                 context.getString(R.string.unable_to_delete_reminder),
                                 ResponseStatus.UNSUCCESSFUL
@@ -198,11 +198,11 @@ class ReminderManager(val context: Context, val scope: n0_2) {
                         )
                 }
 
-                override fun onError(e: Throwable?) {
-                    status.m(
+                override fun onError(e: Throwable) {
+                    status.postValue(
                         ApiResponse(
-                            e?.message.toString(),
-                            ResponseStatus.ERROR.apply { message = e?.message.toString() })
+                            e.message.toString(),
+                            ResponseStatus.ERROR.apply { message = e.message.toString() })
                     )
                 }
             })
@@ -221,7 +221,7 @@ class ReminderManager(val context: Context, val scope: n0_2) {
             "activity_details",
             JSONObject(Gson().toJson(reminder))
         )
-        status.m(
+        status.postValue(
             ApiResponse(
                 context.getString(R.string.progress),
                 ResponseStatus.PROGRESS
@@ -234,7 +234,7 @@ class ReminderManager(val context: Context, val scope: n0_2) {
         Log.d("editActivity", "onNext: $reminder")
         // Success is posted right after the local update, before the server responds. A later
         // failure posts UNSUCCESSFUL or ERROR over it.
-        status.m(
+        status.postValue(
             ApiResponse(
                 context.getString(R.string.reminder_edited),
                 ResponseStatus.SUCCESSFUL
@@ -242,8 +242,8 @@ class ReminderManager(val context: Context, val scope: n0_2) {
         )
         if (NetworkUtils2.isNetworkAvailable(context)) {
             ChannelApi.editActivity(actDel, context, object : ResultObserver {
-                override fun onSubscribe(subscription: b_2) {}
-                override fun onNext(response: Any) {
+                override fun onSubscribe(subscription: Disposable) {}
+                override fun onNext(response: Any?) {
                     obj = response as JSONObject
                     succeeded = obj.getBoolean("status")
                     if (succeeded)
@@ -253,7 +253,7 @@ class ReminderManager(val context: Context, val scope: n0_2) {
 
                 override fun onComplete() {
                     if (!succeeded)
-                        status.m(
+                        status.postValue(
                             ApiResponse(
                                 context.getString(R.string.unable_to_update_reminder),
                                 ResponseStatus.UNSUCCESSFUL
@@ -261,11 +261,11 @@ class ReminderManager(val context: Context, val scope: n0_2) {
                         )
                 }
 
-                override fun onError(e: Throwable?) {
-                    status.m(
+                override fun onError(e: Throwable) {
+                    status.postValue(
                         ApiResponse(
-                            e?.message.toString(),
-                            ResponseStatus.ERROR.apply { message = e?.message.toString() })
+                            e.message.toString(),
+                            ResponseStatus.ERROR.apply { message = e.message.toString() })
                     )
                 }
             })
@@ -279,14 +279,14 @@ class ReminderManager(val context: Context, val scope: n0_2) {
     private fun updateLocalStore(response: JSONObject, channelType: String) {
         if(channelType == "farm") {
             val oj = response.getJSONObject("data")
-            app.util2.ActivityJsonMapper.helpers.parseCropActivity(oj).apply {
+            app.util2.ActivityJsonMapper.parseCropActivity(oj).apply {
                 cropStore.updateSyncedById(
                     arrayListOf(this)
                 )
             }
         } else {
             val oj = response.getJSONObject("data")
-            app.util2.ActivityJsonMapper.helpers.parsePeopleActivity(oj).apply {
+            app.util2.ActivityJsonMapper.parsePeopleActivity(oj).apply {
                 reminderStore.updateSyncedById(
                     arrayListOf(this)
                 )

@@ -3,7 +3,7 @@ package app.viewmodel.factory
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import channelflag.ChannelFlagViewModel
+import app.viewmodel.ChannelFlagViewModel
 
 class ChannelFlagViewModelFactory(
     private val application: Application,

@@ -3,7 +3,7 @@ package app.viewmodel.factory
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import channel.ChannelViewModel
+import reminders.ChannelViewModel
 
 /**
  * Builds only ChannelViewModel or a supertype of it; any other requested class throws, since these

@@ -58,7 +58,7 @@ class AddEditReminderActivity : AppCompatActivity(), View.OnClickListener {
                 DateUtils.formatTimestamp(
                     calendar.timeInMillis,
                     "dd MMM yyyy",
-                    language = Locale(AppPreferences.language).toString()
+                    locale = Locale(AppPreferences.language).toString()
                 ),
                 false
             )
@@ -228,9 +228,9 @@ class AddEditReminderActivity : AppCompatActivity(), View.OnClickListener {
             }
             R.id.btn_add_reminder -> {
                 CleverTap.logEvent("crop_reminder_save_btn", this, null)
-                // When activeTab equals SampleFarmData.channelId2, submit leaves the screen
+                // When activeTab equals SampleFarmData.channelId, submit leaves the screen
                 // without saving.
-                if (viewModel.activeTab == SampleFarmData.channelId2)
+                if (viewModel.activeTab == SampleFarmData.channelId)
                     onBackPressed()
                 else {
                     val text = binding.inputText.text.toString().trim()
@@ -356,7 +356,7 @@ class AddEditReminderActivity : AppCompatActivity(), View.OnClickListener {
             DateUtils.formatTimestamp(
                 time,
                 "dd MMM yyyy",
-                language = Locale(AppPreferences.language).toString()
+                locale = Locale(AppPreferences.language).toString()
             ),
             false
         )

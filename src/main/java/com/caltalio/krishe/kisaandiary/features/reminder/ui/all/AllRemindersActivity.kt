@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import image.setCropImage
+import app.album.ui.setCropImage
 import app.databinding.ToolbarFabListBinding
 import app.util2.ImageLoader
 import app.viewmodel.factory.ChannelViewModelFactory
@@ -63,7 +63,7 @@ class AllRemindersActivity : AppCompatActivity(), View.OnClickListener {
             // the icon is left unset.
             try {
                 with(ImageLoader) {
-                    binding.ivIcon.loadWithGlide(AvatarGenerator.createAvatar(this@AllRemindersActivity, reminderHomeIntent.name))
+                    loadWithGlide(binding.ivIcon, AvatarGenerator.createAvatar(this@AllRemindersActivity, reminderHomeIntent.name))
                 } } catch (e: IllegalArgumentException) {
                 MyFirebaseRealtimeDb.recordException(e)
                 }
