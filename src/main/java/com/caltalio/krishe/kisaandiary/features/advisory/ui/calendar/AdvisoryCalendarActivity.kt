@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import crop.formatChannelName
-import crop.setCropImage
-import crop.setCropName
+import app.album.ui.getChannelTitle
+import app.album.ui.setCropImage
+import app.album.ui.setCropName
 import app.data.api.ResponseStatus
 import app.databinding.ViewPagerScreenBinding
 import dialogs.LoadingHelper
@@ -266,7 +266,7 @@ class AdvisoryCalendarActivity : AppCompatActivity(), View.OnClickListener, Yout
         binding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
         binding.content.root.setOnClickListener(this)
         binding.container.setOnClickListener(this)
-        binding.subtitleText.text = cropChannel.formatChannelName()
+        binding.subtitleText.text = getChannelTitle(cropChannel)
         binding.ivCropIcon.setCropImage(cropChannel.cropName)
         binding.tvCropName.setCropName(cropChannel.cropName)
         Analytics.logEvent("crop_calender")

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import advisory.ui.AdvisoryViewModel
 import advisory.ui.PlanningAdapter
 import app.advisory.AdvisoryHelper
-import adapters.formatChannelName
+import app.album.ui.getChannelTitle
 import app.data.api.ResponseStatus
 import app.databinding.CropDetailBinding7
 import app.util2.UiHelper
@@ -78,7 +78,7 @@ class AdvisorySummaryActivity : AppCompatActivity(), View.OnClickListener {
             list[0].isExpanded = true
 
         with(binding.cropRecycler){
-            adapter = PlanningAdapter(list, date, isSummary = true)
+            adapter = PlanningAdapter(list, date, summaryMode = true)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             layoutManager = LinearLayoutManager(this@AdvisorySummaryActivity)
         }
@@ -107,7 +107,7 @@ class AdvisorySummaryActivity : AppCompatActivity(), View.OnClickListener {
         val emptyText = String
                 .format(getString(R.string.planning_for_farm),
                         viewModel.moduleName,
-                        formatChannelName(cropChannel))
+                        getChannelTitle(cropChannel))
         binding.emptyText.text = emptyText
 
         binding.actionButton.setOnClickListener(this)
@@ -152,7 +152,7 @@ class AdvisorySummaryActivity : AppCompatActivity(), View.OnClickListener {
 
         val viewModelFactory = CropViewModelFactory(application, channelId,
             cropName,
-            formType = formType, moduleName = moduleName)
+            farmType = formType, module = moduleName)
         viewModel = ViewModelProvider(this, viewModelFactory)[AdvisoryViewModel::class.java]
 
         // initViews reads viewModel.moduleName, so the view model must be created first.
