@@ -3,10 +3,12 @@ package app.base
 import android.content.Context
 import android.provider.Settings
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.crop.repository.CropActivityRepository
 import app.crop.repository.CropLocalRepository
 import app.data.api.ApiClient
@@ -15,7 +17,7 @@ import app.list.delegate.ResultObserver
 import logging.Logger
 import app.people.PeopleActivity
 import app.people.PeopleChannel
-import app.reminder.ReminderRepository
+import app.sync.ReminderManager
 import app.util2.ActivityJsonMapper
 import app.util2.AppPreferences
 import app.util2.AppUtils
@@ -43,12 +45,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import people.activity.DiaryEntryRepository
 import people.activity.PeopleActivityRepository
-import pm.u_2
-import sm.b_2
-import futures.jobs.a_2
-import futures.jobs.o_2
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
-class CropRepository(val context: Context) {
+class SyncRepository(val context: Context) {
 
     private var success = false
 
@@ -61,7 +61,7 @@ class CropRepository(val context: Context) {
         PeopleActivityRepository(context, scope)
 
     init {
-        ReminderRepository(context, scope)
+        ReminderManager(context, scope)
     }
 
     private val peopleChannelRepository: DiaryEntryRepository =
@@ -72,9 +72,9 @@ class CropRepository(val context: Context) {
 
     private var message = ""
 
-    val statusLiveData = l0_2<ResponseStatus>()
+    val statusLiveData = MutableLiveData<ResponseStatus>()
 
-    private val gson: Gson = GsonBuilder().c().create()
+    private val gson: Gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
 
     private fun uploadImages(
         peopleIdsList: ArrayList<String>,
@@ -91,13 +91,13 @@ class CropRepository(val context: Context) {
                     activity.details?.apply {
 
                         UploadUtil.uploadFile(localImageUri)
-                            .b(object : u_2<String> {
+                            .subscribe(object : SingleObserver<String> {
 
                                 // Despite its name, this field holds the activity id. It is the
                                 // key updateImageUrls receives, not a URL.
                                 private var imageUrl: String = ""
 
-                                override fun a(d: b_2) {
+                                override fun onSubscribe(d: Disposable) {
                                     imageUrl = activity.id
                                 }
 
@@ -123,9 +123,9 @@ class CropRepository(val context: Context) {
                 for (activity in farmerActivities) {
                     activity.transaction.apply {
                         UploadUtil.uploadFile(localImageUri)
-                            .b(object : u_2<String> {
+                            .subscribe(object : SingleObserver<String> {
 
-                                override fun a(d: b_2) {
+                                override fun onSubscribe(d: Disposable) {
                                     activityId = activity.id
                                 }
 
@@ -155,14 +155,14 @@ class CropRepository(val context: Context) {
     private fun postStatus(
         t: Throwable?,
         message: String,
-        statusLiveData: l0_2<ResponseStatus>,
+        statusLiveData: MutableLiveData<ResponseStatus>,
         responseStatus: ResponseStatus = ResponseStatus.PROGRESS
     ) {
         if (t == null) {
-            statusLiveData.m(responseStatus.apply { this.message = message })
+            statusLiveData.postValue(responseStatus.apply { this.message = message })
         } else {
             if (responseStatus == ResponseStatus.SUCCESSFUL) {
-                statusLiveData.m(
+                statusLiveData.postValue(
                     ResponseStatus.ERROR.apply { this.message = "Something went wrong" }
                 )
             }
@@ -265,7 +265,7 @@ class CropRepository(val context: Context) {
         val activityObjectArray = JSONArray()
         for (activity in farmerActivities) {
             activityObjectArray
-                .put(ActivityJsonMapper.helpers.cropActivityToJson(activity))
+                .put(ActivityJsonMapper.cropActivityToJson(activity))
         }
         return activityObjectArray
     }
@@ -275,12 +275,12 @@ class CropRepository(val context: Context) {
         val activityObjectArray = JSONArray()
         for (activity in peopleActivities) {
             activityObjectArray
-                .put(ActivityJsonMapper.helpers.peopleActivityToJson(activity))
+                .put(ActivityJsonMapper.peopleActivityToJson(activity))
         }
         return activityObjectArray
     }
 
-    private fun handleUpdateResponse(responseJson: JSONObject, statusLiveData: l0_2<ResponseStatus>) {
+    private fun handleUpdateResponse(responseJson: JSONObject, statusLiveData: MutableLiveData<ResponseStatus>) {
         val dataArray = responseJson["data"] as JSONArray
         val peopleList = ArrayList<PeopleChannel>()
         val farmerList = ArrayList<CropChannel>()
@@ -317,7 +317,7 @@ class CropRepository(val context: Context) {
                 // channel and its activities are ignored.
                 if (channelType == "people") {
                     val peopleActivity =
-                        ActivityJsonMapper.helpers.parsePeopleActivity(activityObj)
+                        ActivityJsonMapper.parsePeopleActivity(activityObj)
                     peopleActivity.synced = true
                     peopleActivityList.add(peopleActivity)
                 } else if (channelType == "farm") {
@@ -325,7 +325,7 @@ class CropRepository(val context: Context) {
                     // update intact. A people activity that fails to parse is not caught here.
                     try {
                         val farmerActivity =
-                            ActivityJsonMapper.helpers.parseCropActivity(activityObj)
+                            ActivityJsonMapper.parseCropActivity(activityObj)
                         farmerActivity.synced = true
                         farmerActivityList.add(farmerActivity)
                     } catch (farmerException: Exception) {
@@ -337,8 +337,8 @@ class CropRepository(val context: Context) {
 
         // The sample farm channel and its activities are removed before the server data is
         // inserted.
-        cropChannelRepository.deleteSampleChannel(SampleFarmData.channelId2)
-        cropActivityRepository.deleteSampleActivity(SampleFarmData.channelId2)
+        cropChannelRepository.deleteSampleChannel(SampleFarmData.channelId)
+        cropActivityRepository.deleteSampleActivity(SampleFarmData.channelId)
 
         // The inserts run strictly in sequence: farms, people, farm activities, then people
         // activities. invokeOnCompletion also fires when a job fails, so a failed step still lets
@@ -427,7 +427,7 @@ class CropRepository(val context: Context) {
      * Each call returns a fresh status object, so observers see only this request.
      */
     fun unregisterToken(): LiveData<ResponseStatus> {
-        val statusLiveData = l0_2<ResponseStatus>()
+        val statusLiveData = MutableLiveData<ResponseStatus>()
         // success is shared by every call in this class. It is reset here so onComplete does not
         // read the result of an earlier request.
         success = false
@@ -444,8 +444,8 @@ class CropRepository(val context: Context) {
 
         ApiClient.unregisterFcm(dataObj, context, object : ResultObserver {
 
-            override fun onSubscribe(d: b_2?) {
-                statusLiveData.m(
+            override fun onSubscribe(d: Disposable) {
+                statusLiveData.postValue(
                     ResponseStatus.PROGRESS.apply { message = "Unregistering Token" }
                 )
             }
@@ -456,7 +456,7 @@ class CropRepository(val context: Context) {
             }
 
             override fun onComplete() {
-                statusLiveData.m(
+                statusLiveData.postValue(
                     if (success)
                         ResponseStatus.SUCCESSFUL.apply {
                             message = context.getString(R.string.successful)
@@ -466,8 +466,8 @@ class CropRepository(val context: Context) {
                 )
             }
 
-            override fun onError(e: Throwable?) {
-                statusLiveData.m(ResponseStatus.ERROR.apply { message = e?.message.toString() })
+            override fun onError(e: Throwable) {
+                statusLiveData.postValue(ResponseStatus.ERROR.apply { message = e.message.toString() })
             }
         })
         return statusLiveData
@@ -482,8 +482,8 @@ class CropRepository(val context: Context) {
         var responseJson = JSONObject()
 
         ApiClient.syncApp(context, object : ResultObserver {
-            override fun onSubscribe(d: b_2?) {
-                statusLiveData.m(
+            override fun onSubscribe(d: Disposable) {
+                statusLiveData.postValue(
                     ResponseStatus.PROGRESS.apply { message = "Updating your data" }
                 )
             }
@@ -500,13 +500,13 @@ class CropRepository(val context: Context) {
                 // stored by onNext.
                 if (success)
                     handleUpdateResponse(responseJson, statusLiveData)
-                else statusLiveData.m(
+                else statusLiveData.postValue(
                     ResponseStatus.UNSUCCESSFUL.apply { message = "Data updation Failed!" }
                 )
             }
 
-            override fun onError(e: Throwable?) {
-                statusLiveData.m(
+            override fun onError(e: Throwable) {
+                statusLiveData.postValue(
                     ResponseStatus.ERROR.apply {
                         message = "Error updating your data"
                     }
@@ -519,9 +519,9 @@ class CropRepository(val context: Context) {
     fun syncPendingData() {
         // These casts require each repository to return an ArrayList; any other List type throws
         // ClassCastException here.
-        val peopleIdsList = peopleChannelRepository.pendingChannels as ArrayList<PeopleChannel>
-        val farmerList = cropChannelRepository.channelsSnapshot as ArrayList<CropChannel>
-        val peopleActivityIdsList = peopleActivityRepository.activityIds as ArrayList<String>
+        val peopleIdsList = peopleChannelRepository.getPendingChannels() as ArrayList<PeopleChannel>
+        val farmerList = cropChannelRepository.getChannelsSnapshot() as ArrayList<CropChannel>
+        val peopleActivityIdsList = peopleActivityRepository.getActivityIds() as ArrayList<String>
         val farmerIdList = cropActivityRepository.getAllIds() as ArrayList<String>
 
         // Nothing is uploaded or sent when all four lists are empty.
@@ -542,7 +542,7 @@ class CropRepository(val context: Context) {
 
                 ApiClient.updateServer(dataObj, context, object : ResultObserver {
 
-                    override fun onSubscribe(d: b_2?) {}
+                    override fun onSubscribe(d: Disposable) {}
 
                     override fun onNext(response: Any?) {
                         responseJson = response as JSONObject
@@ -557,7 +557,7 @@ class CropRepository(val context: Context) {
 
                     // Errors are dropped without a status, and handleSyncResponse does not run, so
                     // nothing is marked synced.
-                    override fun onError(e: Throwable?) {}
+                    override fun onError(e: Throwable) {}
                 })
             }
         }
@@ -565,15 +565,15 @@ class CropRepository(val context: Context) {
 
     fun clearAllTables(): Job {
         return scope.launch(Dispatchers.IO) {
-            RenverioDiaryDataBase.getDatabase(context).f()
-            CropDatabase.getDatabase(context).f()
-            CropActivityDatabase.getDatabase(context).f()
-            AldatecDatabase.getDatabase(context).f()
+            RenverioDiaryDataBase.getDatabase(context).clearAllTables()
+            CropDatabase.getDatabase(context).clearAllTables()
+            CropActivityDatabase.getDatabase(context).clearAllTables()
+            AldatecDatabase.getDatabase(context).clearAllTables()
         }
     }
 
     fun checkForAppUpdate(): Any {
-        val statusLiveData = l0_2<ResponseStatus>()
+        val statusLiveData = MutableLiveData<ResponseStatus>()
         success = false
         val dataObj = JSONObject()
         try {
@@ -594,14 +594,14 @@ class CropRepository(val context: Context) {
                 if (AppPreferences.oldVersionCodeValue.isNullOrBlank()) null
                 else AppPreferences.oldVersionCodeValue
             )
-            dataObj.put("time_stamp", AppUtils.timeStamp)
+            dataObj.put("time_stamp", AppUtils.getUtcTimestamp())
         } catch (e: JSONException) {
             //ignored
         }
-        ApiClient.updateAppVersion(dataObj, context, object : ResultObserver {
+        ApiClient.updateCointechBanner(dataObj, context, object : ResultObserver {
 
-            override fun onSubscribe(d: b_2?) {
-                statusLiveData.m(ResponseStatus.PROGRESS.apply { message = "App update..." })
+            override fun onSubscribe(d: Disposable) {
+                statusLiveData.postValue(ResponseStatus.PROGRESS.apply { message = "App update..." })
             }
 
             override fun onNext(response: Any?) {
@@ -611,7 +611,7 @@ class CropRepository(val context: Context) {
             }
 
             override fun onComplete() {
-                statusLiveData.m(
+                statusLiveData.postValue(
                     if (success || message.equals("Success", true))
                         ResponseStatus.SUCCESSFUL.apply {
                             // Inside apply, message refers to the status object's field, not this
@@ -620,7 +620,7 @@ class CropRepository(val context: Context) {
                             // After a successful report, the current version becomes the old
                             // version sent next time.
                             AppPreferences.oldVersion = "4.2.4"
-                            AppPreferences.oldVersionCode = "128"
+                            AppPreferences.oldVersionCodeValue = "128"
                         }
                     else ResponseStatus.UNSUCCESSFUL.apply {
                         message = context.getString(R.string.unsuccessful)
@@ -628,15 +628,15 @@ class CropRepository(val context: Context) {
                 )
             }
 
-            override fun onError(e: Throwable?) {
-                statusLiveData.m(ResponseStatus.ERROR.apply { message = e?.message.toString() })
+            override fun onError(e: Throwable) {
+                statusLiveData.postValue(ResponseStatus.ERROR.apply { message = e.message.toString() })
             }
         })
         return statusLiveData
     }
 
     fun registerToken(): LiveData<ResponseStatus> {
-        val statusLiveData = l0_2<ResponseStatus>()
+        val statusLiveData = MutableLiveData<ResponseStatus>()
         success = false
         val dataObj = JSONObject()
         try {
@@ -652,8 +652,8 @@ class CropRepository(val context: Context) {
 
         ApiClient.registerFcm(dataObj, context, object : ResultObserver {
 
-            override fun onSubscribe(d: b_2?) {
-                statusLiveData.m(ResponseStatus.PROGRESS.apply { message = "Registering Token" })
+            override fun onSubscribe(d: Disposable) {
+                statusLiveData.postValue(ResponseStatus.PROGRESS.apply { message = "Registering Token" })
             }
 
             override fun onNext(response: Any?) {
@@ -663,7 +663,7 @@ class CropRepository(val context: Context) {
             }
 
             override fun onComplete() {
-                statusLiveData.m(
+                statusLiveData.postValue(
                     if (success || message.equals("Already registered!", true))
                         ResponseStatus.SUCCESSFUL.apply {
                             message = context.getString(R.string.successful)
@@ -674,8 +674,8 @@ class CropRepository(val context: Context) {
                 )
             }
 
-            override fun onError(e: Throwable?) {
-                statusLiveData.m(ResponseStatus.ERROR.apply { message = e?.message.toString() })
+            override fun onError(e: Throwable) {
+                statusLiveData.postValue(ResponseStatus.ERROR.apply { message = e.message.toString() })
             }
         })
         return statusLiveData
@@ -683,28 +683,28 @@ class CropRepository(val context: Context) {
 
     fun scheduleSync() {
         // Both requests are built with the NetworkType.CONNECTED requirement.
-        val c = a_2.a_3().b(NetworkType.CONNECTED).a()
+        val c = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         val updateRequestSingle =
             OneTimeWorkRequest.Builder(UpdateServerWorker::class.java)
-                .e(c)
+                .setConstraints(c)
                 .build()
         // For the "digital" role only UpdateServerWorker is queued. Other roles also build an
         // UpdateAppWorker request.
         if (AppPreferences.userRole == "digital") {
             // The unique name with ExistingWorkPolicy.KEEP leaves any existing work under
             // "worker_sync_single" in place and ignores the new request.
-            o_2.e(context).a(
+            WorkManager.getInstance(context).beginUniqueWork(
                 "worker_sync_single", ExistingWorkPolicy.KEEP, updateRequestSingle
-            ).a()
+            ).enqueue()
         } else {
             val updateRequestPeriodic =
-                OneTimeWorkRequest.Builder(UpdateAppWorker::class.java).f(4, TimeUnit.SECONDS).e(c).build()
-            o_2.e(context).a(
+                OneTimeWorkRequest.Builder(UpdateAppWorker::class.java).setInitialDelay(4, TimeUnit.SECONDS).setConstraints(c).build()
+            WorkManager.getInstance(context).beginUniqueWork(
                 "worker_sync_single",
                 ExistingWorkPolicy.KEEP,
                 updateRequestSingle
-            ).b(updateRequestPeriodic)
-                .a()
+            ).then(updateRequestPeriodic)
+                .enqueue()
         }
     }
 

@@ -5,7 +5,7 @@ import android.provider.Settings
 
 import androidx.lifecycle.MutableLiveData
 
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.data.api.ApiClient
 import app.data.api.ApiResponse
 import app.data.api.ResponseStatus
@@ -17,7 +17,7 @@ import com.caltalio.krishe.kisaandiary.R
 
 import org.json.JSONObject
 
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 
 class LanguageSyncer(private val appContext: Context, scope: CoroutineScope) {
 
@@ -35,35 +35,35 @@ class LanguageSyncer(private val appContext: Context, scope: CoroutineScope) {
         updateLanguageDetails.put("app_language", AppPreferences.language)
         updateLanguageDetails.put("android_id", Settings.Secure.getString(appContext.contentResolver, Settings.Secure.ANDROID_ID))
         if (NetworkUtils2.isConnected(appContext)) {
-            ApiClient.updateUserLanguage(updateLanguageDetails, appContext, object : ResultObserver() {
+            ApiClient.updateUserLanguage(updateLanguageDetails, appContext, object : ResultObserver {
                 // Stays false unless a response reports `status` true, so a completion without one
                 // posts `UNSUCCESSFUL`.
                 private var succeeded = false
-                override fun onStart(disposable: Disposable) {
-                    statusLiveData.m(ApiResponse(context.getString(R.string.progress), ResponseStatus.PROGRESS))
+                override fun onSubscribe(subscription: Disposable) {
+                    statusLiveData.postValue(ApiResponse(context.getString(R.string.progress), ResponseStatus.PROGRESS))
                 }
 
-                override fun onSuccess(t: Any) {
-                    val jsonObject: JSONObject = t as JSONObject
+                override fun onNext(item: Any?) {
+                    val jsonObject: JSONObject = item as JSONObject
                     // `getBoolean` throws `JSONException` if `status` is missing or not a boolean.
                     succeeded = jsonObject.getBoolean("status")
                 }
 
                 override fun onComplete() {
                     if (succeeded) {
-                        statusLiveData.m(ApiResponse(context.getString(R.string.successful), ResponseStatus.SUCCESSFUL))
+                        statusLiveData.postValue(ApiResponse(context.getString(R.string.successful), ResponseStatus.SUCCESSFUL))
                     } else {
-                        statusLiveData.m(ApiResponse(context.getString(R.string.something_went_wrong), ResponseStatus.UNSUCCESSFUL))
+                        statusLiveData.postValue(ApiResponse(context.getString(R.string.something_went_wrong), ResponseStatus.UNSUCCESSFUL))
                     }
                 }
 
-                override fun onError(t: Throwable) {
-                    statusLiveData.m(ApiResponse(context.getString(R.string.something_went_wrong), ResponseStatus.ERROR))
+                override fun onError(e: Throwable) {
+                    statusLiveData.postValue(ApiResponse(context.getString(R.string.something_went_wrong), ResponseStatus.ERROR))
                 }
             })
         } else {
             // No request is made offline; `ERROR` is posted at once.
-            statusLiveData.m(ApiResponse(appContext.getString(R.string.no_internet), ResponseStatus.ERROR))
+            statusLiveData.postValue(ApiResponse(appContext.getString(R.string.no_internet), ResponseStatus.ERROR))
         }
     }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 
-import app.coroutines.CoroutineScope
-import app.coroutines.Dispatchers
-import app.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.data.api.ApiResponse
 
 import aldatec.data.local.AldatecDaoProvider
@@ -31,8 +31,8 @@ class LanguageViewModel(application: Application): AndroidViewModel(application)
      * Disease details are deleted before crop diseases.
      */
     fun deleteAllDiseaseList() = CoroutineScope(Dispatchers.IO).launch {
-        settingsRepository.deleteDiseaseDetails()
-        settingsRepository.deleteCropDiseases()
+        settingsRepository.clearCache()
+        settingsRepository.sync()
     }
 
     fun syncLanguage() {

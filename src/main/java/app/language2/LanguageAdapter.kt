@@ -51,15 +51,15 @@ class LanguageAdapter(
                 notifyItemChanged(selectedPosition)
             }
 
-            binding.isVisible = isChecked
+            binding.setVisible(isChecked)
             if (isChecked){
                 binding.rootLayout.background = ContextCompat.getDrawable(binding.rootLayout.context,R.drawable.gredient_orange);
             }else{
                 binding.rootLayout.background=ContextCompat.getDrawable(binding.rootLayout.context,R.drawable.rounded_back_rect_transparent);
             }
 
-            binding.title = Languages.nativeNames[position]
-            binding.subtitle = Languages.englishNames[position]
+            binding.setTitle(Languages.nativeNames[position])
+            binding.setSubtitle(Languages.englishNames[position])
         }
     }
 }

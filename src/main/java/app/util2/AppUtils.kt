@@ -21,6 +21,8 @@ import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.addphoto.SelectImageActivity
 import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
+import com.caltalio.krishe.kisaandiary.activities.splash.SplashActivity
+import com.caltalio.krishe.kisaandiary.features.carousel.CarouselActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropDetails
 import com.caltalio.krishe.kisaandiary.firebase.Events
@@ -280,27 +282,27 @@ class AppUtils {
             // code.
             if (!refer_code.isNullOrEmpty()) {
                 var eventNameForTracking =
-                    RenverioDiaryApplication.appContext.getString(R.string.referral_request_received)
+                    RenverioDiaryApplication.getAppContext().getString(R.string.referral_request_received)
 
                 when (eventName) {
                     "referral_failure" -> {
                         eventNameForTracking =
-                            RenverioDiaryApplication.appContext.getString(R.string.referral_failure)
+                            RenverioDiaryApplication.getAppContext().getString(R.string.referral_failure)
                     }
                     "refer_code_successful" -> {
                         eventNameForTracking =
-                            RenverioDiaryApplication.appContext.getString(R.string.referral_code_success)
+                            RenverioDiaryApplication.getAppContext().getString(R.string.referral_code_success)
                     }
                     "referral_code_submit" -> {
                         eventNameForTracking =
-                            RenverioDiaryApplication.appContext.getString(R.string.referral_code_submit)
+                            RenverioDiaryApplication.getAppContext().getString(R.string.referral_code_submit)
                     }
                 }
 
                 UiHelper.helpers.trackAdjustEvent(eventNameForTracking, map)
-                Events.logEvent(eventName, RenverioDiaryApplication.appContext, map)
+                Events.logEvent(eventName, RenverioDiaryApplication.getAppContext(), map)
             } else {
-                Events.logEvent(eventName, RenverioDiaryApplication.appContext, map)
+                Events.logEvent(eventName, RenverioDiaryApplication.getAppContext(), map)
             }
         }
 
@@ -663,6 +665,20 @@ class AppUtils {
             sdf.timeZone = TimeZone.getTimeZone("UTC")
             val timestamp = sdf.format(stampInMillis)
             return timestamp
+        }
+
+        /** Restarts the app at its launcher, clearing the back stack (after a language change). */
+        fun restartApp(activity: Activity) {
+            activity.startActivity(Intent(activity, SplashActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            })
+            activity.finish()
+        }
+
+        /** After the farm location, a new user sees the feature carousel, which goes on to the first sync. */
+        fun startNewUserFlow(activity: Activity) {
+            activity.startActivity(Intent(activity, CarouselActivity::class.java)
+                .putExtra("link", activity.intent.getStringExtra("link")))
         }
     }
 }

@@ -49,7 +49,7 @@ class UploadUtil {
                     CoroutineScope(Dispatchers.IO).launch {
                         // The compressed file replaces sourceFile, so the completion handler below
                         // uploads the compressed copy rather than the original.
-                        sourceFile = Compressor.compress(RenverioDiaryApplication.appContext(), sourceFile){
+                        sourceFile = Compressor.compress(RenverioDiaryApplication.getAppContext(), sourceFile){
                             quality(60)
                         }
 

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import androidx.work.Configuration
 import base.AddCropBindingBase
 import base.PlacesConfig
 import com.adjust.sdk.Adjust
@@ -38,7 +39,8 @@ import app.util2.FaqUtils
 import app.util2.LocaleHelper
 
 
-class RenverioDiaryApplication : AddCropBindingBase(), CTPushNotificationListener, MessageHandler {
+class RenverioDiaryApplication : AddCropBindingBase(), CTPushNotificationListener, MessageHandler,
+    Configuration.Provider {
 
     private var environment: String? = null
 
@@ -52,7 +54,8 @@ class RenverioDiaryApplication : AddCropBindingBase(), CTPushNotificationListene
     }
 
     companion object {
-        private var instance: RenverioDiaryApplication? = null
+        var instance: RenverioDiaryApplication? = null
+            private set
 
         fun setDebugEnabled(z: Boolean) {
             // Currently a no-op.
@@ -86,6 +89,10 @@ class RenverioDiaryApplication : AddCropBindingBase(), CTPushNotificationListene
         }
     }
 
+    /** WorkManager starts on demand with this (no manifest initializer), for the sync workers. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun handleCleverTapMessage(bundle: Bundle?) {
         CleverTapAPI.createNotification(applicationContext, bundle)
     }
@@ -99,10 +106,10 @@ class RenverioDiaryApplication : AddCropBindingBase(), CTPushNotificationListene
         AppPreferences.initialize(this)
         ConstantPreferences.init(this)
         LocaleHelper.setLocale(this, AppPreferences.language)
-        CropLists.load(this)
+        CropLists.loadCropLists(this)
         FaqUtils.seedFaqs(this)
         val sdk = CointechSdk
-        val map = ApiClient.headers
+        val map = ApiClient.getHeaders()
         val string = getString(R.string.app_name)
         sdk.init(this,
             "https://realtime-db.example/",
@@ -114,7 +121,7 @@ class RenverioDiaryApplication : AddCropBindingBase(), CTPushNotificationListene
         SyncRepository(applicationContext).syncNow()
         // The check keeps a second initialisation from running if Places is already set up.
         if (!Places.isInitialized()) {
-            Places.initialize(applicationContext, PlacesConfig.apiKey)
+            Places.initializeWithNewPlacesApiEnabled(applicationContext, PlacesConfig.apiKey)
         }
 
         CleverTapAPI.setDebugLevel(2)

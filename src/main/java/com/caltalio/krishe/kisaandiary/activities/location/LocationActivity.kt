@@ -75,11 +75,11 @@ class LocationActivity : BaseActivity2<FormInputBinding>(R.layout.activity_locat
     }
 
     private fun showPlace(place: Place) {
-        binding.inputField.setText(place.address)
+        binding.inputField.setText(place.formattedAddress)
 
-        // LAT_LNG is among the fields requested in setupAutocomplete, so a selected place carries
+        // LOCATION is among the fields requested in setupAutocomplete, so a selected place carries
         // coordinates.
-        val latLng: LatLng = place.latLng!!
+        val latLng: LatLng = place.location!!
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f))
     }
 
@@ -255,8 +255,8 @@ class LocationActivity : BaseActivity2<FormInputBinding>(R.layout.activity_locat
         val autocompleteFragment = supportFragmentManager
             .findFragmentById(R.id.fragment_autocomplete) as AutocompleteSupportFragment
         val placeFields = listOf(
-            Place.Field.ID, Place.Field.NAME, Place.Field.NAME,
-            Place.Field.LAT_LNG, Place.Field.ADDRESS
+            Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.DISPLAY_NAME,
+            Place.Field.LOCATION, Place.Field.FORMATTED_ADDRESS
         )
         autocompleteFragment.placeFields = placeFields
         // Restricts autocomplete suggestions to India.
@@ -284,12 +284,12 @@ class LocationActivity : BaseActivity2<FormInputBinding>(R.layout.activity_locat
             R.id.btn_cancel -> finish()
 
             R.id.btn_submit -> if (!viewModel.isValidLocation) {
-                UiHelper.helpers.showSnackbar<Snackbar>(
+                UiHelper.showSnackbar(
                     findViewById<View>(android.R.id.content),
                     getString(R.string.update_location),
                     Snackbar.LENGTH_SHORT
                 )
-            }
+            } else viewModel.saveLocation()
         }
     }
 

@@ -19,23 +19,22 @@ import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.CleverTap
 import com.caltalio.krishe.kisaandiary.firebase.Events
 import com.google.android.material.snackbar.Snackbar
-import databinding.ActivityLanguageSelectionBinding
+import app.databinding.ButtonsRecyclerBinding
 import app.language.LanguageViewModel
 import app.language2.LanguageAdapter
 import logging.Logger
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import app.util2.BannerUtils
-import app.util2.CropLists
+import app.util2.createItemDecoration
 import app.util2.LocaleHelper
 import app.util2.UiHelper
-import util.setGone
-import util.setVisible
+import app.util2.setGone
+import app.util2.setVisible
 import kotlin.math.roundToInt
 
 class LanguageSelectionActivityV1 : AppCompatActivity() {
 
-    private lateinit var binding: ActivityLanguageSelectionBinding
+    private lateinit var binding: ButtonsRecyclerBinding
 
     private var selectedLanguage: String? = null
     private lateinit var viewModel: LanguageViewModel
@@ -111,7 +110,7 @@ class LanguageSelectionActivityV1 : AppCompatActivity() {
                 // This is read before the preference is overwritten further down, so the event
                 // records the old language as well as the new one.
                 val previousLanguage = AppPreferences.language
-                val bundle = hashMapOf<String, Any>(
+                val bundle = hashMapOf<String, Any?>(
                     "screen_id" to "home_screen",
                     "prev_language" to previousLanguage,
                     "updated_languae" to selectedLanguage!!
@@ -119,7 +118,7 @@ class LanguageSelectionActivityV1 : AppCompatActivity() {
                 Events.logEvent("langauge_changed", this@LanguageSelectionActivityV1, bundle)
                 AppPreferences.language = selectedLanguage!!
 
-                navigateToLogin(binding.containerMain)
+                navigateToLogin(binding.content)
             }
 
         } else {
@@ -129,7 +128,7 @@ class LanguageSelectionActivityV1 : AppCompatActivity() {
 
 
     private fun hideKeyboard() {
-        CropLists.hideKeyboard(this)
+        UiHelper.hideKeyboard(binding.root)
     }
 
     private fun observeApiStatus() {
@@ -156,7 +155,7 @@ class LanguageSelectionActivityV1 : AppCompatActivity() {
                 val screenId = "home_screen"
                 val previousLanguage = this.previousLanguage
                 val updatedLanguage = selectedLanguage!!
-                val bundle = hashMapOf<String, Any>(
+                val bundle = hashMapOf<String, Any?>(
                     "screen_id" to screenId,
                     "prev_language" to previousLanguage,
                     "updated_languae" to updatedLanguage
@@ -167,7 +166,7 @@ class LanguageSelectionActivityV1 : AppCompatActivity() {
                 // Once the job completes, flag the farmer card for sync and restart the app
                 viewModel.deleteAllDiseaseList()
                     .invokeOnCompletion {
-                        AppPreferences.syncFarmerCard = true
+                        AppPreferences.setSyncFarmerCard(true)
                         AppUtils.restartApp(this@LanguageSelectionActivityV1)
                     }
             }
@@ -205,15 +204,15 @@ class LanguageSelectionActivityV1 : AppCompatActivity() {
         // First launch: the device language is stored and preselected, so Next works without
         // tapping a language. The options button is shown only in this case.
         if (!languageChangeFromHome) {
-            binding.btnLangOptions.setVisible()
-            previousLanguage = AppUtils.deviceLanguage
+            binding.container.setVisible()
+            previousLanguage = AppUtils.getSelectedLanguageCode()
             AppPreferences.language = previousLanguage
             LocaleHelper.setLocale(this@LanguageSelectionActivityV1, AppPreferences.language)
             selectedLanguage = previousLanguage
             binding.subtitle.text = getString(R.string.select_language)
             binding.buttons.text = getString(R.string.btn_next)
         } else if (languageChangeFromHome) {
-            binding.btnLangOptions.setGone()
+            binding.container.setGone()
             selectedLanguage = AppPreferences.language
         }
 
@@ -227,13 +226,13 @@ class LanguageSelectionActivityV1 : AppCompatActivity() {
 
         languageAdapter = LanguageAdapter(languageCallback)
         binding.list.adapter = languageAdapter
-        binding.list.addItemDecoration(BannerUtils.createItemDecoration(8))
+        binding.list.addItemDecoration(createItemDecoration(8))
         // With no item animator, rows are rebound without change animations.
         binding.list.itemAnimator = null
 
 
         binding.buttons.setOnClickListener { onPrimaryButtonClick(it) }
-        binding.btnLangOptions.setOnClickListener { it1 -> onOptionsButtonClick(it1) }
+        binding.container.setOnClickListener { it1 -> onOptionsButtonClick(it1) }
     }
 
     override fun onResume() {

@@ -96,7 +96,7 @@ class OtpViewModel constructor(
         } else {
             // When offline, no request is sent and observers receive the no-internet resource
             // instead.
-            val noInternet = NoInternetResource.noInternet()
+            val noInternet = NoInternetResource.noInternet<OtpResponse>()
             _otpResult.value = noInternet
         }
     }
