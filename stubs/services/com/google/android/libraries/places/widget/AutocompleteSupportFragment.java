@@ -32,8 +32,16 @@ public class AutocompleteSupportFragment extends Fragment {
     private String country;
     private PlaceSelectionListener listener;
 
+    public List<Place.Field> getPlaceFields() {
+        return placeFields;
+    }
+
     public void setPlaceFields(@NonNull List<Place.Field> placeFields) {
         this.placeFields = placeFields;
+    }
+
+    public String getCountry() {
+        return country;
     }
 
     public void setCountry(@Nullable String country) {

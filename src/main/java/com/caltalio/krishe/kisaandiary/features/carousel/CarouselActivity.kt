@@ -69,7 +69,7 @@ class CarouselActivity : CarouselBaseActivity() {
         }
     }
     private fun onStartClicked(view: View) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         // A missing role is logged as the text "null".
         params["user_type"] = AppPreferences.userRole ?: "null"
         params["screen_id"] = "feature_carousel"
@@ -78,7 +78,7 @@ class CarouselActivity : CarouselBaseActivity() {
         openAppSyncActivity()
     }
     private fun onSkipClicked(view: View) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["user_type"] = AppPreferences.userRole ?: "null"
         params["screen_id"] = "feature_carousel"
         params["screen_index"] = currentPosition
