@@ -45,7 +45,7 @@ fun TextView.setFormattedTimestamp(timeStamp: String) {
 @BindingAdapter("setDate")
 fun AutoCompleteTextView.setTransactionDate(transactionDate: String) {
     // Month names follow the language chosen in the app rather than the device locale.
-    val languageCode = AppPreferences.appLanguage
+    val languageCode = AppPreferences.language
     val locale = Locale(languageCode)
     // Passing false sets the text without running the filter, so the suggestion dropdown does not
     // open.
@@ -373,7 +373,7 @@ fun TextView.setNutritionDescription(cropName: String) {
 }
 @BindingAdapter("timestamp")
 fun TextView.setDateText(timestamp: Long) {
-    val languageCode = AppPreferences.appLanguage
+    val languageCode = AppPreferences.language
     val locale = Locale(languageCode)
     text = DateUtils.formatTimestamp(
         timestamp, "dd MMM",
