@@ -24,8 +24,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import archive.CropArchiveViewModel
-import bahiactivity.BahiAdapter
+import app.khata.bahi.BahiAdapter
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
@@ -41,7 +40,6 @@ import com.caltalio.krishe.kisaandiary.features.crop.ui.add.CropSelectionActivit
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivitySummary
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
-import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.bahiactivity.BahiActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropdetail.CropDetailActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment
 import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderHomeIntent
@@ -66,18 +64,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import app.data.api.ApiResponse
 import app.data.api.ResponseStatus
-import transaction.Transaction
-import utils.ActivityStore
+import app.crop.transaction.LedgerEntry
+import app.crop.viewmodel.CropViewModel
+import app.util2.AppUtils
+import app.util2.DeepLinkUtils
 import app.util2.DateUtils
 import app.util2.LocaleHelper
 import app.util2.NetworkUtils2
 import app.util2.AppPreferences
 import app.util2.UiHelper
-import utils.attachBannerList
-import utils.getFirebaseActionTypeListener
-import utils.gone
-import utils.showKeyboard
-import utils.visible
+import app.util2.showBanners
+import app.util2.setGone
+import app.util2.showKeyboard
+import app.util2.setVisible
 import java.util.Calendar
 import java.util.Locale
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -104,10 +103,10 @@ class NewCropsFragment : Fragment() {
     private lateinit var viewModelHome: HomeViewModel
 
     private lateinit var currentObserver: LiveData<List<CropActivitySummary>>
-    private var addCropListener: AddCropRecyclerManager.Factory.Listener? = null
+    private var addCropListener: AddCropRecyclerManager.Companion.ClickListener? = null
 
     private val summaryViewModel: CropActivityViewModel by viewModels()
-    private val archiveViewModel: CropArchiveViewModel by viewModels()
+    private val archiveViewModel: CropViewModel by viewModels()
     private val cropChannelViewModel: CropChannelViewModel by viewModels()
     private val expenseViewModel: AddExpenseViewModel by viewModels()
     private val transactionViewModel: AddIncomeViewModel by viewModels()
@@ -116,10 +115,10 @@ class NewCropsFragment : Fragment() {
     private var entryDetails: String = ""
     private var entryType: String = ""
     private var selectedDate: Calendar = Calendar.getInstance()
-    private var formattedDate: String = DateUtils.formatDate("yyyy-MM-dd")
+    private var formattedDate: String = DateUtils.getCurrentDate("yyyy-MM-dd")
 
     init {
-        DateUtils.formatDate("yyyy-MM-dd HH:mm:ss")
+        DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
     }
 
     private var attachmentPaths: ArrayList<String> = arrayListOf()
@@ -131,11 +130,11 @@ class NewCropsFragment : Fragment() {
     private val onBahiStateChanged: (Boolean) -> Unit = { }
 
     private fun buildTransaction(workType: String): CropActivity {
-        val transaction = Transaction()
+        val transaction = LedgerEntry()
         val cropActivity = CropActivity()
         transaction.type = workType
         cropActivity.channelId = cropChannel.channelId
-        cropActivity.id = ActivityStore.newId(cropChannel.channelId)
+        cropActivity.id = AppUtils.buildUniqueId(cropChannel.channelId)
         transaction.workType = entryType
         // amountEntered must hold a plain integer string; onAddExpenseClick sets it from the
         // trimmed input after checking it parses and is above zero.
@@ -143,7 +142,7 @@ class NewCropsFragment : Fragment() {
         transaction.comments = entryDetails
         // activityTs is always the time of saving, while transactionDate and transactionTs come
         // from the date picked in showDatePicker.
-        cropActivity.activityTs = DateUtils.formatDate("yyyy-MM-dd HH:mm:ss")
+        cropActivity.activityTs = DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
         // formattedDate and selectedDate keep the last picked date across entries; until a date is
         // picked they hold the values from when the fragment was created.
         transaction.transactionDate = formattedDate
@@ -169,7 +168,7 @@ class NewCropsFragment : Fragment() {
                 bundle.putString("market_crop_name", cropChannel.cropName)
                 Analytics.logEvent("crop_profile", bundle)
                 CleverTap.logEvent("crop_chat", requireContext(), null)
-                val intent = Intent(this@NewCropsFragment.context, BahiActivity::class.java)
+                val intent = Intent(this@NewCropsFragment.context, CropDetailActivity::class.java)
                 intent.putExtra("intent_channel", cropChannel)
                 startActivity(intent)
             }
@@ -185,7 +184,7 @@ class NewCropsFragment : Fragment() {
             requireActivity(),
             requireContext(),
             channel,
-            getFirebaseActionTypeListener(requireActivity(), requireContext())
+            DeepLinkUtils.createDeepLinkingListener(requireActivity(), requireContext())
         )
     }
 
@@ -248,16 +247,16 @@ class NewCropsFragment : Fragment() {
             if (topCampaigns.isNotEmpty()) {
                 if (binding.layoutNoCrops.root.isVisible.not()) {
                     topAdapter.addList(topCampaigns)
-                } else binding.rvCampaign.gone()
+                } else binding.rvCampaign.setGone()
             } else {
-                binding.rvCampaign.gone()
+                binding.rvCampaign.setGone()
             }
 
             if (bottomCampaigns.isNotEmpty()) {
                 if (binding.layoutNoCrops.root.isVisible.not()) {
                     bottomAdapter.addList(bottomCampaigns)
-                } else binding.rvCampaignBottom.gone()
-            } else binding.rvCampaignBottom.gone()
+                } else binding.rvCampaignBottom.setGone()
+            } else binding.rvCampaignBottom.setGone()
 
             // The ledger is scrolled back to its first row each time campaigns arrive.
             binding.rvBahi.scrollToPosition(0)
@@ -271,7 +270,7 @@ class NewCropsFragment : Fragment() {
             // recorded instead of crashing.
             try {
                 if (scrollingChannel.isNotEmpty()) {
-                    attachBannerList(
+                    showBanners(
                         binding,
                         scrollingChannel,
                         requireContext(),
@@ -286,7 +285,7 @@ class NewCropsFragment : Fragment() {
 
     private fun bindBahiRow(itemBahiBinding: BahiItemBinding, workType: String) {
         itemBahiBinding.actDate.text =
-            DateUtils.formatDate("dd MMM yyyy", localeTag = Locale(AppPreferences.language).toString())
+            DateUtils.getCurrentDate("dd MMM yyyy", locale = Locale(AppPreferences.language).toString())
         itemBahiBinding.actDate.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         itemBahiBinding.etExpense.showKeyboard()
         itemBahiBinding.etExpense.text.clear()
@@ -350,7 +349,7 @@ class NewCropsFragment : Fragment() {
                     // expense.
                     if (addExpenseClickListenerWorkType == "total_income") {
                         transactionViewModel.addIncome(buildTransaction("income"))
-                        UiHelper.showSnackbar(
+                        UiHelper.showSnackbarWithCallback(
                             binding.root,
                             String.format(
                                 getString(R.string.sale_added_successfully),
@@ -360,7 +359,7 @@ class NewCropsFragment : Fragment() {
                         )
                     } else {
                         expenseViewModel.addExpense(buildTransaction("expense"))
-                        val snackbar = UiHelper.showSnackbar(
+                        val snackbar = UiHelper.showSnackbarWithCallback(
                             binding.root,
                             String.format(
                                 getString(
@@ -382,7 +381,7 @@ class NewCropsFragment : Fragment() {
                     }
                 }
             } else {
-                UiHelper.showMessage(
+                UiHelper.showSnackbar(
                     binding.root, getString(R.string.amt_no_zero)
                 )
             }
@@ -396,9 +395,9 @@ class NewCropsFragment : Fragment() {
             }
             // -1 is written here, on cancel and on channel change; selectedPosition is shared
             // through BahiAdapter, not held per adapter instance.
-            BahiAdapter.selectedPosition = -1
+            BahiAdapter.setSelectedPosition(-1)
             // The entry row is closed and cleared whether or not the amount passed the check.
-            thisApply.layoutAddBahi.gone()
+            thisApply.layoutAddBahi.setGone()
             if (thisApply.etExpense.text.isNotEmpty()) {
                 thisApply.etExpense.text.clear()
             }
@@ -406,10 +405,10 @@ class NewCropsFragment : Fragment() {
     }
 
     private fun onCancelExpenseClick(thisApply: BahiItemBinding){
-        BahiAdapter.selectedPosition = -1
+        BahiAdapter.setSelectedPosition(-1)
             Analytics.logEvent("expense_cancel_clk")
             CleverTap.logEvent("expense_cancel", requireActivity(), null)
-            thisApply.layoutAddBahi.gone()
+            thisApply.layoutAddBahi.setGone()
             if (thisApply.etExpense.text.isNotEmpty()) {
                 thisApply.etExpense.text.clear()
             }
@@ -446,7 +445,7 @@ class NewCropsFragment : Fragment() {
                 DateUtils.formatTimestamp(selected.timeInMillis, "yyyy-MM-dd HH:mm:ss").toString()
                 dateTextView.text = DateUtils.formatTimestamp(
                     selected.timeInMillis, "dd MMM yyyy",
-                    localeTag = Locale(AppPreferences.language).toString()
+                    locale = Locale(AppPreferences.language).toString()
                 )
                 formattedDate = DateUtils.formatTimestamp(selected.timeInMillis, "yyyy-MM-dd")
             },
@@ -476,7 +475,7 @@ class NewCropsFragment : Fragment() {
     }
 
     private fun selectChannel(channel: CropChannel) {
-        BahiAdapter.selectedPosition = -1
+        BahiAdapter.setSelectedPosition(-1)
         cropChannel = channel
         binding.bottomBar.setChannel(channel)
         reminderIntent.name = channel.cropName
@@ -491,16 +490,16 @@ class NewCropsFragment : Fragment() {
         }
         // The view model must get the new channel id before observeSummaries fetches the summaries
         // LiveData.
-        summaryViewModel.setChannelId(channel.channelId)
-        summaryViewModel.setCropName(channel.cropName)
+        summaryViewModel.channelId = channel.channelId
+        summaryViewModel.cropName = channel.cropName
         observeSummaries()
     }
 
 
     fun initViews() {
         val b = binding
-        addCropRecycler = AddCropRecyclerManager.Factory.create(b.layoutRecyclerAddFarm, addCropListener)
-        val summaries = summaryViewModel.getCropActivities()
+        addCropRecycler = AddCropRecyclerManager.create(b.layoutRecyclerAddFarm, addCropListener)
+        val summaries = summaryViewModel.getSummaryTemplates()
         bahiAdapter = BahiAdapter(summaries, bahiToggleListener, onBahiStateChanged)
         b.rvBahi.adapter = bahiAdapter
         topAdapter = CropsAdapter(requireContext(), cropClickHandler)
@@ -535,9 +534,9 @@ class NewCropsFragment : Fragment() {
         currentObserver = data
         isSyncing = false
         currentObserver.observe(viewLifecycleOwner) { updateBahiSummaries(it) }
-        archiveViewModel.getSaveResult()
+        archiveViewModel.archiveResponse
             .observe(viewLifecycleOwner) { showSaveResult(it) }
-        archiveViewModel.getArchiveResult().observe(viewLifecycleOwner) { onArchiveResult(it) }
+        archiveViewModel.updateResponse.observe(viewLifecycleOwner) { onArchiveResult(it) }
     }
 
     private fun updateBahiSummaries(list: List<CropActivitySummary>?) {
@@ -635,7 +634,7 @@ class NewCropsFragment : Fragment() {
         // The host must implement both interfaces; otherwise these casts throw ClassCastException
         // during attach.
         cropsListener = context as CropsFragment.Callbacks.HostActivity
-        addCropListener = context as AddCropRecyclerManager.Factory.Listener
+        addCropListener = context as AddCropRecyclerManager.Companion.ClickListener
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -686,8 +685,8 @@ class NewCropsFragment : Fragment() {
         viewModelHome.getFcmToken().observe(viewLifecycleOwner) { onFilterChanged(it) }
         addCropRecycler.getChannelLiveData()
             .observe(viewLifecycleOwner) { onChannelSelected(it) }
-        viewModelHome.getCropChannels()
-            .observe(viewLifecycleOwner) { onCropListChanged(it) }
+        viewModelHome.cropChannels
+            .observe(viewLifecycleOwner) { onCropListChanged(it.orEmpty().filterNotNull()) }
     }
 
     /**
@@ -712,13 +711,13 @@ class NewCropsFragment : Fragment() {
         // An empty crop list shows the no-crops layout, which also keeps campaign lists hidden in
         // the campaign callback.
         if (channels.isEmpty()) {
-            binding.layoutNoCrops.root.visible()
+            binding.layoutNoCrops.root.setVisible()
             Analytics.logEvent("first_crop_screen")
-            binding.parentLayoutCrops.gone()
+            binding.parentLayoutCrops.setGone()
         } else {
-            binding.layoutNoCrops.root.gone()
-            binding.parentLayoutCrops.visible()
-            addCropRecycler.submitChannels(channels)
+            binding.layoutNoCrops.root.setGone()
+            binding.parentLayoutCrops.setVisible()
+            addCropRecycler.submitChannels(channels.toMutableList())
         }
     }
     override fun onResume() {

@@ -9,7 +9,6 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivi
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivitySummary
 import com.caltalio.krishe.kisaandiary.model.enums.WorkType
 import khata.crop.CropActivityManager
-import summary.CropSummaryRepository
 
 class CropActivityViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -19,7 +18,7 @@ class CropActivityViewModel(application: Application) : AndroidViewModel(applica
      */
     private val manager = CropActivityManager(application, viewModelScope)
     private val transactionRepository = AddExpenseRepository(application, viewModelScope)
-    private val summaryManager = CropSummaryRepository(application, viewModelScope)
+    private val summaryManager = CropActivityManager(application, viewModelScope)
 
     /**
      * Both must be set before getCropActivities or getSummaries, or lateinit access throws.
