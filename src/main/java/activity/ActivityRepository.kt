@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 import org.json.JSONObject
 import people.activity.PeopleActivityRepository
-import sm.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Activities fetched from the network reach callers only through the local store and
@@ -40,7 +40,7 @@ class ActivityRepository(val context: Context, scope: CoroutineScope) {
         // stored rows.
         if (NetworkUtils2.isNetworkAvailable(context)) {
             ChannelApi.getActivityList(obj, context, object : ResultObserver {
-                override fun onSubscribe(d: b_2?) {
+                override fun onSubscribe(d: Disposable) {
                     val status = ResponseStatus.PROGRESS
                     status.message = context.getString(R.string.getting_your_activities)
                     statusLiveData.postValue(status)
@@ -53,7 +53,7 @@ class ActivityRepository(val context: Context, scope: CoroutineScope) {
                     if (success) {
                         // activityList is assigned only on success, and onComplete reads it only
                         // under the same flag.
-                        activityList = ActivityJsonMapper.parse(data)
+                        activityList = ActivityJsonMapper.parsePeopleActivities(data)
                         Logger.log("activities list " + activityList.size)
                     }
                 }
@@ -76,7 +76,7 @@ class ActivityRepository(val context: Context, scope: CoroutineScope) {
                     statusLiveData.postValue(status)
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     val status = ResponseStatus.ERROR
                     status.message = e?.message.toString()
                     statusLiveData.postValue(status)

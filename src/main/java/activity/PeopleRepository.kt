@@ -1,7 +1,7 @@
 package activity
 
 import android.content.Context
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import app.channel.network.ChannelApi
 import app.data.api.ResponseStatus
 import app.list.delegate.ResultObserver
@@ -33,7 +33,7 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
     private val typeStore: PeopleActivityRepository =
         PeopleActivityRepository(context, scope)
     private val peopleCache = arrayListOf<PeopleChannel>()
-    val status: l0_2<ResponseStatus> = l0_2()
+    val status: MutableLiveData<ResponseStatus> = MutableLiveData()
     private var success: Boolean = false
 
     /**
@@ -42,13 +42,13 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
     fun addPeople(peopleList: ArrayList<PeopleChannel>) {
         peopleCache.clear()
         success = false
-        status.m(ResponseStatus.PROGRESS.apply {
+        status.postValue(ResponseStatus.PROGRESS.apply {
             message = "Adding Person"
         })
         insertPeople(peopleList)
         // insertPeople only launches the write, so this status can be posted before the channels
         // are stored.
-        status.m(ResponseStatus.SUCCESSFUL.apply {
+        status.postValue(ResponseStatus.SUCCESSFUL.apply {
             message = "Person Added"
         })
         uploadToServer(peopleList)
@@ -61,7 +61,7 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
     private fun insertPeople(peopleList: ArrayList<PeopleChannel>) {
         // The completion handler runs even if this insert fails or is cancelled, so activity types
         // are still added.
-        scope.launch(Dispatchers.b()) {
+        scope.launch(Dispatchers.IO) {
             peopleStore.insertChannels(peopleList)
         }.invokeOnCompletion {
             // Once the people are stored, add the two default activity types for each of them.
@@ -124,14 +124,14 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
                             // list.
                             peopleStore.storeChannels(peopleCache)
                         } else {
-                            status.m(ResponseStatus.UNSUCCESSFUL.apply {
+                            status.postValue(ResponseStatus.UNSUCCESSFUL.apply {
                                 message = "Unable to add person"
                             })
                         }
                     }
 
-                    override fun onError(e: Throwable?) {
-                        status.m(ResponseStatus.ERROR.apply {
+                    override fun onError(e: Throwable) {
+                        status.postValue(ResponseStatus.ERROR.apply {
                             // A null error or message yields the text "null".
                             message = e?.message.toString()
                         })

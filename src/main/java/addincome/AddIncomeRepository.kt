@@ -8,8 +8,8 @@ import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
 import com.caltalio.krishe.kisaandiary.model.enums.ActivityType
 import app.list.delegate.ResultObserver
-import io.reactivex.rxjava3.core.SingleObserver
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.core.SingleObserver
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -106,7 +106,7 @@ class AddIncomeRepository(context: Context, private val scope: CoroutineScope) {
         apiClient.insertActivities(arrayListOf(cropActivity))
         apiResponse.postValue(ApiResponse(context.getString(R.string.image_added), ResponseStatus.SUCCESSFUL))
         if (NetworkUtils2.isNetworkAvailable(context)) {
-            ChannelApi.addActivities(cropActivities, context, object : ResultObserver<Any?>() {
+            ChannelApi.addActivities(cropActivities, context, object : ResultObserver {
                 override fun onNext(`object`: Any?) {
                     val object1 = `object` as JSONObject
                     success = object1.getBoolean("status")
@@ -122,7 +122,7 @@ class AddIncomeRepository(context: Context, private val scope: CoroutineScope) {
                     }
                 }
 
-                override fun onError(t: Throwable?) {
+                override fun onError(t: Throwable) {
                     apiResponse1.postValue(ApiResponse(t?.message, ResponseStatus.ERROR))
                 }
 

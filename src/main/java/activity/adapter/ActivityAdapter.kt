@@ -50,7 +50,7 @@ class ActivityAdapter(
         ): Boolean {
             // Identity is the activity id, so an edited activity keeps its row and is rebound
             // rather than removed and re-inserted.
-            return oldItem.activityId == newItem.activityId
+            return oldItem.id == newItem.activityId
         }
 
         override fun areContentsTheSame(

@@ -203,7 +203,7 @@ class PeopleActivityFragment : Fragment() {
                 // The edit screen expects a ReminderActivity, so one is built from the row's
                 // activityId and reminder.
                 val r = ReminderActivity()
-                r.id = it.activityId
+                r.id = it.id
                 r.reminder = it.reminder
                 i.putExtra("intent_reminder_activity", r)
                 startActivity(i)

@@ -43,9 +43,8 @@ class PeopleActivityViewModel(application: Application) :
     lateinit var channelId: String
 
     init {
-        // These date formats are registered with DateUtils every time this ViewModel is created.
-        DateUtils.addDateFormat("yyyy-MM-dd")
-        DateUtils.addDateFormat("yyyy-MM-dd HH:mm:ss")
+        DateUtils.getCurrentDate("yyyy-MM-dd")
+        DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
     }
 
     fun getPeopleActivities() = transactionRepository.fetchActivities(channelId, null)

@@ -88,7 +88,7 @@ internal class AddGivenRepository(
 
     private fun addTransaction(peopleActivity: PeopleActivity) {
         val jsonArray = JSONArray()
-        val jsonObject = ActivityJsonMapper.helpers.toJson(peopleActivity)
+        val jsonObject = ActivityJsonMapper.peopleActivityToJson(peopleActivity)
         jsonArray.put(jsonObject)
         val resourceStatus = ResponseStatus.PROGRESS
         resourceStatus.message = context.getString(R.string.adding_given)
@@ -100,8 +100,8 @@ internal class AddGivenRepository(
         resource.message = context.getString(R.string.given_added)
         status.setValue(resource)
         if (NetworkUtils2.isNetworkAvailable(context)) {
-            ChannelApi.instance.addActivities(jsonArray, context, object : ResultObserver {
-                override fun onSubscribe(d: Disposable?) {}
+            ChannelApi.addActivities(jsonArray, context, object : ResultObserver {
+                override fun onSubscribe(d: Disposable) {}
                 override fun onNext(arg: Any?) {
                     val responseJson = arg as JSONObject
                     // succeeded is read again in onComplete, so UNSUCCESSFUL is posted only when
@@ -109,13 +109,13 @@ internal class AddGivenRepository(
                     succeeded = responseJson.getBoolean("status")
                     if (succeeded) {
                         val activityList =
-                            ActivityJsonMapper.helpers.parseActivities(responseJson)
+                            ActivityJsonMapper.parsePeopleActivities(responseJson)
                         transactionRepository.updateSyncedById(activityList)
                         // One activity is sent per call, so only the first returned entry's image
                         // URLs are written back.
                         if (activityList.isNotEmpty()) {
                             transactionRepository.updateImageUrls(
-                                activityList[0].activityId,
+                                activityList[0].id,
                                 activityList[0].details.imageUrls
                             )
                         }
@@ -131,7 +131,7 @@ internal class AddGivenRepository(
                     }
                 }
 
-                override fun onError(throwable: Throwable?) {
+                override fun onError(throwable: Throwable) {
                     val resource = ResponseStatus.ERROR
                     // A null throwable or message becomes the text "null".
                     resource.message = throwable?.message.toString()

@@ -14,8 +14,8 @@ import app.util2.NetworkUtils2
 import app.util2.UploadUtil
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.model.enums.ActivityType
-import io.reactivex.rxjava3.core.SingleObserver
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.core.SingleObserver
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +48,7 @@ class AddReceivedRepository(val context: Context, private val coroutineScope: Co
     // Stores the activity locally, then posts it to the server when a network is available.
     private fun sendActivity(activity: PeopleActivity) {
         val activityArray = JSONArray()
-        activityArray.put(ActivityJsonMapper.toJson(activity))
+        activityArray.put(ActivityJsonMapper.peopleActivityToJson(activity))
         apiStatus.value = ResponseStatus.PROGRESS.apply {
             message = context.getString(R.string.adding_received)
         }
@@ -60,8 +60,8 @@ class AddReceivedRepository(val context: Context, private val coroutineScope: Co
         }
         // When offline, the activity stays stored locally and nothing is posted.
         if (NetworkUtils2.isNetworkAvailable(context))
-            ChannelApi.addActivities(activityArray, context, object : ResultObserver<Any?>() {
-                override fun onSubscribe(d: Disposable?) {
+            ChannelApi.addActivities(activityArray, context, object : ResultObserver {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(obj: Any?) {
@@ -70,17 +70,17 @@ class AddReceivedRepository(val context: Context, private val coroutineScope: Co
                     // onComplete.
                     isSucceeded = json.getBoolean("status")
                     if(isSucceeded) {
-                        val activities = ActivityJsonMapper.fromJsonList(json)
+                        val activities = ActivityJsonMapper.parsePeopleActivities(json)
                         imageUploader.updateSyncedById(activities)
                         // Only the first returned activity's image URLs are written back; a single
                         // activity was sent.
                         if(activities.isNotEmpty())
-                            imageUploader.updateImageUrls(activities[0].activityId,activities[0].details.imageUrls)
+                            imageUploader.updateImageUrls(activities[0].id,activities[0].details.imageUrls)
                         logThis("transaction array  $activities")
                     }
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     apiStatus.value = ResponseStatus.ERROR.apply {
                         message = e?.message.toString()
                     }

@@ -51,13 +51,13 @@ class EditActivityRepository(val context: Context, private val scope: CoroutineS
             ChannelApi.deleteActivity(problem, context, object : ResultObserver {
                 override fun onSubscribe(d: Disposable) {}
 
-                override fun onNext(responseObject: Any) {
+                override fun onNext(responseObject: Any?) {
                     val json = responseObject as JSONObject
                     // If "status" is missing or not a boolean, getBoolean throws JSONException.
                     succeeded = json.getBoolean("status")
                     if (succeeded) {
                         val jsonObject = json.getJSONObject("data")
-                        val cropActivity = ActivityJsonMapper.helpers.parseCropActivity(jsonObject)
+                        val cropActivity = ActivityJsonMapper.parseCropActivity(jsonObject)
                         // The server copy replaces the local row, which marks it as synced.
                         cropStore.updateSyncedById(mutableListOf(cropActivity))
                     }
@@ -68,7 +68,7 @@ class EditActivityRepository(val context: Context, private val scope: CoroutineS
                         status.postValue(ApiResponse(context.getString(R.string.unable_to_delete_your_transaction), ResponseStatus.UNSUCCESSFUL))
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     status.postValue(ApiResponse(e?.message, ResponseStatus.ERROR))
                 }
             })
@@ -85,12 +85,12 @@ class EditActivityRepository(val context: Context, private val scope: CoroutineS
             ChannelApi.editActivity(problem, context, object : ResultObserver {
                 override fun onSubscribe(d: Disposable) {}
 
-                override fun onNext(responseObject: Any) {
+                override fun onNext(responseObject: Any?) {
                     val json = responseObject as JSONObject
                     succeeded = json.getBoolean("status")
                     if (succeeded) {
                         val jsonObject = json.getJSONObject("data")
-                        val cropActivity = ActivityJsonMapper.helpers.parseCropActivity(jsonObject)
+                        val cropActivity = ActivityJsonMapper.parseCropActivity(jsonObject)
                         cropStore.updateSyncedById(mutableListOf(cropActivity))
                         // Stores the server's image URL list as a JSON string on the saved
                         // activity.
@@ -103,7 +103,7 @@ class EditActivityRepository(val context: Context, private val scope: CoroutineS
                         status.setValue(ApiResponse(context.getString(R.string.unsuccessful), ResponseStatus.UNSUCCESSFUL))
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     status.setValue(ApiResponse(e?.message, ResponseStatus.ERROR))
                 }
             })

@@ -7,12 +7,12 @@ import app.crop.transaction.LedgerEntry
 import app.data.api.ResponseStatus
 import app.util2.DateUtils
 import kotlinx.coroutines.CoroutineScope
-import app.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Calendar
 
 class EditActivityViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val repository = EditPeopleRepository(application, CoroutineScope(c1_2.b()))
+    private val repository = EditPeopleRepository(application, CoroutineScope(Dispatchers.IO))
 
     val status: LiveData<ResponseStatus> = repository.statusLiveData
     lateinit var transaction : LedgerEntry

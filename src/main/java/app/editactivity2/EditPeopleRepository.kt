@@ -1,7 +1,7 @@
 package app.editactivity2
 
 import android.content.Context
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import app.channel.network.ChannelApi
 import app.crop.transaction.LedgerEntry
 import app.data.api.ResponseStatus
@@ -16,10 +16,9 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import people.activity.PeopleActivityRepository
-import pm.u_2
-import sm.b_2
-import sn.j_2
-import zp.a_2
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
 import java.io.File
 import org.json.JSONObject
 
@@ -30,7 +29,7 @@ import org.json.JSONObject
 class EditPeopleRepository(val context: Context, private val scope: CoroutineScope) {
 
     private val imageUploader = PeopleActivityRepository(context, scope)
-    val statusLiveData = l0_2<ResponseStatus>()
+    val statusLiveData = MutableLiveData<ResponseStatus>()
 
     fun deleteActivity(activityId: String) {
         val jsonObject = JSONObject()
@@ -38,16 +37,16 @@ class EditPeopleRepository(val context: Context, private val scope: CoroutineSco
         var response = JSONObject()
         var success = false
 
-        statusLiveData.m(ResponseStatus.PROGRESS.apply { message = context.getString(R.string.progress) })
+        statusLiveData.postValue(ResponseStatus.PROGRESS.apply { message = context.getString(R.string.progress) })
         // The local record is marked deleted before the network check, so a delete made offline
         // still takes effect locally.
         imageUploader.setDeleted(activityId)
 
-        statusLiveData.m(ResponseStatus.SUCCESSFUL.apply { message = context.getString(R.string.activity_updated) })
+        statusLiveData.postValue(ResponseStatus.SUCCESSFUL.apply { message = context.getString(R.string.activity_updated) })
 
         if(NetworkUtils2.isNetworkAvailable(context)) {
-            ChannelApi.instance.deleteActivity(jsonObject, context, object : ResultObserver {
-                override fun onSubscribe(d: b_2?) {
+            ChannelApi.deleteActivity(jsonObject, context, object : ResultObserver {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: Any?) {
@@ -57,19 +56,19 @@ class EditPeopleRepository(val context: Context, private val scope: CoroutineSco
                     // Only a server-confirmed response marks the record synced; a false status is
                     // reported from onComplete.
                     if(success) {
-                        val activities = arrayOf(ActivityJsonMapper.helpers.parsePeopleActivity(response.getJSONObject("data")))
-                        imageUploader.updateSyncedById(j_2.c(activities))
+                        val activities = arrayOf(ActivityJsonMapper.parsePeopleActivity(response.getJSONObject("data")))
+                        imageUploader.updateSyncedById(activities.toList())
                     }
                 }
 
                 override fun onComplete() {
                     if(!success) {
-                        statusLiveData.m(ResponseStatus.UNSUCCESSFUL.apply { message = context.getString(R.string.unable_to_delete_activity) })
+                        statusLiveData.postValue(ResponseStatus.UNSUCCESSFUL.apply { message = context.getString(R.string.unable_to_delete_activity) })
                     }
                 }
 
-                override fun onError(e: Throwable?) {
-                    statusLiveData.m(ResponseStatus.ERROR.apply { message = e?.message.toString() })
+                override fun onError(e: Throwable) {
+                    statusLiveData.postValue(ResponseStatus.ERROR.apply { message = e?.message.toString() })
                 }
 
             })
@@ -90,16 +89,16 @@ class EditPeopleRepository(val context: Context, private val scope: CoroutineSco
             failed.addAll(transaction.imageUrls)
             scope.launch {
 
-                statusLiveData.m(ResponseStatus.PROGRESS.apply { message = context.getString(R.string.updating_your_image) })
+                statusLiveData.postValue(ResponseStatus.PROGRESS.apply { message = context.getString(R.string.updating_your_image) })
                 for (path in transaction.imageUrls) {
                     UploadUtil
                         .uploadFile(path)
-                        .b(object : u_2<String> {
-                            override fun a(d: b_2) {
+                        .subscribe(object : SingleObserver<String> {
+                            override fun onSubscribe(d: Disposable) {
                             }
 
                             override fun onSuccess(t: String) {
-                                a_2.a("EditActivityRepository onSuccess: $t")
+                                Timber.d("EditActivityRepository onSuccess: $t")
 
                                 success.add(t)
                                 failed.remove(path)
@@ -107,12 +106,12 @@ class EditPeopleRepository(val context: Context, private val scope: CoroutineSco
 
                             override fun onError(e: Throwable) {
                                 prepareImagePaths(transaction, true)
-                                a_2.a("EditActivityRepository onError: ${e.message}")
+                                Timber.d("EditActivityRepository onError: ${e.message}")
                             }
                         })
                 }
             }.invokeOnCompletion {
-                statusLiveData.m(ResponseStatus.PROGRESS.apply { message = context.getString(R.string.image_added) })
+                statusLiveData.postValue(ResponseStatus.PROGRESS.apply { message = context.getString(R.string.image_added) })
 
                 // Paths that were not uploaded are kept next to the uploaded ones
                 success.addAll(failed)
@@ -131,13 +130,13 @@ class EditPeopleRepository(val context: Context, private val scope: CoroutineSco
         var response = JSONObject()
         var success = false
 
-        statusLiveData.m(ResponseStatus.PROGRESS.apply { message = context.getString(R.string.progress) })
+        statusLiveData.postValue(ResponseStatus.PROGRESS.apply { message = context.getString(R.string.progress) })
         imageUploader.updateActivity(activityId, transaction)
-        statusLiveData.m(ResponseStatus.SUCCESSFUL.apply { message = context.getString(R.string.activity_updated) })
+        statusLiveData.postValue(ResponseStatus.SUCCESSFUL.apply { message = context.getString(R.string.activity_updated) })
 
         if(NetworkUtils2.isNetworkAvailable(context)) {
-            ChannelApi.instance.editActivity(jsonObject, context, object : ResultObserver {
-                override fun onSubscribe(d: b_2?) {
+            ChannelApi.editActivity(jsonObject, context, object : ResultObserver {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: Any?) {
@@ -147,22 +146,22 @@ class EditPeopleRepository(val context: Context, private val scope: CoroutineSco
                     // Only a server-confirmed response marks the record synced and takes the
                     // server's image list.
                     if(success) {
-                        val activity = ActivityJsonMapper.helpers.parsePeopleActivity(response.getJSONObject("data"))
+                        val activity = ActivityJsonMapper.parsePeopleActivity(response.getJSONObject("data"))
                         val activities = arrayOf(activity)
-                        imageUploader.updateSyncedById(j_2.c(activities))
+                        imageUploader.updateSyncedById(activities.toList())
                         // The local image list is overwritten with the list the server returned.
-                        imageUploader.updateMultiImage(activity.activityId, JsonConverter().stringListToJson(activity.details.imageUrls))
+                        imageUploader.updateMultiImage(activity.id, JsonConverter().stringListToJson(activity.details.imageUrls))
                     }
                 }
 
                 override fun onComplete() {
                     if(!success) {
-                        statusLiveData.m(ResponseStatus.UNSUCCESSFUL.apply { message = context.getString(R.string.unsuccessful) })
+                        statusLiveData.postValue(ResponseStatus.UNSUCCESSFUL.apply { message = context.getString(R.string.unsuccessful) })
                     }
                 }
 
-                override fun onError(e: Throwable?) {
-                    statusLiveData.m(ResponseStatus.ERROR.apply { message = e?.message.toString() })
+                override fun onError(e: Throwable) {
+                    statusLiveData.postValue(ResponseStatus.ERROR.apply { message = e?.message.toString() })
                 }
 
             })

@@ -1,7 +1,7 @@
 package app.expense
 
 import android.content.Context
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.api.ApiResponse
 import app.data.api.ResponseStatus.ERROR
 import app.data.api.ResponseStatus.PROGRESS
@@ -14,20 +14,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.crop.transaction.LedgerEntry
-import app.coroutines.c1_2
-import app.coroutines.g0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import app.channel.network.ChannelApi
 import app.list.delegate.ResultObserver
 import org.json.JSONArray
 import org.json.JSONObject
-import pm.u_2
+import io.reactivex.SingleObserver
 import app.crop.repository.CropActivityRepository
-import sm.b_2
+import io.reactivex.disposables.Disposable
 import app.util2.ActivityJsonMapper
 import app.util2.AppPreferences
 import app.util2.NetworkUtils2
 import app.util2.UploadUtil
-import zp.a_2
+import timber.log.Timber
 import java.io.File
 
 /**
@@ -35,10 +35,10 @@ import java.io.File
  * caller's scope instead.
  */
 class AddExpenseRepository(private val context: Context, scope: CoroutineScope) {
-    private val dispatcher: g0_2 = c1_2.b()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val coroutineScope: CoroutineScope = CoroutineScope(dispatcher)
     private val cropRepository: CropActivityRepository = CropActivityRepository(context, scope)
-    val apiResponse = l0_2<ApiResponse>()
+    val apiResponse = MutableLiveData<ApiResponse>()
     private var success: Boolean = false
 
     /**
@@ -51,16 +51,16 @@ class AddExpenseRepository(private val context: Context, scope: CoroutineScope) 
         val activities = JSONArray()
         activities.put(ActivityJsonMapper.cropActivityToJson(activity))
 
-        apiResponse.m(ApiResponse(context.getString(R.string.adding_your_expense), PROGRESS))
+        apiResponse.postValue(ApiResponse(context.getString(R.string.adding_your_expense), PROGRESS))
         // SUCCESSFUL is posted once the local insert finishes, before any network call. With no
         // network, nothing further is reported.
         cropRepository.insertActivities(listOf(activity)).invokeOnCompletion {
-            apiResponse.m(ApiResponse(context.getString(R.string.expense_added), SUCCESSFUL))
+            apiResponse.postValue(ApiResponse(context.getString(R.string.expense_added), SUCCESSFUL))
 
-            a_2.a("network add expense json array: $activities")
+            Timber.d("network add expense json array: $activities")
             if (NetworkUtils2.isNetworkAvailable(context)) {
-                ChannelApi.instance.addActivities(activities, context, object : ResultObserver {
-                    override fun onSubscribe(d: b_2?) {}
+                ChannelApi.addActivities(activities, context, object : ResultObserver {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onNext(t: Any?) {
                         val jsonObject = t as JSONObject
                         // success is a field that onComplete reads afterwards. A false "status"
@@ -81,13 +81,13 @@ class AddExpenseRepository(private val context: Context, scope: CoroutineScope) 
 
                     override fun onComplete() {
                         if (!success) {
-                            apiResponse.m(ApiResponse(context.getString(R.string.unable_to_add_your_expense), UNSUCCESSFUL))
+                            apiResponse.postValue(ApiResponse(context.getString(R.string.unable_to_add_your_expense), UNSUCCESSFUL))
                         }
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                         // The message may be null when the throwable or its message is null.
-                        apiResponse.m(ApiResponse(e?.message, ERROR))
+                        apiResponse.postValue(ApiResponse(e?.message, ERROR))
                     }
                 })
             }
@@ -116,18 +116,18 @@ class AddExpenseRepository(private val context: Context, scope: CoroutineScope) 
             coroutineScope.launch {
                 // add image
                 val paths: MutableList<String> = ArrayList()
-                apiResponse.m(ApiResponse(context.getString(R.string.adding_image), PROGRESS))
+                apiResponse.postValue(ApiResponse(context.getString(R.string.adding_image), PROGRESS))
 
                 // set image path
                 for (path in transaction.imageUrls) {
                     // Each success adds its returned path to the shared list, and that list
                     // replaces imageUrls. After the first success, imageUrls holds only the paths
                     // uploaded so far.
-                    UploadUtil.upload(path).b(object : u_2<String> {
-                        override fun a(d: b_2) { }
+                    UploadUtil.uploadFile(path).subscribe(object : SingleObserver<String> {
+                        override fun onSubscribe(d: Disposable) { }
 
                         override fun onSuccess(t: String) {
-                            a_2.a("AddExpenseRepository onSuccess: $t")
+                            Timber.d("AddExpenseRepository onSuccess: $t")
                             paths.add(t)
                             transaction.imageUrls = paths
                             cropActivity.transaction = transaction
@@ -137,12 +137,12 @@ class AddExpenseRepository(private val context: Context, scope: CoroutineScope) 
                             // On failure, the transaction's current imageUrls are rewritten to
                             // server-style paths instead.
                             buildImagePaths(transaction)
-                            a_2.a("AddExpenseRepository onError: " + e.message)
+                            Timber.d("AddExpenseRepository onError: " + e.message)
                         }
                     })
                 }
             }.invokeOnCompletion {
-                apiResponse.m(ApiResponse(context.getString(R.string.image_added), PROGRESS))
+                apiResponse.postValue(ApiResponse(context.getString(R.string.image_added), PROGRESS))
                 uploadCropActivity(context, cropActivity)
             }
         } else {

@@ -56,7 +56,7 @@ class PeopleActivity : Serializable {
         get() {
             // Only reminder activities have a time; every other type gives 0.
             return if (activityType == ActivityType.REMINDER.type) {
-                DateUtils.parseTimeMillis(reminder.remindTs)
+                DateUtils.parseUtcMillis(reminder.remindTs)
             } else {
                 0L
             }

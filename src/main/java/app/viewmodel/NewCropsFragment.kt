@@ -115,7 +115,7 @@ class NewCropsFragment : Fragment() {
     private var entryDetails: String = ""
     private var entryType: String = ""
     private var selectedDate: Calendar = Calendar.getInstance()
-    private var formattedDate: String = DateUtils.getCurrentDate("yyyy-MM-dd")
+    private var formattedDate: String = DateUtils.getCurrentDate("yyyy-MM-dd", false)
 
     init {
         DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
@@ -285,7 +285,7 @@ class NewCropsFragment : Fragment() {
 
     private fun bindBahiRow(itemBahiBinding: BahiItemBinding, workType: String) {
         itemBahiBinding.actDate.text =
-            DateUtils.getCurrentDate("dd MMM yyyy", locale = Locale(AppPreferences.language).toString())
+            DateUtils.getCurrentDate("dd MMM yyyy", false, locale = Locale(AppPreferences.language).toString())
         itemBahiBinding.actDate.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         itemBahiBinding.etExpense.showKeyboard()
         itemBahiBinding.etExpense.text.clear()

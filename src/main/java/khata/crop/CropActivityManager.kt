@@ -2,10 +2,10 @@ package khata.crop
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import app.channel.network.ChannelApi
-import app.coroutines.n0_2
-import app.coroutines.o0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import app.crop.repository.CropActivityRepository
 import app.data.api.ApiResponse
 import app.data.api.ResponseStatus
@@ -16,15 +16,15 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivi
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivitySummary
 import org.json.JSONObject
 import logging.Logger
-import sm.b_2
+import io.reactivex.disposables.Disposable
 
-class CropActivityManager(val context: Context, val scope: n0_2) {
+class CropActivityManager(val context: Context, val scope: CoroutineScope) {
 
     /**
      * Shared by the callbacks: written in onNext and read in onComplete. Each fetch overwrites it.
      */
     private var succeeded = false
-    val status = l0_2<ApiResponse>()
+    val status = MutableLiveData<ApiResponse>()
     private var activities = ArrayList<CropActivity>()
 
     private val repository: CropActivityRepository =
@@ -43,20 +43,20 @@ class CropActivityManager(val context: Context, val scope: n0_2) {
         obj.put("n_activities", 20)
         if (NetworkUtils2.isNetworkAvailable(context)) {
             ChannelApi.getActivityList(obj, context, object : ResultObserver {
-                override fun onSubscribe(subscription: b_2) {
-                    status.p(ApiResponse(context.getString(R.string.getting_your_activities), ResponseStatus.PROGRESS))
+                override fun onSubscribe(subscription: Disposable) {
+                    status.setValue(ApiResponse(context.getString(R.string.getting_your_activities), ResponseStatus.PROGRESS))
                 }
 
-                override fun onNext(obj: Any) {
+                override fun onNext(obj: Any?) {
                     obj as JSONObject
                     succeeded = obj.getBoolean("status")
                     if (succeeded) {
                         // These rows come from the server, so they are marked synced before being
                         // stored.
-                        activities = app.util2.ActivityJsonMapper.helpers.parseCropActivities(obj) as ArrayList<CropActivity>
+                        activities = app.util2.ActivityJsonMapper.parseCropActivities(obj) as ArrayList<CropActivity>
 
                         for (activity: CropActivity in activities) {
-                            activity.synced = true
+                            activity.isSynced = true
                         }
                         repository.insertActivities(activities)
                     }
@@ -65,16 +65,15 @@ class CropActivityManager(val context: Context, val scope: n0_2) {
                     Logger.log("activities list ${activities.size}")
                 }
 
-                // a successful fetch is reported as unsuccessful while the scope is still active
                 override fun onComplete() {
-                    if (succeeded && !o0_2.e(scope))
-                        status.p(ApiResponse(context.getString(R.string.successful), ResponseStatus.SUCCESSFUL))
+                    if (succeeded && scope.isActive)
+                        status.setValue(ApiResponse(context.getString(R.string.successful), ResponseStatus.SUCCESSFUL))
                     else if (succeeded)
-                        status.p(ApiResponse(context.getString(R.string.unsuccessful), ResponseStatus.UNSUCCESSFUL))
+                        status.setValue(ApiResponse(context.getString(R.string.unsuccessful), ResponseStatus.UNSUCCESSFUL))
                 }
 
-                override fun onError(e: Throwable?) {
-                    status.p(ApiResponse(e?.message, ResponseStatus.SUCCESSFUL))
+                override fun onError(e: Throwable) {
+                    status.setValue(ApiResponse(e.message, ResponseStatus.ERROR))
                 }
             })
         }

@@ -42,7 +42,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
     private val gson = GsonBuilder().c().create()
     private val localDataSource = CropLocalRepository(context, scope)
     private val activityRepository = CropActivityRepository(context, scope)
-    private val ioDispatcher = Dispatchers.b()
+    private val ioDispatcher = Dispatchers.IO
     /**
      * This scope runs on its own dispatcher and is separate from the scope passed in, which only
      * goes to the local repositories.
@@ -131,10 +131,10 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
             Logger.log("updateServer addChannel $body")
             val syncedChannelList = ArrayList<CropChannel>()
             ChannelApi.addChannel(body, context, object : ResultObserver {
-                override fun onSubscribe(disposable: sm.b_2) {
+                override fun onSubscribe(disposable: Disposable) {
                 }
 
-                override fun onNext(obj: Any) {
+                override fun onNext(obj: Any?) {
                     val response = obj as JSONObject
                     isSuccess = response.getBoolean("status")
                     if (isSuccess) {
@@ -196,14 +196,14 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
             val body = JSONObject()
             body.put("channel_id", channelId)
             ChannelApi.archiveChannel(body, context, object : ResultObserver {
-                override fun onSubscribe(disposable: sm.b_2) {
+                override fun onSubscribe(disposable: Disposable) {
                     val response = ApiResponse(
                         context.getString(R.string.progress), ResponseStatus.PROGRESS
                     )
                     fetchStatus.setValue(response)
                 }
 
-                override fun onNext(obj: Any) {
+                override fun onNext(obj: Any?) {
                     val response = obj as JSONObject
                     isSuccess = response.getBoolean("status")
                     if (isSuccess) {
@@ -260,8 +260,8 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
                 body.put(JSONObject().put("id", it))
             }
             ChannelApi.bulkDeleteActivities(body, context, object : ResultObserver {
-                override fun onSubscribe(disposable: sm.b_2) {}
-                override fun onNext(o: Any) {
+                override fun onSubscribe(disposable: Disposable) {}
+                override fun onNext(o: Any?) {
                     val response = o as JSONObject
                     isSuccess = response.getBoolean("status")
                     // Local activity rows are removed only after the server confirms the bulk
@@ -321,8 +321,8 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
             Logger.log("Inside editFarmRemote channelId \$}")
             ChannelApi.editChannel(body, channel.channelId,
                 context, object : ResultObserver {
-                    override fun onSubscribe(disposable: sm.b_2) {}
-                    override fun onNext(obj: Any) {
+                    override fun onSubscribe(disposable: Disposable) {}
+                    override fun onNext(obj: Any?) {
                         val response = obj as JSONObject
                         isEditSuccess = response.getBoolean("status")
                         if (isEditSuccess) {
@@ -378,14 +378,14 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
             val body = JSONObject()
             body.put("channel_id", channelId)
             ChannelApi.restoreChannel(body, context, object : ResultObserver {
-                override fun onSubscribe(disposable: sm.b_2) {
+                override fun onSubscribe(disposable: Disposable) {
                     val response = ApiResponse(
                         context.getString(R.string.progress), ResponseStatus.PROGRESS
                     )
                     deleteStatus.setValue(response)
                 }
 
-                override fun onNext(obj: Any) {
+                override fun onNext(obj: Any?) {
                     val response = obj as JSONObject
                     isSuccess = response.getBoolean("status")
                     if (isSuccess) {

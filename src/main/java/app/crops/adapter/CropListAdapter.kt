@@ -37,6 +37,9 @@ import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.util2.UiHelper.UiHelpers.toggleArrowRotation
+import app.util2.UiHelper.UiHelpers.resetArrowRotation
+import app.util2.UiHelper.UiHelpers.rotateArrowUp
 
 class CropListAdapter(
     private val context: Context,
@@ -329,7 +332,7 @@ class CropListAdapter(
                     }
 
                     val arrow: ImageView = binding.ivArrow
-                    UiHelper.helpers.toggleArrowRotation(arrow)
+                    arrow.toggleArrowRotation()
 
                     // On expand, the previously expanded position is rebound so the check below
                     // collapses it.
@@ -358,7 +361,7 @@ class CropListAdapter(
                 if (position == previousExpandedPosition) {
                     TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
                     binding.layoutBody.gone()
-                    UiHelper.helpers.resetArrowRotation(binding.ivArrow)
+                    binding.ivArrow.resetArrowRotation()
                 }
 
                 // Only the first crop item bound after resetState opens automatically. Every later
@@ -366,7 +369,7 @@ class CropListAdapter(
                 if (!hasExpandedItem) {
                     TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
                     binding.layoutBody.visible()
-                    UiHelper.helpers.rotateArrowUp(binding.ivArrow)
+                    binding.ivArrow.rotateArrowUp()
                     hasExpandedItem = true
                     expandedPosition = holder.absoluteAdapterPosition
                 } else {

@@ -29,17 +29,17 @@ import app.dialogs.RationalPermissionDialog2
 import app.expense.AddExpenseViewModel
 import app.expense.WorkTypeAdapter
 import java.util.Calendar
-import resources.DrawableLoader
 import app.crop.transaction.LedgerEntry
-import transition.ViewTransitions
+import android.transition.TransitionManager
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.DensityUtils
 import app.util2.ImageLoader
 import app.util2.SampleFarmData
 import app.util2.UiHelper
-import util.gone
-import util.visible
+import app.util2.setGone
+import app.util2.setVisible
+import app.util2.UiHelper.UiHelpers.animateTextSize
 
 class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_add_expense) {
 
@@ -78,13 +78,13 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
     private val introSelectedListener: (position: Int, intro: Intro) -> Unit = { pos, intro ->
         viewModel.intro = intro
         bindIntro()
-        UiHelper.helpers.animateTextSize(binding.tvExpenseTitle, titleTextSize, bodyTextSize)
+        binding.tvExpenseTitle.animateTextSize(titleTextSize, bodyTextSize)
 
         showStep2()
         if (intro.workType == WorkType.OTHERS.type) {
-            binding.etExpenseType.visible()
+            binding.etExpenseType.setVisible()
         } else {
-            binding.etExpenseType.gone()
+            binding.etExpenseType.setGone()
         }
         workType = intro.workType
     }
@@ -102,13 +102,13 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
         calendar.set(Calendar.MONTH, monthOfYear)
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         val timeInMillis = calendar.timeInMillis
-        DateUtils.formatMillis(timeInMillis, "yyyy-MM-dd HH:mm:ss").toString()
+        DateUtils.formatTimestamp(timeInMillis, "yyyy-MM-dd HH:mm:ss").toString()
 
-        binding.dropdown.setText(DateUtils.formatMillis(calendar.timeInMillis, "dd MMM yyyy"), false)
+        binding.dropdown.setText(DateUtils.formatTimestamp(calendar.timeInMillis, "dd MMM yyyy"), false)
 
         // date and calendar are both rewritten here and must stay in step; buildCropActivity reads
         // both.
-        date = DateUtils.formatMillis(calendar.timeInMillis, "yyyy-MM-dd")
+        date = DateUtils.formatTimestamp(calendar.timeInMillis, "yyyy-MM-dd")
     }
 
     private fun showDatePicker() {
@@ -149,7 +149,7 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
                 if (channelId != SampleFarmData.channelId2) {
 
                     if (workType.isEmpty()) {
-                        UiHelper.helpers.showSnackbar(findViewById(android.R.id.content), getString(R.string.please_select_work_type))
+                        UiHelper.showSnackbar(findViewById(android.R.id.content), getString(R.string.please_select_work_type))
                         return@OnClickListener
                     }
 
@@ -192,8 +192,8 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
             R.id.i_edit_2 -> {
                 // For OTHERS the type field takes focus first, else the amount field.
                 if (viewModel.intro.workType == WorkType.OTHERS.type) binding.etExpenseType.requestFocus() else binding.etExpense.requestFocus()
-                binding.lottieAmount.visible()
-                binding.lottieAddTap.gone()
+                binding.lottieAmount.setVisible()
+                binding.lottieAddTap.setGone()
 
                 showStep2()
             }
@@ -205,17 +205,17 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
         binding.tvGiven.setTypeface(null, Typeface.NORMAL)
         binding.tvMore.setTypeface(null, Typeface.NORMAL)
 
-        UiHelper.helpers.animateTextSize(binding.tvExpenseTitle, bodyTextSize, titleTextSize)
-        UiHelper.helpers.animateTextSize(binding.tvGiven, titleTextSize, bodyTextSize)
-        UiHelper.helpers.animateTextSize(binding.tvMore, titleTextSize, bodyTextSize)
+        binding.tvExpenseTitle.animateTextSize(bodyTextSize, titleTextSize)
+        binding.tvGiven.animateTextSize(titleTextSize, bodyTextSize)
+        binding.tvMore.animateTextSize(titleTextSize, bodyTextSize)
 
-        binding.rvExpense.visible()
-        binding.btnAddEntry.gone()
-        binding.lottieAddTap.gone()
-        binding.llStep2.gone()
-        binding.llStep3.gone()
-        binding.llStep4.gone()
-        binding.data1.gone()
+        binding.rvExpense.setVisible()
+        binding.btnAddEntry.setGone()
+        binding.lottieAddTap.setGone()
+        binding.llStep2.setGone()
+        binding.llStep3.setGone()
+        binding.llStep4.setGone()
+        binding.data1.setGone()
     }
 
     private fun showStep2() {
@@ -223,19 +223,19 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
         binding.tvExpenseTitle.setTypeface(null, Typeface.NORMAL)
         binding.tvMore.setTypeface(null, Typeface.NORMAL)
 
-        UiHelper.helpers.animateTextSize(binding.tvGiven, bodyTextSize, titleTextSize)
-        UiHelper.helpers.animateTextSize(binding.tvMore, titleTextSize, bodyTextSize)
+        binding.tvGiven.animateTextSize(bodyTextSize, titleTextSize)
+        binding.tvMore.animateTextSize(titleTextSize, bodyTextSize)
 
-        binding.rvExpense.gone()
-        binding.data1.visible()
-        binding.llStep2.visible()
-        binding.llStep3.gone()
-        binding.llStep4.gone()
+        binding.rvExpense.setGone()
+        binding.data1.setVisible()
+        binding.llStep2.setVisible()
+        binding.llStep3.setGone()
+        binding.llStep4.setGone()
         binding.btnAddEntry.isEnabled = true
-        binding.btnAddEntry.visible()
+        binding.btnAddEntry.setVisible()
 
-        val backGround1 = DrawableLoader.getDrawable(this, R.drawable.login_edit_text_background)
-        val backGround2 = DrawableLoader.getDrawable(this, R.drawable.login_edit_text_background)
+        val backGround1 = ContextCompat.getDrawable(this, R.drawable.login_edit_text_background)
+        val backGround2 = ContextCompat.getDrawable(this, R.drawable.login_edit_text_background)
         binding.etExpenseType.background = backGround2
         binding.etExpense.background = backGround1
 
@@ -248,7 +248,7 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
         binding.etExpenseType.isFocusableInTouchMode = true
         binding.etExpense.isFocusableInTouchMode = true
 
-        binding.iEdit2.root.gone()
+        binding.iEdit2.root.setGone()
 
         showKeyboard(binding.etExpense)
     }
@@ -258,14 +258,14 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
      * focusability; showStep2 restores all three. It always continues into showStep4.
      */
     private fun showStep3() {
-        ViewTransitions.beginDelayedTransition(binding.llStep2)
+        TransitionManager.beginDelayedTransition(binding.llStep2)
         binding.tvGiven.setTypeface(null, Typeface.NORMAL)
         binding.tvMore.setTypeface(null, Typeface.BOLD)
 
-        UiHelper.helpers.animateTextSize(binding.tvGiven, titleTextSize, bodyTextSize)
-        UiHelper.helpers.animateTextSize(binding.tvMore, bodyTextSize, titleTextSize)
+        binding.tvGiven.animateTextSize(titleTextSize, bodyTextSize)
+        binding.tvMore.animateTextSize(bodyTextSize, titleTextSize)
 
-        binding.llStep3.visible()
+        binding.llStep3.setVisible()
         binding.btnAddEntry.isEnabled = true
 
         binding.etExpenseType.background = null
@@ -275,14 +275,14 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
         binding.etExpenseType.isFocusable = false
         binding.etExpense.isFocusable = false
 
-        binding.iEdit2.root.visible()
+        binding.iEdit2.root.setVisible()
 
         showStep4()
     }
 
     private fun showStep4() {
-        ViewTransitions.beginDelayedTransition(binding.llStep3)
-        binding.llStep4.visible()
+        TransitionManager.beginDelayedTransition(binding.llStep3)
+        binding.llStep4.setVisible()
     }
 
     /**
@@ -290,14 +290,14 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
      */
     private val amountFocusListener =  View.OnFocusChangeListener { v, hasFocus ->
         if (hasFocus) {
-            binding.llStep3.visible()
-            binding.lottieAmount.visible()
+            binding.llStep3.setVisible()
+            binding.lottieAmount.setVisible()
         } else {
-            binding.lottieAmount.gone()
+            binding.lottieAmount.setGone()
             if (binding.llStep1.visibility == View.VISIBLE) {
-                binding.lottieAddTap.gone()
+                binding.lottieAddTap.setGone()
             } else {
-                binding.lottieAddTap.visible()
+                binding.lottieAddTap.setVisible()
             }
         }
     }
@@ -305,8 +305,8 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
     private val detailsFocusListener =  View.OnFocusChangeListener { v, hasFocus ->
         if (hasFocus) {
             showStep3()
-            binding.lottieAmount.gone()
-            binding.lottieAddTap.visible()
+            binding.lottieAmount.setGone()
+            binding.lottieAddTap.setVisible()
         }
     }
 
@@ -316,8 +316,8 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Once any amount is typed, the amount hint gives way to the add-entry hint.
             if (s.toString().isNotEmpty()) {
-                binding.lottieAmount.gone()
-                binding.lottieAddTap.visible()
+                binding.lottieAmount.setGone()
+                binding.lottieAddTap.setVisible()
             }
         }
 
@@ -382,7 +382,7 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
         // calendar holds the picked year, month and day with the time of day at which it was
         // built. With no pick it is the instance made with the activity, so today at screen-open
         // time.
-        tx.transactionTs = DateUtils.formatMillis(calendar.timeInMillis, "yyyy-MM-dd HH:mm:ss", true)
+        tx.transactionTs = DateUtils.formatTimestamp(calendar.timeInMillis, "yyyy-MM-dd HH:mm:ss", true)
         crop.activityType = ActivityType.TRANSACTION.type
 
         // With no images, tx.imageUrls keeps whatever default LedgerEntry gives it.

@@ -20,8 +20,8 @@ import app.crop.transaction.LedgerEntry
 import ui.workTypeLabelRes
 import app.util2.AppUtils
 import app.util2.DateUtils
-import util.setGone
-import util.setVisible
+import app.util2.setGone
+import app.util2.setVisible
 import app.viewmodel.CropChannelViewModel
 import java.util.Calendar
 

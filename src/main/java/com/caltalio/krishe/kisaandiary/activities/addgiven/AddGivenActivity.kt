@@ -59,11 +59,11 @@ class AddGivenActivity : AppCompatActivity() {
         selectedDate = calendar
         // Passing false to setText keeps the AutoCompleteTextView from filtering and opening its
         // dropdown while the date is shown.
-        binding.cropAutoComplete.setText(DateUtils.formatMillis(calendar.timeInMillis, "dd MMM yyyy"), false)
+        binding.cropAutoComplete.setText(DateUtils.formatTimestamp(calendar.timeInMillis, "dd MMM yyyy"), false)
         // If formatting returns null, the view model keeps its previous date.
-        DateUtils.formatMillis(calendar.timeInMillis, "yyyy-MM-dd")?.let { viewModel.date = it }
+        DateUtils.formatTimestamp(calendar.timeInMillis, "yyyy-MM-dd")?.let { viewModel.date = it }
         selectedDate?.timeInMillis?.let { millis ->
-            DateUtils.formatMillis(millis, "yyyy-MM-dd HH:mm:ss", true)?.let { dateTime ->
+            DateUtils.formatTimestamp(millis, "yyyy-MM-dd HH:mm:ss", true)?.let { dateTime ->
               viewModel.dateTime = dateTime
             }
           }
@@ -134,7 +134,7 @@ class AddGivenActivity : AppCompatActivity() {
         binding.container.setOnClickListener(clickListener)
         binding.cropAutoComplete.setOnClickListener(clickListener)
         binding.thirdButton.setOnClickListener(clickListener)
-        binding.cropAutoComplete.setText(DateUtils.formatCurrentDate("dd MMM yyyy"), false)
+        binding.cropAutoComplete.setText(DateUtils.getCurrentDate("dd MMM yyyy", false), false)
         observeApiStatus()
       Analytics.logEvent("given_page")
     }

@@ -108,7 +108,7 @@ class AddIncomeActivity : AppCompatActivity() {
                 // shows a number.
                 if (binding.etExpense.text.isEmpty())
                     binding.etExpense.setText("0")
-                UiHelper.helpers.showSnackbarWithCallback(
+                UiHelper.showSnackbarWithCallback(
                     binding.root, String.format(
                         getString(R.string.sale_added_successfully),
                         binding.etExpense.text
@@ -151,7 +151,7 @@ class AddIncomeActivity : AppCompatActivity() {
                 if (binding.etExpense.text.toString().trim().isEmpty() || binding.etExpense.text.toString()
                         .toInt() <= 0
                 ) {
-                    UiHelper.helpers.showSnackbar(
+                    UiHelper.showSnackbar(
                         binding.root,
                         getString(R.string.amt_no_zero)
                     )
@@ -270,7 +270,7 @@ class AddIncomeActivity : AppCompatActivity() {
     private fun showLoading(message: String) {
         // Hides any current progress snackbar first so only one is shown at a time.
         hideLoading()
-        snackbar = UiHelper.helpers.showProgressSnackbar(
+        snackbar = UiHelper.showProgressSnackbar(
             findViewById(android.R.id.content), this, message
         )
         snackbar?.R()

@@ -45,8 +45,8 @@ import app.preview.PreviewFragment
 import app.util2.AppPreferences
 import app.util2.AppUtils
 import app.util2.CameraUtils
-import util.setGone
-import util.setVisible
+import app.util2.setGone
+import app.util2.setVisible
 import java.io.File
 import java.nio.ByteBuffer
 import java.text.SimpleDateFormat

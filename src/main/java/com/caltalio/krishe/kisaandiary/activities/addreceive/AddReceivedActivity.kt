@@ -91,18 +91,18 @@ class AddReceivedActivity : AppCompatActivity() {
         selectedDate = calendar
         // The false argument skips filtering, so setting the text does not open a suggestion list.
         binding.dateInput.setText(
-            DateUtils.formatMillis(
+            DateUtils.formatTimestamp(
                 calendar.timeInMillis,
                 "dd MMM yyyy"
             ), false
         )
         // The view model gets a "yyyy-MM-dd" date, while the field shows the "dd MMM yyyy" form. A
         // null result from formatting leaves the view model's date unchanged.
-        DateUtils.formatMillis(calendar.timeInMillis, "yyyy-MM-dd").also {
+        DateUtils.formatTimestamp(calendar.timeInMillis, "yyyy-MM-dd").also {
             it?.let { viewModel.setDate(it) }
         }
         selectedDate?.let {
-            DateUtils.formatMillis(it.timeInMillis, "yyyy-MM-dd HH:mm:ss", true).also {
+            DateUtils.formatTimestamp(it.timeInMillis, "yyyy-MM-dd HH:mm:ss", true).also {
                 it?.let {
                     viewModel.setDateTime(
                         it
@@ -246,9 +246,7 @@ class AddReceivedActivity : AppCompatActivity() {
         // Only the field shows today's date by default. The view model gets a date only after the
         // user picks one.
         binding.dateInput.setText(
-            DateUtils.formatCurrentDate(
-                "dd MMM yyyy"
-            ), false
+            DateUtils.getCurrentDate("dd MMM yyyy", false), false
         )
         observeApiStatus()
         Analytics.logEvent("taken_page")

@@ -156,7 +156,7 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
         binding.activity = transaction
 
         viewModel.setTransaction(transaction)
-        viewModel.setActivityId(peopleActivity.activityId)
+        viewModel.setActivityId(peopleActivity.id)
 
         initView()
     }
@@ -280,7 +280,7 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
 
     private fun initView() {
 
-        val cropId = peopleActivity.activityId
+        val cropId = peopleActivity.id
 
         binding.contentLayout.setOnClickListener(onButtonClick)
         binding.cancelButton.setOnClickListener(onButtonClick)

@@ -4,8 +4,8 @@ import com.caltalio.krishe.kisaandiary.features.reminder.data.model.Reminder
 import com.caltalio.krishe.kisaandiary.model.MessageActivity
 import com.caltalio.krishe.kisaandiary.model.enums.ActivityType
 import app.crop.transaction.LedgerEntry
-import gk.Expose
-import gk.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import app.util2.DateUtils
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.cropactivity.adapter.CropActivityFragment
 import app.databinding.CropToolbarBinding
-import viewmodel.CropDetailViewModel
+import app.cropactivity.adapter.CropActivityViewModel
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderHomeIntent
@@ -40,7 +40,7 @@ class CropDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_crop_detail)
 
-        val mViewModel: CropDetailViewModel = ViewModelProvider(this).get(CropDetailViewModel::class.java)
+        val mViewModel: CropActivityViewModel = ViewModelProvider(this).get(CropActivityViewModel::class.java)
         if (intent.hasExtra("intent_channel")) {
             // Throws if the extra is null or is not a CropChannel.
             cropChannel = intent.getParcelableExtra<Parcelable>("intent_channel")!! as CropChannel

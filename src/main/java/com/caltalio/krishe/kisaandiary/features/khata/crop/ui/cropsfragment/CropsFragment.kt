@@ -15,9 +15,9 @@ import app.databinding.FragmentCropsBinding
 import app.home.HomeViewModel
 import app.util2.AppPreferences
 import app.util2.LocaleHelper
-import utils.createDeepLinkingListener
-import utils.setGone
-import utils.setVisible
+import app.util2.DeepLinkUtils
+import app.util2.setGone
+import app.util2.setVisible
 import app.viewmodel.CropChannelViewModel
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
@@ -28,7 +28,7 @@ import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module
 import com.caltalio.krishe.kisaandiary.features.crop.ui.add.CropSelectionActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
-import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.bahiactivity.BahiActivity
+import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropdetail.CropDetailActivity
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.CleverTap
 import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
@@ -177,7 +177,7 @@ class CropsFragment : Fragment() {
                 b.putString("market_crop_name", cropChannel.cropName)
                 Analytics.logEvent("crop_profile", b)
                 CleverTap.logEvent("crop_chat", requireContext(), null)
-                val intent = Intent(context, BahiActivity::class.java)
+                val intent = Intent(context, CropDetailActivity::class.java)
                 intent.putExtra("intent_channel", cropChannel)
                 this@CropsFragment.startActivity(intent)
             }
@@ -189,7 +189,7 @@ class CropsFragment : Fragment() {
     }
 
     private fun handleCampaignClick(channel: BaseCampaignChannel) {
-        cointechSdkHandleCampaignType(requireActivity(), requireContext(), channel, createDeepLinkingListener(
+        cointechSdkHandleCampaignType(requireActivity(), requireContext(), channel, DeepLinkUtils.createDeepLinkingListener(
             requireActivity(), requireContext()))
     }
 
@@ -231,7 +231,7 @@ class CropsFragment : Fragment() {
         super.onAttach(context)
         // Applied at attach, before onCreateView inflates the view and showCrops loads its
         // strings.
-        LocaleHelper.applyLocale(context, AppPreferences.language)
+        LocaleHelper.setLocale(context, AppPreferences.language)
         // Throws ClassCastException unless the host implements Callbacks.HostActivity.
         hostActivity = context as Callbacks.HostActivity
     }

@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PeopleActivityDbRepository(
+class PeopleActivityRepository(
     private val context: Context,
     private val scope: CoroutineScope,
     ) {
     private val dao: ReminderDao =
-        RenverioDiaryDataBase.getDatabase(context).reminderActivityDao
+        RenverioDiaryDataBase.getDatabase(context).reminderActivityDao()
 
     /**
      * Not suspending: this DAO call blocks the caller, so invoke it from a background thread.
@@ -31,7 +31,7 @@ class PeopleActivityDbRepository(
     fun observeActivities(channelId: String): LiveData<List<PeopleActivity>> =
         dao.observeList(channelId)
 
-    fun observeLatest():LiveData<PeopleSummary> = dao.observeLatest()
+    fun observeLatest():LiveData<PeopleSummary?> = dao.observeLatest()
 
 
     fun getActivityIds(): List<String> = dao.getNames()
@@ -45,13 +45,13 @@ class PeopleActivityDbRepository(
         dao.observeActivities(channelId, millis)
 
 
-    fun observeChannelSummary(channelId: String): LiveData<PeopleSummary> = dao.observeItem(channelId)
+    fun observeChannelSummary(channelId: String): LiveData<PeopleSummary?> = dao.observeItem(channelId)
 
     /**
      * Writes run on the IO dispatcher inside scope and return the Job at once. If scope is
      * cancelled, pending writes may never run.
      */
-    fun insertActivity(list: List<PeopleActivity>) = scope.launch(Dispatchers.IO) {
+    fun insertActivities(list: List<PeopleActivity>) = scope.launch(Dispatchers.IO) {
         dao.insertAll(list as MutableList<PeopleActivity>)
     }
 
@@ -59,7 +59,7 @@ class PeopleActivityDbRepository(
         dao.deleteById(activityId)
     }
 
-    fun updateByActivityId(activityId: String, transaction: LedgerEntry) = scope.launch(Dispatchers.IO) {
+    fun updateActivity(activityId: String, transaction: LedgerEntry) = scope.launch(Dispatchers.IO) {
         dao.insertReminder(
             activityId, transaction.amount,
             transaction.comments, transaction.imageUrl,
@@ -68,7 +68,7 @@ class PeopleActivityDbRepository(
             transaction.localImageUri
         )
     }
-    fun updateImageUrl(activityId: String, imageUrl: List<String>) = scope.launch(Dispatchers.IO) {
+    fun updateImageUrls(activityId: String, imageUrl: List<String>) = scope.launch(Dispatchers.IO) {
         dao.updateTags(activityId, imageUrl)
     }
     fun updateMultiImage(id: String, imageListToString: String) = scope.launch(Dispatchers.IO) {
@@ -76,10 +76,10 @@ class PeopleActivityDbRepository(
     }
 
     /**
-     * remindTs is stored both as given and as converted by DateUtils.parseTime.
+     * remindTs is stored both as given and as converted by DateUtils.parseUtcMillis.
      */
     fun updateReminder(activityId: String, reminder: Reminder) = scope.launch(Dispatchers.IO) {
-        dao.insertEvent(activityId,reminder.comments,reminder.remindTs, DateUtils.parseTime(reminder.remindTs))
+        dao.insertEvent(activityId,reminder.comments,reminder.remindTs, DateUtils.parseUtcMillis(reminder.remindTs))
     }
 
     /**
@@ -88,7 +88,7 @@ class PeopleActivityDbRepository(
      */
     fun updateSyncedByChannel(list: List<PeopleChannel>) = scope.launch(Dispatchers.IO) {
         for (item in list) {
-            dao.setEnabled(item.id, true)
+            dao.setEnabled(item.channelId, true)
         }
     }
 

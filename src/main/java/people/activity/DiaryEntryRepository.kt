@@ -1,0 +1,39 @@
+package people.activity
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import app.dao.PeopleDao
+import app.people.PeopleChannel
+import com.caltalio.krishe.kisaandiary.database.RenverioDiaryDataBase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The people (khata contacts) channels kept in Room. Writes run on the IO dispatcher inside scope
+ * and return the Job at once.
+ */
+class DiaryEntryRepository(
+    private val context: Context,
+    private val scope: CoroutineScope,
+) {
+    private val dao: PeopleDao =
+        RenverioDiaryDataBase.getDatabase(context).peopleChannelDao()
+
+    fun getEntries(): LiveData<List<PeopleChannel>> = dao.observeAll()
+
+    /**
+     * Not suspending: this DAO call blocks the caller, so invoke it from a background thread.
+     */
+    fun getPendingChannels(): List<PeopleChannel> = dao.getAll()
+
+    fun insertChannels(list: List<PeopleChannel>) = scope.launch(Dispatchers.IO) {
+        dao.insert(list)
+    }
+
+    fun markChannelsSynced(list: List<PeopleChannel>) = scope.launch(Dispatchers.IO) {
+        for (item in list) {
+            dao.setCompleted(item.channelId, true)
+        }
+    }
+}
