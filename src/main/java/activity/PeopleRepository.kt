@@ -11,6 +11,7 @@ import app.util2.AppPreferences
 import app.util2.AppUtils
 import app.util2.NetworkUtils2
 import com.google.gson.Gson
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,7 +20,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import people.activity.DiaryEntryRepository
 import people.activity.PeopleActivityRepository
-import reactive.SubscriptionToken
 
 /**
  * Channels are stored locally first, then sent to the server when the network is up; progress and
@@ -55,7 +55,7 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
     }
 
     fun saveChannel(channel: PeopleChannel) {
-        peopleStore.insertChannel(listOf(channel))
+        peopleStore.insertChannels(listOf(channel))
     }
 
     private fun insertPeople(peopleList: ArrayList<PeopleChannel>) {
@@ -69,13 +69,13 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
                 // Channel "42" gets types "42_type_1" and "42_type_2", inserted together in one
                 // call per channel.
                 for (channel in peopleList) {
-                    val type1 = AppUtils.createPeopleActivity(
+                    val type1 = AppUtils.createCropActivityRecord(
                         channel.channelId,
                         channel.channelId + "_type_1"
                     )
                     // This adds 100 ms per channel, so ten channels take about one second.
                     delay(100)
-                    val type2 = AppUtils.createPeopleActivity(
+                    val type2 = AppUtils.createCropActivityRecord(
                         channel.channelId,
                         channel.channelId + "_type_2"
                     )
@@ -122,7 +122,7 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
                             }
                             // The server's copies gathered in onNext are stored, not the input
                             // list.
-                            peopleStore.storeChannels(peopleCache)
+                            peopleStore.insertChannels(peopleCache)
                         } else {
                             status.postValue(ResponseStatus.UNSUCCESSFUL.apply {
                                 message = "Unable to add person"
@@ -137,7 +137,7 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
                         })
                     }
 
-                    override fun onSubscribe(d: SubscriptionToken?) {}
+                    override fun onSubscribe(d: Disposable) {}
                 })
         }
     }

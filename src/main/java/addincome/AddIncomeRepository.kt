@@ -8,7 +8,7 @@ import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
 import com.caltalio.krishe.kisaandiary.model.enums.ActivityType
 import app.list.delegate.ResultObserver
-import io.reactivex.core.SingleObserver
+import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

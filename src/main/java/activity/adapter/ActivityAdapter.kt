@@ -32,7 +32,7 @@ class ActivityAdapter(
      * Read once at construction, so the share button does not follow WhatsApp being installed or
      * removed while this adapter lives.
      */
-    private var isWhatsAppInstalled = WhatsAppShare.instance.isWhatsAppInstalled(activity)
+    private var isWhatsAppInstalled = WhatsAppShare.isWhatsAppInstalled(activity)
 
     companion object {
         private const val EXPENSE_BACKGROUND = 0
@@ -50,7 +50,7 @@ class ActivityAdapter(
         ): Boolean {
             // Identity is the activity id, so an edited activity keeps its row and is rebound
             // rather than removed and re-inserted.
-            return oldItem.id == newItem.activityId
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(
@@ -73,8 +73,8 @@ class ActivityAdapter(
         position: Int,
         id: Long
     ) {
-        holder.textDate.text = DateUtils.formatRelativeDate(
-            holder.textDate.context,
+        holder.dateText.text = DateUtils.formatRelativeDate(
+            holder.dateText.context,
             getItem(position).activityTs
         )
     }
@@ -234,7 +234,7 @@ class ActivityAdapter(
 
     private fun shareActivity(item: PeopleActivity) {
         // Expects a yyyy-MM-dd timestamp, which is rewritten as dd MMM yyyy for the message.
-        val date = item.details.timestamp
+        val date = item.details.transactionDate
         val formattedDate = DateUtils.convertDateFormat(
             "yyyy-MM-dd",
             "dd MMM yyyy",
@@ -242,7 +242,7 @@ class ActivityAdapter(
         )
         // Only the payment type "expense" uses the "given" text; every other type, including null,
         // uses the "taken" text.
-        val text = if (item.details.paymentType == PAYMENT_TYPE) {
+        val text = if (item.details.type == PAYMENT_TYPE) {
             // The string resource takes the amount first and then the formatted date as format
             // arguments.
             activity.getString(R.string.share_given).format(
@@ -256,7 +256,7 @@ class ActivityAdapter(
             )
         }
         // The text is sent to the channel's person number, not to the number of the item's sender.
-        WhatsAppShare.instance.shareTextToNumber(
+        WhatsAppShare.shareTextToNumber(
             activity,
             peopleChannel.personNumber,
             text

@@ -14,7 +14,7 @@ import com.caltalio.krishe.kisaandiary.activities.addgiven.AddGivenActivity
 import com.caltalio.krishe.kisaandiary.activities.addreceive.AddReceivedActivity
 import com.caltalio.krishe.kisaandiary.activities.editpeopleactivity.EditPeopleActivity
 import app.people.PeopleActivity
-import com.caltalio.krishe.kisaandiary.features.khata.people.data.model.PeopleChannel
+import app.people.PeopleChannel
 import app.people.PeopleSummary
 import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderActivity
 import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderHomeIntent
@@ -26,7 +26,7 @@ import com.caltalio.krishe.kisaandiary.model.enums.ActivityType
 import app.databinding.PeopleActivityBinding
 import app.data.api.ResponseStatus
 import app.util2.UiHelper
-import app.decoration.SectionDecoration
+import decoration.SectionDecoration
 
 class PeopleActivityFragment : Fragment() {
 

@@ -41,7 +41,7 @@ internal class AddGivenViewModel(
         ledgerEntry.imageUrls = imageUrl
         peopleActivity.activityType = ActivityType.TRANSACTION.type
         peopleActivity.activityTs = DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
-        peopleActivity.id = AppUtils.generateId(channelId)
+        peopleActivity.id = AppUtils.buildUniqueId(channelId)
         peopleActivity.channelId = channelId
         peopleActivity.details = ledgerEntry
         repository.addActivity(peopleActivity)

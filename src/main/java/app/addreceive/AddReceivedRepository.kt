@@ -14,7 +14,7 @@ import app.util2.NetworkUtils2
 import app.util2.UploadUtil
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.model.enums.ActivityType
-import io.reactivex.core.SingleObserver
+import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

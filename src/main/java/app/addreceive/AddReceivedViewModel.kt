@@ -46,7 +46,7 @@ class AddReceivedViewModel(application: Application) : AndroidViewModel(applicat
         activity.run {
             activityType = ActivityType.TRANSACTION.type
             activityTs = DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
-            activityId = AppUtils.generateActivityId(this@AddReceivedViewModel.channelId)
+            id = AppUtils.buildUniqueId(this@AddReceivedViewModel.channelId)
             channelId = this@AddReceivedViewModel.channelId
             details = transaction
         }

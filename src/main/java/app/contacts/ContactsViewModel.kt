@@ -32,7 +32,7 @@ class ContactsViewModel(application: Application) : AndroidViewModel(application
         peopleRepository.addPeople(
             arrayListOf(
                 PeopleChannel(
-                    AppUtils.generateChannelId(getApplication<Application>()),
+                    AppUtils.createDeviceKey(getApplication<Application>()),
                     contactDetails.name,
                     contactDetails.number
                 )

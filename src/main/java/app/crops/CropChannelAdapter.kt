@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemAddFarmBinding
 import app.util2.DensityUtils
-import app.util2.gone
-import app.util2.resetViewScale
-import app.util2.screenWidth
-import app.util2.setViewSize
-import app.util2.visible
+import app.util2.setGone
+import app.util2.playScaleDownAnimation
+import app.util2.getScreenWidth
+import app.util2.setVisible
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+import androidx.core.content.ContextCompat
+import android.transition.TransitionManager
 
 /**
  * Adapter for crop channel items in a RecyclerView
@@ -42,12 +43,12 @@ class CropChannelAdapter(
      */
     val iconSize get() = iconSizePx.toFloat() - (iconSizePx / 2.2).toFloat()
 
-    val iconSizePx get() = DensityUtils.dp(context, itemWidth)
+    val iconSizePx get() = DensityUtils.dpToPx(context, itemWidth.toFloat())
     /**
      * Four items fit across the screen. Width 1080, padding 16 and spacing 8 give (1080 - 32 - 8)
      * / 4 = 260, using integer division.
      */
-    val itemWidth get() = (context.screenWidth - horizontalPadding - spacingAbs) / 4
+    val itemWidth get() = (getScreenWidth(context) - horizontalPadding - spacingAbs) / 4
     val horizontalPadding get() = (padding * 2).toInt()
 
     /**
@@ -125,14 +126,14 @@ class CropChannelAdapter(
         holder: CropViewHolder,
         position: Int
     ) {
-        r1.o_2.a(holder.binding.contentLayout)
+        TransitionManager.beginDelayedTransition(holder.binding.contentLayout)
         holder.binding.frameHighlight.backgroundTintList =
-            e.a_2.a(context, getItem(position).bgColor)
+            ContextCompat.getColorStateList(context, getItem(position).bgColor)
         holder.binding.addFarmBorderLayout.setBackgroundResource(R.drawable.add_farm_item_background)
-        holder.binding.addFarmText.gone()
+        holder.binding.addFarmText.setGone()
         holder.binding.addFarmBorderLayout.elevation = 15f
-        holder.binding.frameHighlight.visible()
-        holder.binding.glowIcon.visible()
+        holder.binding.frameHighlight.setVisible()
+        holder.binding.glowIcon.setVisible()
     }
 
     private fun bindUnselected(
@@ -140,12 +141,12 @@ class CropChannelAdapter(
     ) {
         holder.binding.addFarmBorderLayout.setBackgroundResource(R.drawable.bg_white_solid_circle)
         holder.binding.contentLayout.background = null
-        holder.binding.addFarmBorderLayout.resetViewScale(scaleY = 0f)
-        holder.binding.ivCrop.resetViewScale()
-        holder.binding.addFarmText.visible()
+        playScaleDownAnimation(holder.binding.addFarmBorderLayout, pivotY = 0f)
+        playScaleDownAnimation(holder.binding.ivCrop)
+        holder.binding.addFarmText.setVisible()
         holder.binding.addFarmBorderLayout.elevation = 0f
-        holder.binding.frameHighlight.gone()
-        holder.binding.glowIcon.gone()
+        holder.binding.frameHighlight.setGone()
+        holder.binding.glowIcon.setGone()
 
     }
 
@@ -163,7 +164,8 @@ class CropChannelAdapter(
         binding.root.layoutParams.height = itemWidth - itemWidth / 7
         // Read once, because the getter recomputes it from the screen width on every access.
         val iconSize = iconSize
-        binding.addFarmBorderLayout.setViewSize(iconSize, iconSize)
+        binding.addFarmBorderLayout.layoutParams.width = iconSize.toInt()
+        binding.addFarmBorderLayout.layoutParams.height = iconSize.toInt()
         return CropViewHolder(binding)
     }
 

@@ -697,8 +697,8 @@ class NewCropsFragment : Fragment() {
     }
 
     private fun onChannelSelected(channel: CropChannel) {
-        binding.layoutMain.setBackgroundResource(channel.getBgColor())
-        binding.bottomBar.root.setBackgroundResource(channel.getBgColor())
+        binding.layoutMain.setBackgroundResource(channel.bgColor)
+        binding.bottomBar.root.setBackgroundResource(channel.bgColor)
         resetPadding()
         val bundle = Bundle()
         bundle.putString("market_crop_name", channel.cropName)

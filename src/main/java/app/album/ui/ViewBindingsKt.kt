@@ -18,8 +18,8 @@ import app.util2.CropLists
 import app.util2.DateUtils
 import app.util2.ImageLoader
 import app.util2.ImageLoader.loadWithGlide
-import app.util2.gone
-import app.util2.visible
+import app.util2.setGone
+import app.util2.setVisible
 import avatar.AvatarGenerator
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module
@@ -121,7 +121,7 @@ fun TextView.setActivityTitle(workType: String?, type: String?) {
 
 fun getChannelTitle(channel: CropChannel): String {
     // The area and unit are always appended, even when the area is zero, unlike setChannelName.
-    return channel.farmName + "- " + channel.farmArea + "  " + CropLists.cropUnitMap[channel.areaUnit]
+    return channel.farmName + "- " + channel.farmArea + "  " + CropLists.getCropUnitMap()[channel.areaUnit]
 }
 
 fun String?.getWorkTypeLabelRes(): Int {
@@ -162,26 +162,26 @@ fun ImageView.setActivityImage(ledgerEntry: LedgerEntry?) {
     // A single imageUrl is shown only when imageUrls is empty; when the list has entries, the
     // carousel shows them and this view is hidden.
     if (ledgerEntry != null && ledgerEntry.imageUrl.isNotEmpty() && ledgerEntry.imageUrls.isEmpty()) {
-        this.visible()
+        this.setVisible()
         // sample entries refer to bundled images by key
         when (ledgerEntry.imageUrl) {
             "pesticides_2500_image" -> loadWithGlide(
-                R.drawable.pesticide
+                this, R.drawable.pesticide
             )
 
             "fertilizer_3000_image" -> loadWithGlide(
-                R.drawable.iffco
+                this, R.drawable.iffco
             )
 
             "seeding_2500_image" -> loadWithGlide(
-                R.drawable.wheat_seed
+                this, R.drawable.wheat_seed
             )
 
-            else -> loadWithGlide(ledgerEntry.imageUrl)
+            else -> loadWithGlide(this, ledgerEntry.imageUrl)
         }
 
     } else
-        this.gone()
+        this.setGone()
 }
 
 @BindingAdapter("imageAdapter")
@@ -189,7 +189,7 @@ fun RecyclerView.setCarouselImages(ledgerEntry: LedgerEntry?) {
     // A null entry leaves the visibility and adapter as they were.
     if (ledgerEntry != null) {
         if (ledgerEntry.imageUrls.isNotEmpty()) {
-            this.visible()
+            this.setVisible()
             this.layoutManager =
                 LinearLayoutManager(context)
             this.adapter = ImageAdapter(
@@ -197,7 +197,7 @@ fun RecyclerView.setCarouselImages(ledgerEntry: LedgerEntry?) {
                 ledgerEntry.imageUrls
             )
         } else
-            this.gone()
+            this.setGone()
     }
 }
 
@@ -207,7 +207,7 @@ fun ImageView.setImageByName(name: String) {
     // previous image stays.
     try {
         val avatar = AvatarGenerator.createAvatar(context, name)
-        loadWithGlide(avatar)
+        loadWithGlide(this, avatar)
     } catch (e: IllegalArgumentException) {
         MyFirebaseRealtimeDb.recordException(e)
     }
@@ -252,7 +252,7 @@ fun TextView.setChannelName(channel: CropChannel) {
             channel.farmName
         else
             channel.farmName + "- " + channel.farmArea +
-                    "  " + CropLists.cropUnitMap[channel.areaUnit]
+                    "  " + CropLists.getCropUnitMap()[channel.areaUnit]
 
 
 }
@@ -268,7 +268,7 @@ fun ImageView.setCropImage(cropName: String) {
 }
 @BindingAdapter("cropName")
 fun TextView.setCropName(cropName: String) {
-    val translations = CropLists.cropTranslations
+    val translations = CropLists.getCropTranslations()
     // Names with no translation are shown as given.
     text = if (translations.containsKey(cropName)) {
         translations[cropName]
@@ -313,7 +313,7 @@ fun TextView.setHtmlText(htmlText: String?) {
 }
 @BindingAdapter("imageDrawable")
 fun ImageView.setDrawableId(drawableId: Int) {
-    loadWithGlide(drawableId)
+    loadWithGlide(this, drawableId)
 }
 
 @BindingAdapter("previewImage")
@@ -327,7 +327,7 @@ fun ImageView.setPreviewImage(ledgerEntry: LedgerEntry?) {
             else -> R.drawable.ic_baseline_add_a_photo_black_67
         }
         try {
-            loadWithGlide(imageSource, markAsRoundImage = true)
+            ImageLoader.loadRoundedImage(this, imageSource, true)
         } catch (e: IllegalArgumentException) {
             MyFirebaseRealtimeDb.recordException(e)
         }
@@ -368,7 +368,7 @@ fun TextView.setNutritionDescription(cropName: String) {
     text = String.format(
         Locale.getDefault(),
         context.getString(R.string.nutri_desc),
-        CropLists.cropTranslations[cropName]
+        CropLists.getCropTranslations()[cropName]
     )
 }
 @BindingAdapter("timestamp")
@@ -384,7 +384,7 @@ fun TextView.setDateText(timestamp: Long) {
 @BindingAdapter("imageUrl")
 fun CircleImageView.loadCircleImage(url: String?) {
     try {
-        loadWithGlide(url, markAsRoundImage = false)
+        loadWithGlide(this, url)
     } catch (e: IllegalArgumentException) {
         MyFirebaseRealtimeDb.recordException(e)
     }
@@ -395,7 +395,7 @@ fun TextView.setCropTitle(cropChannel: CropChannel) {
     text = if (cropChannel.cropName == "other") {
         cropChannel.otherCropName
     } else {
-        val translations = CropLists.cropTranslations
+        val translations = CropLists.getCropTranslations()
         if (translations.containsKey(cropChannel.cropName)) {
             translations[cropChannel.cropName] + " " + cropChannel.farmName
         } else {
@@ -408,7 +408,7 @@ fun TextView.setSprayDrenchDescription(cropName: String) {
     text = String.format(
         Locale.getDefault(),
         context.getString(R.string.spray_n_drench_desc),
-        CropLists.cropTranslations[cropName]
+        CropLists.getCropTranslations()[cropName]
     )
 }
 @BindingAdapter("taskDate")

@@ -23,6 +23,7 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivi
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -39,7 +40,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
      */
     val addStatus: MutableLiveData<ApiResponse> = MutableLiveData()
     private lateinit var cropChannelResponse: CropChannel
-    private val gson = GsonBuilder().c().create()
+    private val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
     private val localDataSource = CropLocalRepository(context, scope)
     private val activityRepository = CropActivityRepository(context, scope)
     private val ioDispatcher = Dispatchers.IO
@@ -61,13 +62,13 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
 
     val channels: LiveData<List<CropChannel>> get() = localDataSource.observeNonArchivedChannels()
 
-    suspend fun loadChannels() = localDataSource.getChannels()
+    suspend fun loadChannels() = localDataSource.getAllCropList()
 
-    suspend fun countChannels() = localDataSource.getChannelCount()
+    suspend fun countChannels() = localDataSource.getLastMaxFarmNumber()
 
-    suspend fun saveChannel(channel: CropChannel) = localDataSource.saveChannel(channel)
+    suspend fun saveChannel(channel: CropChannel) = localDataSource.isAvailableInArchive(channel)
 
-    suspend fun loadChannelById(id: String) = localDataSource.getChannelById(id)
+    suspend fun loadChannelById(id: String) = localDataSource.getChannel(id)
 
     /**
      * Marks each crop as shimmering and stores it. Once that job ends, it adds two activities per
@@ -84,12 +85,12 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
                 // Activity ids come from the channel id, so channel "c42" gets "c42_type_1" and
                 // "c42_type_2".
                 cropList.forEach { crop ->
-                    val activity1 = AppUtils.createActivity(
+                    val activity1 = AppUtils.createCropActivity(
                         crop.channelId, crop.channelId + "_type_1"
                     )
                     // Spaces out the two activities created for each crop
                     delay(100)
-                    val activity2 = AppUtils.createActivity(
+                    val activity2 = AppUtils.createCropActivity(
                         crop.channelId, crop.channelId + "_type_2"
                     )
                     val activities = ArrayList<CropActivity>()
@@ -143,7 +144,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
                         val jArray = response.getJSONObject("data")
                             .getJSONArray("channel_metadata")
                             .toString()
-                        syncedChannelList.addAll(fromJsonList(jArray, Array<CropChannel>::class.java))
+                        syncedChannelList.addAll(jArray.fromJsonList(Array<CropChannel>::class.java))
                     }
                 }
 
@@ -157,7 +158,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
                             crop.isShimmering = true
                             if (AdvisoryHelper.isAdvisory(crop))
                                 activities.add(
-                                    AppUtils.createActivity(
+                                    AppUtils.createCropActivity(
                                         crop.channelId, crop.channelId + "_type_3"
                                     )
                                 )
@@ -315,7 +316,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
     private fun editChannelRemote(channel: CropChannel) {
         if (NetworkUtils2.isNetworkAvailable(context)) {
             val body = JSONObject()
-            val gson = GsonBuilder().c().create()
+            val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
             body.put("channel_metadata", JSONObject(gson.toJson(channel)))
             Logger.log("Inside editFarmRemote $body")
             Logger.log("Inside editFarmRemote channelId \$}")

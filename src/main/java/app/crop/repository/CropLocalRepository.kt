@@ -25,7 +25,7 @@ class CropLocalRepository(
      * Resolved once per repository from the database's getInstance accessor and reused by every
      * method.
      */
-    private val dao = CropDatabase.getInstance(context).cropChannelDao()
+    private val dao = CropDatabase.getDatabase(context).cropChannelDao()
 
     fun observeChannels(): LiveData<List<CropChannel>> {
         return dao.observeChannels()

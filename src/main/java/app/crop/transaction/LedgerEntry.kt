@@ -9,7 +9,7 @@ import java.util.ArrayList
  * Fields default to empty values rather than null, so keys missing from the JSON keep these
  * defaults when Gson builds the object through the no-arg constructor.
  */
-class LedgerEntry : BaseEntry(), Serializable {
+class LedgerEntry : Serializable {
     @Expose
     @SerializedName("amount")
     var amount: Int = 0

@@ -36,7 +36,7 @@ class CropViewModel(application: Application) : AndroidViewModel(application) {
 
     // Delete
     fun removeChannel(channelId: String) {
-        repository.deleteChannel(channelId)
+        repository.archiveCrop(channelId)
     }
 
     // Archive
@@ -49,7 +49,7 @@ class CropViewModel(application: Application) : AndroidViewModel(application) {
         activityRepo.fetchActivities(channelId)
     }
 
-    suspend fun fetchChannel(channelId: String): CropChannel =
+    suspend fun fetchChannel(channelId: String): CropChannel? =
         repository.loadChannelById(channelId)
 
     suspend fun fetchChannels(): List<CropChannel> =
@@ -58,7 +58,7 @@ class CropViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun getLastMaxFarmNumber(): Int =
         withContext(Dispatchers.IO) { repository.countChannels() }
 
-    suspend fun isAvailableInArchive(channel: CropChannel): CropChannel =
+    suspend fun isAvailableInArchive(channel: CropChannel): CropChannel? =
         withContext(Dispatchers.Main) { repository.saveChannel(channel) }
 
     fun deleteChannel(channelId: String) {

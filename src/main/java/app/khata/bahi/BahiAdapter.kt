@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.album.ui.workTypeIconRes
-import app.album.ui.workTypeLabelRes
+import app.album.ui.getWorkTypeIconRes
+import app.album.ui.getWorkTypeLabelRes
 import app.databinding.BahiItemBinding
 import app.util2.setGone
 import app.util2.setInvisible
@@ -122,7 +122,7 @@ class BahiAdapter(
 
                 viewHolder.binding.lottieTap.setGone()
                 viewHolder.binding.removeIcon.setImageDrawable(
-                    ContextCompat.getDrawable(viewHolder.binding.removeIcon.context, workTypeIconRes("total_expense"))
+                    ContextCompat.getDrawable(viewHolder.binding.removeIcon.context, "total_expense".getWorkTypeIconRes())
                 )
 
                 viewHolder.binding.root.setOnClickListener {
@@ -145,7 +145,7 @@ class BahiAdapter(
 
                 viewHolder.binding.lottieTap.setGone()
                 viewHolder.binding.removeIcon.setImageDrawable(
-                    ContextCompat.getDrawable(viewHolder.binding.removeIcon.context, workTypeIconRes("total_income"))
+                    ContextCompat.getDrawable(viewHolder.binding.removeIcon.context, "total_income".getWorkTypeIconRes())
                 )
 
                 viewHolder.binding.root.setOnClickListener {
@@ -174,7 +174,7 @@ class BahiAdapter(
             else -> {
                 // Bind REGULAR WORK TYPE card data
                 viewHolder.binding.textView.setVisible()
-                viewHolder.binding.labelThree.text = viewHolder.binding.labelThree.context.getString(workTypeLabelRes(item.workType))
+                viewHolder.binding.labelThree.text = viewHolder.binding.labelThree.context.getString(item.workType.getWorkTypeLabelRes())
 
                 // Handle fertilizer tap animation
                 if(item.workType == WorkType.FERTILIZER.type){
@@ -188,7 +188,7 @@ class BahiAdapter(
                         viewHolder.binding.lottieTap.addAnimatorUpdateListener {
                             // The auto-open is skipped while the menu is hidden or a sync is
                             // running.
-                            if(!NewCropsFragment.helper.isMenuVisibleNow() || NewCropsFragment.helper.isSyncingNow()){
+                            if(!NewCropsFragment.menuVisible || NewCropsFragment.isSyncing){
                                 return@addAnimatorUpdateListener
                             }
                             // animatedValue runs from 0 to 1 and is scaled to a whole percent. For
@@ -229,7 +229,7 @@ class BahiAdapter(
 
                 // Set work type icon
                 viewHolder.binding.removeIcon.setImageDrawable(
-                    item.workType?.let { ContextCompat.getDrawable(viewHolder.binding.removeIcon.context, workTypeIconRes(it)) }
+                    item.workType?.let { ContextCompat.getDrawable(viewHolder.binding.removeIcon.context, it.getWorkTypeIconRes()) }
                 )
 
                 // Handle card expansion logic

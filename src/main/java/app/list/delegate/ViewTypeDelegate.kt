@@ -10,5 +10,5 @@ import androidx.recyclerview.widget.RecyclerView
 interface ViewTypeDelegate<T : RecyclerView.ViewHolder> {
     fun createViewHolder(parent: ViewGroup): T
     fun bindViewHolder(holder: T, index: Int, style: Long)
-    fun getItemId(viewType: Int): Long
+    fun getHeaderId(position: Int): Long
 }

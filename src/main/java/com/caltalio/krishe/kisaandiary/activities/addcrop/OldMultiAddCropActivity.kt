@@ -186,7 +186,7 @@ class OldMultiAddCropActivity : AppCompatActivity() {
                         val isOther = crop.isOther
                         val areaUnit = dropdownView.text.toString()
                         Logger.log("TAG, cropDetailsMap: $areaUnit")
-                        val areaUnitEn = CropLists.areaUnitMap[areaUnit]
+                        val areaUnitEn = CropLists.getCropUnitMap()[areaUnit]
                         // areaUnitMap translates the displayed, possibly localized label to its
                         // English name, which is compared with the first English unit.
                         val isAcre = (areaUnitEn == englishUnit[0])
@@ -313,7 +313,7 @@ class OldMultiAddCropActivity : AppCompatActivity() {
         // The unit is read once, when the watcher is created, so typing keeps validating against
         // that unit. Changes of unit are validated by the dropdown listener.
         val selectedUnit = unitDropdown.text.toString()
-        val isAcreLocal = CropLists.areaUnitMap[selectedUnit] == englishUnit[0]
+        val isAcreLocal = CropLists.getCropUnitMap()[selectedUnit] == englishUnit[0]
         return object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

@@ -144,9 +144,9 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
                 }
             }
             R.id.btn_add_entry -> {
-                // For the channel equal to SampleFarmData.channelId2 nothing is validated or
+                // For the channel equal to SampleFarmData.channelId nothing is validated or
                 // saved; the add button only leaves the screen.
-                if (channelId != SampleFarmData.channelId2) {
+                if (channelId != SampleFarmData.channelId) {
 
                     if (workType.isEmpty()) {
                         UiHelper.showSnackbar(findViewById(android.R.id.content), getString(R.string.please_select_work_type))

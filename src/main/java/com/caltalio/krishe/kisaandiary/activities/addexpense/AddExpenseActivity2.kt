@@ -17,7 +17,7 @@ import com.caltalio.krishe.kisaandiary.model.enums.ActivityType
 import app.databinding.EditFormBinding
 import app.expense.AddExpenseViewModel
 import app.crop.transaction.LedgerEntry
-import ui.workTypeLabelRes
+import app.album.ui.getWorkTypeLabelRes
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.setGone
@@ -126,7 +126,7 @@ class AddExpenseActivity2 : BaseActivity2<EditFormBinding>(R.layout.activity_add
             hideKeyboard()
             onBackPressed()
         }
-        binding.tvWorkType.text = getString(workTypeLabelRes(workType))
+        binding.tvWorkType.text = getString(workType.getWorkTypeLabelRes())
         showKeyboard(binding.etExpense)
         observeApiResponse()
     }
@@ -137,27 +137,27 @@ class AddExpenseActivity2 : BaseActivity2<EditFormBinding>(R.layout.activity_add
 
         transaction.type = "expense"
 
-        activity.setChannelId(channelId)
+        activity.channelId = channelId
         // The id is derived from channelId, so channelId must be read from the intent first.
-        activity.setId(AppUtils.generateId(channelId))
+        activity.id = AppUtils.buildUniqueId(channelId)
 
         transaction.workType = workType
         // toInt() throws NumberFormatException if the trimmed text is not a whole number or is
         // outside the Int range.
         transaction.amount = amount.toInt()
         transaction.comments = details
-        activity.setActivityTs(DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"))
+        activity.activityTs = DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
         transaction.transactionDate = dateString
         transaction.transactionTs = DateUtils.formatTimestamp(calendar.timeInMillis, "yyyy-MM-dd HH:mm:ss", true)
 
-        activity.setActivityType(ActivityType.TRANSACTION.type)
+        activity.activityType = ActivityType.TRANSACTION.type
 
         // With no images, imageUrls is left at whatever LedgerEntry sets by default.
         if (items.isNotEmpty()) {
             transaction.imageUrls = items
         }
 
-        activity.setTransaction(transaction)
+        activity.transaction = transaction
         return activity
     }
 

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.caltalio.krishe.kisaandiary.R
-import com.caltalio.krishe.kisaandiary.features.khata.people.data.model.PeopleChannel
+import app.people.PeopleChannel
 import com.caltalio.krishe.kisaandiary.features.reminder.ui.addedit.AddEditReminderActivity
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.CleverTap

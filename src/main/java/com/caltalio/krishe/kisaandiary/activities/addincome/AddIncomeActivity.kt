@@ -142,7 +142,7 @@ class AddIncomeActivity : AppCompatActivity() {
             R.id.btn_add_entry -> {
                 // Entries for the sample channel are never saved; the tap is ignored without any
                 // message.
-                if (channelId == SampleFarmData.getChannelId()) {
+                if (channelId == SampleFarmData.channelId) {
                     return
                 }
                 val transaction = LedgerEntry()

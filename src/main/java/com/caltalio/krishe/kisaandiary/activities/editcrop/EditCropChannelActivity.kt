@@ -80,7 +80,7 @@ class EditCropChannelActivity : AppCompatActivity() {
         binding.dropdown.setSelection(0)
         // The stored unit is the English value, so the label shown comes from the map. Passing
         // false sets the text without filtering or opening the dropdown.
-        binding.dropdown.setText(CropLists.getAreaUnitMap()[cropChannel.areaUnit], false)
+        binding.dropdown.setText(CropLists.getCropUnitMap()[cropChannel.areaUnit], false)
         // The adapter shows translated labels but keeps the English array's order, so the clicked
         // index maps straight to the English value stored below.
         binding.dropdown.setAdapter(adapter)

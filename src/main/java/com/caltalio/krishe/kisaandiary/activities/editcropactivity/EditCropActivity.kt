@@ -179,7 +179,7 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
             R.id.btn_cancel -> onBackPressed()
             R.id.btn_save -> {
                 // Entries of the sample channel are never saved
-                if(cropActivity.channelId == SampleFarmData.channelId2) {
+                if(cropActivity.channelId == SampleFarmData.channelId) {
                     onBackPressed()
                 }
                 else {
@@ -270,7 +270,7 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
      */
     private val deleteConfirmListener = { dialog: DialogInterface, isCancel: Boolean ->
         when {
-            cropActivity.channelId == SampleFarmData.channelId2 -> {
+            cropActivity.channelId == SampleFarmData.channelId -> {
                 dialog.dismiss()
             }
 

@@ -149,7 +149,7 @@ class EditFarmDetailsActivity :
         binding.actvAreaUnit.setSelection(0)
         // Passing false shows the mapped label without triggering the dropdown filter.
         binding.actvAreaUnit.setText(
-            CropLists.cropUnitMap[cropChannel.areaUnit],
+            CropLists.getCropUnitMap()[cropChannel.areaUnit],
             false
         )
         binding.actvAreaUnit.setAdapter(adapter)
