@@ -53,8 +53,8 @@ class EditCropChannelActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     private fun initView() {
         binding.label.text = getString(R.string.archive_crop) + "?"
-        setCropImage(binding.ivCropIcon, cropChannel.cropName)
-        setCropName(binding.tvCropName, cropChannel.cropName)
+        cropImage = binding.ivCropIcon, cropChannel.cropName
+        cropName = binding.tvCropName, cropChannel.cropName
         binding.input.setText(cropChannel.farmArea.toString())
         binding.textInput.setText(cropChannel.farmName)
         binding.input.addTextChangedListener(AreaWatcher())

@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database with a single table, CropActivity, at schema version 1.
@@ -31,7 +31,7 @@ public final class CropActivityDatabase_Impl extends CropActivityDatabase {
 
   // Creates the DAO lazily, double-checked under the instance lock.
   @Override
-  public CropActivityDao cropActivityDao() {
+  public CropActivityDao activityDao() {
     // Fast path without locking. The volatile field makes a DAO built by another thread visible
     // here.
     if (_cropActivityDao != null) {
@@ -102,7 +102,7 @@ public final class CropActivityDatabase_Impl extends CropActivityDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -134,7 +134,7 @@ public final class CropActivityDatabase_Impl extends CropActivityDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 21 equals the number of columns in the CREATE TABLE statement.
         final HashMap<String, TableInfo.Column> _columnsCropActivity = new HashMap<String, TableInfo.Column>(21);
         // Only id has a nonzero primary-key position. A notNull of true mirrors NOT NULL in the
