@@ -178,7 +178,7 @@ class PeopleActivityFragment : Fragment() {
             showGivenResult(it)
         }
         viewModel.getPeopleSummary().observe(this) {
-            bindSummary(it)
+            it?.let { summary -> bindSummary(summary) }
         }
 
     }

@@ -107,7 +107,7 @@ class ImageSelectionAdapter(
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         val imageSelection = imageSelections[position]
-        ImageLoader.loadImage(holder.binding.image, imageSelection.imageUrl)
+        ImageLoader.loadWithGlide(holder.binding.image, imageSelection.imageUrl)
 
         if (imageSelection.isSelected) {
             holder.binding.ivCheckIcon.setVisible()

@@ -35,7 +35,7 @@ class ImageAdapter (
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         val imagePath = imageList[position]
-        ImageLoader.load2(holder.binding.ivPreview, imagePath.imageUrl)
+        ImageLoader.loadWithGlide(holder.binding.ivPreview, imagePath.imageUrl)
     }
 
     override fun getItemCount(): Int = imageList.size

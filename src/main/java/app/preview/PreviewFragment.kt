@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FragmentPreviewBinding
 import app.util2.AppPreferences
-import app.util2.gone
-import app.util2.visible
+import app.util2.setGone
+import app.util2.setVisible
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.model.ImageSelection
 
@@ -75,9 +75,9 @@ class PreviewFragment : Fragment() {
     private fun initView() {
         // The retry control is shown only when the screen is not a plain preview.
         if (isPreview){
-            binding.llRetryContainer.gone()
+            binding.llRetryContainer.setGone()
         }else{
-            binding.llRetryContainer.visible()
+            binding.llRetryContainer.setVisible()
         }
         // Shows the image count; with no list this reads "null".
         binding.subtitleText.text = images?.size.toString()

@@ -29,7 +29,7 @@ class CropAdapter(
     override fun onBindViewHolder(holder: CropViewHolder, position: Int) {
         // Holders are kept non-recyclable while bound, attached or detached. Only a remove click
         // sets isRecyclable back to true.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val crop: CropDetails = cropDetailsList[position]
 
         try {
@@ -154,7 +154,7 @@ class CropAdapter(
             } finally {
                 // Runs even when a removeAt throws, so the row is still removed from the view and
                 // the listener still fires.
-                isRecyclable = true
+                setIsRecyclable(true)
                 notifyItemRemoved(adapterPosition)
                 onCropRemovedListener()
             }
@@ -168,7 +168,7 @@ class CropAdapter(
         ) {
             try {
                 // Area units are always stored in English, whatever the display language
-                val areaUnits = context.createConfigurationContext(AppUtils.getLocaledContext(context, "en"))
+                val areaUnits = context.createConfigurationContext(AppUtils.createLocaleConfig(context, "en"))
                     .resources.getStringArray(R.array.area_unit_options)
                 validations[adapterPosition] = validations[adapterPosition].apply {
                     this?.areaUnit = areaUnits[position]
@@ -214,11 +214,11 @@ class CropAdapter(
     }
 
     override fun onViewAttachedToWindow(holder: CropViewHolder) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun onViewDetachedFromWindow(holder: CropViewHolder) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun getItemCount(): Int = cropDetailsList.size

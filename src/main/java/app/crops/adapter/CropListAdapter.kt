@@ -19,8 +19,8 @@ import app.databinding.ItemCoinChannelBinding
 import app.util2.AppPreferences
 import app.util2.ImageLoader
 import app.util2.UiHelper
-import app.util2.gone
-import app.util2.visible
+import app.util2.setGone
+import app.util2.setVisible
 
 import com.caltalio.android.sdk.cointech.databinding.ItemBannerSdkBinding
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
@@ -182,8 +182,8 @@ class CropListAdapter(
             // * load the channel image
             item.imageUrl?.let { imageUrl ->
                 ImageLoader.loadWithGlide(
-                    imageView = binding.ivBanner, url = imageUrl,
-                    requestListener = object : RequestListener<Drawable> {
+                    imageView = binding.ivBanner, obj = imageUrl,
+                    listener = object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
@@ -199,7 +199,7 @@ class CropListAdapter(
 
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
+                            model: Any?,
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -207,7 +207,7 @@ class CropListAdapter(
                             binding.isloading = true
                             return false
                         }
-                    }, skipCache = false
+                    }, skipMemoryCache = false
                 )
             }
 
@@ -246,9 +246,9 @@ class CropListAdapter(
 
             // * show the animation if the info has not been seen by user
             if (AppPreferences.isCampaignSeen(item.campaignId).not()) {
-                binding.ivHand.visible()
+                binding.ivHand.setVisible()
             } else {
-                binding.ivHand.gone()
+                binding.ivHand.setGone()
             }
 
             // * handle onClick events
@@ -288,7 +288,7 @@ class CropListAdapter(
                 // is hidden only once a module is onboarded.
                 if (autoExpand) {
                     binding.lottieTap.pauseAnimation()
-                    binding.lottieTap.gone()
+                    binding.lottieTap.setGone()
                     if (AdvisoryHelper.isAnyModuleOnboarded(baseChannel)) {
                         binding.title.text = context.getString(R.string.view_suggestions)
                         binding.shimmer.a()
@@ -299,7 +299,7 @@ class CropListAdapter(
                 } else {
                     if (AdvisoryHelper.isAnyModuleOnboarded(baseChannel)) {
                         binding.lottieTap.pauseAnimation()
-                        binding.lottieTap.gone()
+                        binding.lottieTap.setGone()
                         binding.title.text = context.getString(R.string.view_suggestions)
                         binding.shimmer.a()
                     } else {
@@ -360,7 +360,7 @@ class CropListAdapter(
                 // collapse the previously expanded item when it is rebound
                 if (position == previousExpandedPosition) {
                     TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
-                    binding.layoutBody.gone()
+                    binding.layoutBody.setGone()
                     binding.ivArrow.resetArrowRotation()
                 }
 
@@ -368,12 +368,12 @@ class CropListAdapter(
                 // bind hides the body, including the rebind triggered on expand.
                 if (!hasExpandedItem) {
                     TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
-                    binding.layoutBody.visible()
+                    binding.layoutBody.setVisible()
                     binding.ivArrow.rotateArrowUp()
                     hasExpandedItem = true
                     expandedPosition = holder.absoluteAdapterPosition
                 } else {
-                    binding.layoutBody.gone()
+                    binding.layoutBody.setGone()
                 }
             }
 

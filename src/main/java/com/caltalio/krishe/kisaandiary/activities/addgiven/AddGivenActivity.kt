@@ -171,8 +171,8 @@ class AddGivenActivity : AppCompatActivity() {
             AppUtils.handlePermissionResult(
                 context = this,
                 grantResults = grantResults,
-                message = message,
-                drawableResId = R.drawable.ic_baseline_photo_camera_24
+                blockFurtherAppUsageMessage = message,
+                dialogColor = R.drawable.ic_baseline_photo_camera_24
             )
         }
     }
@@ -236,7 +236,7 @@ class AddGivenActivity : AppCompatActivity() {
                 if (AppUtils.hasPermissions(
                         this, *permissions
                     )
-                )  AppUtils.showImagePickerOptions(this,true,true)
+                )  AppUtils.openImagePicker(this,true,true)
                 else RationalPermissionDialog2(this,getString(R.string.camera_storage_permission), ContextCompat.getDrawable(this,R.drawable.ic_baseline_photo_camera_24),permissionDialogCallback).show()
             }
             R.id.btn_reminder -> {
@@ -267,7 +267,7 @@ class AddGivenActivity : AppCompatActivity() {
                 if (imagePaths.isNotEmpty()) {
                     // Only the first image is previewed. The title shows the count, so 3 images
                     // give the "added" text followed by " 3".
-                    ImageLoader.loadLocalImage(binding.ivImageAdd, imagePaths[0])
+                    ImageLoader.loadWithGlide(binding.ivImageAdd, imagePaths[0])
                 }
                 binding.titleText.text = getString(R.string.added) + " ${imagePaths.size}"
             }

@@ -46,8 +46,8 @@ class AddIncomeActivity : AppCompatActivity() {
 
     private var amount = 0
     private var imageUrls = arrayListOf<String>()
-    private var date: String? = DateUtils.getCurrentDate(type = "yyyy-MM-dd")
-    private var dateTime = DateUtils.getCurrentDate(type = "yyyy-MM-dd HH:mm:ss")
+    private var date: String? = DateUtils.getCurrentDate(pattern = "yyyy-MM-dd")
+    private var dateTime = DateUtils.getCurrentDate(pattern = "yyyy-MM-dd HH:mm:ss")
     private var calendar = Calendar.getInstance()
     private var channelId = ""
     private var channelName = ""
@@ -70,22 +70,22 @@ class AddIncomeActivity : AppCompatActivity() {
                 // One timestamp gives three forms: dateTime feeds transactionTs, the field text is
                 // shown in the app language, and date feeds transactionDate.
                 dateTime = DateUtils.formatTimestamp(
-                    timestamp = calendar.timeInMillis,
-                    toFormat = "yyyy-MM-dd HH:mm:ss"
+                    millis = calendar.timeInMillis,
+                    pattern = "yyyy-MM-dd HH:mm:ss"
                 ).toString()
                 // The false argument sets the text without running it through the dropdown's
                 // filter.
                 binding.cropDropdown.setText(
                     DateUtils.formatTimestamp(
-                        timestamp = calendar.timeInMillis,
-                        toFormat = "dd MMM yyyy",
+                        millis = calendar.timeInMillis,
+                        pattern = "dd MMM yyyy",
                         locale = Locale(AppPreferences.language).toString()
                     ),
                     false,
                 )
                 date = DateUtils.formatTimestamp(
-                    timestamp = calendar.timeInMillis,
-                    toFormat = "yyyy-MM-dd"
+                    millis = calendar.timeInMillis,
+                    pattern = "yyyy-MM-dd"
                 )
             }
         }
@@ -112,7 +112,7 @@ class AddIncomeActivity : AppCompatActivity() {
                     binding.root, String.format(
                         getString(R.string.sale_added_successfully),
                         binding.etExpense.text
-                    ), Snackbar.LENGTH_LONG, true).n(
+                    ), Snackbar.LENGTH_LONG, true).addCallback(
                     object : Snackbar.Callback() {
                         // The screen closes only once the success snackbar is dismissed, so the
                         // user sees the confirmation first.
@@ -171,7 +171,7 @@ class AddIncomeActivity : AppCompatActivity() {
                     cropActivity.activityType = ActivityType.TRANSACTION.type
                     // activityTs is the time of saving, while transactionTs is the chosen date.
                     cropActivity.activityTs =
-                        DateUtils.getCurrentDate(type = "yyyy-MM-dd HH:mm:ss")
+                        DateUtils.getCurrentDate(pattern = "yyyy-MM-dd HH:mm:ss")
                     cropActivity.id = AppUtils.buildUniqueId(channelId)!!
                     cropActivity.channelId = channelId
                     // imageUrls is set on the transaction only when at least one photo was
@@ -219,7 +219,7 @@ class AddIncomeActivity : AppCompatActivity() {
                         ), permissionCallback
                     ).show()
                 } else {
-                    AppUtils.showImageSourceChooser(this, true, true)
+                    AppUtils.openImagePicker(this, true, true)
                 }
             }
         }
@@ -244,8 +244,8 @@ class AddIncomeActivity : AppCompatActivity() {
     }
 
     private fun hideLoading() {
-        if (snackbar?.F() == true)
-            snackbar?.r()
+        if (snackbar?.isShown == true)
+            snackbar?.dismiss()
     }
 
     private fun initView() {
@@ -258,7 +258,7 @@ class AddIncomeActivity : AppCompatActivity() {
         binding.ivCropIcon.setCropImage(channelName)
         binding.cropDropdown.setText(
             DateUtils.getCurrentDate(
-                type = "dd MMM yyyy",
+                pattern = "dd MMM yyyy",
                 locale = Locale(AppPreferences.language).toString()
             ),
             false
@@ -273,7 +273,7 @@ class AddIncomeActivity : AppCompatActivity() {
         snackbar = UiHelper.showProgressSnackbar(
             findViewById(android.R.id.content), this, message
         )
-        snackbar?.R()
+        snackbar?.show()
     }
 
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {

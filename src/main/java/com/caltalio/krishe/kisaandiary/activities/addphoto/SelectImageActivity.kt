@@ -129,7 +129,7 @@ class SelectImageActivity : AppCompatActivity(), PreviewFragment.Companion.Previ
 
     private fun showGalleryMode() {
         binding.tvGrantGalery.text = getString(R.string.gallery)
-        selectImageViewModel.loadPhoneImages()
+        selectImageViewModel.getPhoneImages()
         // The label stops requesting permission once access is granted.
         binding.tvGrantGalery.setOnClickListener (null)
     }
@@ -523,7 +523,7 @@ class SelectImageActivity : AppCompatActivity(), PreviewFragment.Companion.Previ
         Analytics.setManualScreenViewEvent("SELECT_IMAGE_ACTIVITY")
     }
 
-    override fun onSelectionChanged(imageUrlList: ArrayList<ImageSelection>) {
+    override fun onSaveClicked(imageUrlList: ArrayList<ImageSelection>) {
         val imageUrls = imageUrlList.map { it.imageUrl }
         when {
             // The result is only delivered when at least one URL exists; an empty list leaves the
@@ -539,7 +539,7 @@ class SelectImageActivity : AppCompatActivity(), PreviewFragment.Companion.Previ
         }
     }
 
-    override fun onSelectionCleared() {
+    override fun onRetryClicked() {
         // map is used only for its side effect of clearing every selection flag.
         imageSelections.map { it.isSelected = false }
         adapter.addList(imageSelections)
@@ -548,7 +548,7 @@ class SelectImageActivity : AppCompatActivity(), PreviewFragment.Companion.Previ
         hidePreviewFragment()
     }
 
-    override fun onPreviewListener(imageUrlList: ArrayList<ImageSelection>) {
+    override fun onAddMoreClicked(imageUrlList: ArrayList<ImageSelection>) {
         hidePreviewFragment()
         // The new uploadedCount lowers the edit-mode cap applied by addSelectedUri from now on.
         uploadedCount = imageUrlList.size

@@ -99,14 +99,12 @@ class AddReceivedActivity : AppCompatActivity() {
         // The view model gets a "yyyy-MM-dd" date, while the field shows the "dd MMM yyyy" form. A
         // null result from formatting leaves the view model's date unchanged.
         DateUtils.formatTimestamp(calendar.timeInMillis, "yyyy-MM-dd").also {
-            it?.let { viewModel.setDate(it) }
+            it?.let { viewModel.date = it }
         }
         selectedDate?.let {
             DateUtils.formatTimestamp(it.timeInMillis, "yyyy-MM-dd HH:mm:ss", true).also {
                 it?.let {
-                    viewModel.setDateTime(
-                        it
-                    )
+                    viewModel.dateTime = it
                 }
             }
         }
@@ -159,16 +157,16 @@ class AddReceivedActivity : AppCompatActivity() {
                 } else Manifest.permission.CAMERA to Manifest.permission.READ_EXTERNAL_STORAGE
 
                 if (AppUtils.hasPermissions(this, permissions.first, permissions.second)) {
-                    AppUtils.pickImage(this, true, true)
+                    AppUtils.openImagePicker(this, true, true)
                 } else {
                     RationalPermissionDialog2(
-                        context = this,
-                        desc = this.getString(R.string.camera_storage_permission),
-                        iconDrawable = ContextCompat.getDrawable(
+                        contextA = this,
+                        explanation = this.getString(R.string.camera_storage_permission),
+                        icon = ContextCompat.getDrawable(
                             this,
                             R.drawable.ic_baseline_photo_camera_24
                         ),
-                        onButtonClick = permissionDialogListener
+                        rationalDialogListener = permissionDialogListener
                     ).show()
                 }
             }
@@ -279,7 +277,7 @@ class AddReceivedActivity : AppCompatActivity() {
         if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("image_url")) {
             imageUrls = data.getStringArrayListExtra("image_url") as ArrayList<String>
             if (imageUrls.isNotEmpty()) {
-                ImageLoader.loadImageUrl(binding.photoImage, imageUrls[0])
+                ImageLoader.loadWithGlide(binding.photoImage, imageUrls[0])
             }
             binding.amountHint.text = getString(R.string.added) + " " + imageUrls.size
         }
@@ -289,7 +287,7 @@ class AddReceivedActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_received)
         viewModel = ViewModelProvider(this)[AddReceivedViewModel::class.java]
-        intent.getStringExtra("intent_channel_id")?.also { viewModel.setChannelId(it) }
+        intent.getStringExtra("intent_channel_id")?.also { viewModel.channelId = it }
         // The channel extra is required, and a missing one throws here. The channel id extra is
         // optional.
         peopleChannel =

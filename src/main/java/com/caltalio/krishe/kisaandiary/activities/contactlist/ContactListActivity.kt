@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.h1_2
+import androidx.lifecycle.ViewModelProvider
 import app.contacts.ContactsAdapter
 import app.contacts.ContactsViewModel
 import app.data.api.ResponseStatus
@@ -114,7 +114,7 @@ class ContactListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_contact_list)
         // The view model must exist before initView(), which loads contacts and observes it.
-        contactListViewModel = h1_2.b(this).a(ContactsViewModel::class.java)
+        contactListViewModel = ViewModelProvider(this).get(ContactsViewModel::class.java)
         initView()
     }
 }

@@ -13,8 +13,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import ui.setCropImage
-import ui.setCropName
+import app.album.ui.setCropImage
+import app.album.ui.setCropName
 import app.data.api.ResponseStatus
 import app.crop.viewmodel.CropViewModel
 import app.databinding.AutoCompleteFormBinding
@@ -25,6 +25,8 @@ import app.util2.UiHelper
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+import app.util2.UiHelper.UiHelpers.styleDisabledButton
+import app.util2.UiHelper.UiHelpers.styleEnabledButton
 
 class EditCropChannelActivity : AppCompatActivity() {
     private lateinit var binding: AutoCompleteFormBinding
@@ -53,8 +55,8 @@ class EditCropChannelActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     private fun initView() {
         binding.label.text = getString(R.string.archive_crop) + "?"
-        cropImage = binding.ivCropIcon, cropChannel.cropName
-        cropName = binding.tvCropName, cropChannel.cropName
+        binding.ivCropIcon.setCropImage(cropChannel.cropName)
+        binding.tvCropName.setCropName(cropChannel.cropName)
         binding.input.setText(cropChannel.farmArea.toString())
         binding.textInput.setText(cropChannel.farmName)
         binding.input.addTextChangedListener(AreaWatcher())
@@ -108,7 +110,7 @@ class EditCropChannelActivity : AppCompatActivity() {
             binding.input.error = getString(R.string.please_enter_farm_area)
             areaHasError = true
         } else if (isDefaultAreaUnit) {
-            if (AppUtils.isAreaValid(area = areaText.toFloat())) {
+            if (AppUtils.isInRange(x = areaText.toFloat())) {
                 areaHasError = false
             } else {
                 binding.input.error = getString(R.string.invalid_area)
@@ -117,7 +119,7 @@ class EditCropChannelActivity : AppCompatActivity() {
         } else {
             // For units other than the default, the upper limit is 4000, e.g. 4500 is rejected
             // while 3999.5 passes.
-            if (AppUtils.isAreaValid(maxArea = 4000f, area = areaText.toFloat())) {
+            if (AppUtils.isInRange(high = 4000f, x = areaText.toFloat())) {
                 areaHasError = false
             } else {
                 binding.input.error = getString(R.string.invalid_area_guntha)
@@ -137,9 +139,9 @@ class EditCropChannelActivity : AppCompatActivity() {
             if (text?.trim()?.isNotEmpty() == true && binding.textInput.text?.trim()
                     ?.isNotEmpty() == true
             ) {
-                UiHelper.styleEnabledButton(binding.btnSave)
+                binding.btnSave.styleEnabledButton()
             } else {
-                UiHelper.styleDisabledButton(binding.btnSave)
+                binding.btnSave.styleDisabledButton()
             }
         }
 
@@ -161,9 +163,9 @@ class EditCropChannelActivity : AppCompatActivity() {
             }
 
             if (text?.trim()?.isNotEmpty() == true && binding.input.text?.trim()?.isNotEmpty() == true) {
-                UiHelper.styleEnabledButton(binding.btnSave)
+                binding.btnSave.styleEnabledButton()
             } else {
-                UiHelper.styleDisabledButton(binding.btnSave)
+                binding.btnSave.styleDisabledButton()
             }
         }
 

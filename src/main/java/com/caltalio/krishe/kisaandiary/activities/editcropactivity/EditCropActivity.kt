@@ -314,7 +314,7 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
     private fun showPreviewFragment(listOfPreviewImages: ArrayList<ImageSelection>, isPreview: Boolean) {
         val args = Bundle().apply {
             this.putParcelableArrayList("image_url", listOfPreviewImages)
-            this.putBoolean(PreviewFragment.isPreviewKey, isPreview)
+            this.putBoolean(PreviewFragment.getIsPreviewKey(), isPreview)
         }
 
         supportFragmentManager.beginTransaction().apply {
@@ -345,14 +345,14 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
         }
     }
 
-    override fun onImagesAdded(imageUrlList: ArrayList<ImageSelection>) {
+    override fun onAddMoreClicked(imageUrlList: ArrayList<ImageSelection>) {
         // Passing the count already shown lets the picker know how many images are selected.
         pickImages(true, imageUrlList.size)
     }
 
-    override fun onPreviewClosed() {}
+    override fun onRetryClicked() {}
 
-    override fun onImagesRemoved(imageUrlList: ArrayList<ImageSelection>) {}
+    override fun onSaveClicked(imageUrlList: ArrayList<ImageSelection>) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

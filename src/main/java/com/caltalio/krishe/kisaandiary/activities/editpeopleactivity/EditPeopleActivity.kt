@@ -161,15 +161,15 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
         initView()
     }
 
-    override fun onAddPhotoRequested(imageUrlList: java.util.ArrayList<ImageSelection>) {
+    override fun onAddMoreClicked(imageUrlList: java.util.ArrayList<ImageSelection>) {
         // Passes the number of photos already in the preview as howMany.
         requestImagePicker(true, imageUrlList.size)
     }
 
-    override fun onPhotosChanged(imageUrlList: java.util.ArrayList<ImageSelection>) {
+    override fun onSaveClicked(imageUrlList: java.util.ArrayList<ImageSelection>) {
     }
 
-    override fun onPreviewClosed() {
+    override fun onRetryClicked() {
     }
 
     private fun openPreviewFragment(
@@ -178,7 +178,7 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
     ) {
         val bundle = Bundle()
         bundle.putParcelableArrayList("image_url", images)
-        bundle.putBoolean(PreviewFragment.isPreviewKey, showSavedPhotos)
+        bundle.putBoolean(PreviewFragment.getIsPreviewKey(), showSavedPhotos)
 
         val previewFragment = PreviewFragment::class.java
         // This local transaction is a fragment transaction and shadows the LedgerEntry field
