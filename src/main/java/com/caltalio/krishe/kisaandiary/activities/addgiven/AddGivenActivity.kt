@@ -102,6 +102,7 @@ class AddGivenActivity : AppCompatActivity() {
                     hideLoading()
                     Toast.makeText(this, status.message, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
     }

@@ -43,7 +43,7 @@ class ArchiveCropListActivity : AppCompatActivity() {
             put("crop_name", cropChannel.cropName)
         }
         Events.logEvent("removed_crops_click",this,eventMap)
-        CropRestoreDialog(this,Pair(cropChannel,null),
+        CropRestoreDialog(this,Pair(cropChannel,cropChannel),
             restoreAction,
             dismissAction
         ).show()

@@ -186,7 +186,7 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
                     // Without an edit, a picked date or an added image, save sends nothing and the
                     // screen stays open.
                     if(hasChanges) {
-                        editActivityViewModel.editActivity(cropId = cropId, transaction = transaction, isImageAdded = imageAdded)
+                        editActivityViewModel.editActivity(activityId = cropId, transaction = transaction, connected = imageAdded)
                     }
                 }
             }
@@ -295,11 +295,11 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
         // rationale dialog is shown.
         if (AppUtils.hasPermissions(this, Manifest.permission.CAMERA, readPermission)) {
             AppUtils.openImagePicker(
-                mContext = this,
-                shouldShowCameraOption = true,
-                shouldShowGalleryOption = true,
-                isMultiSelectEnabled = multiple,
-                currentSelectedImageCount = currentSelectedImageCount
+                context = this,
+                cameraPerm = true,
+                galleryPerm = true,
+                isImageEdited = multiple,
+                uploadedCount = currentSelectedImageCount
             )
         } else {
             RationalPermissionDialog2(
@@ -365,7 +365,7 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
                     imageList.addAll(transaction.imageUrls)
                     transaction.imageUrls = imageList
                     try {
-                        ImageLoader.loadImage(binding.photo, imageList[0])
+                        ImageLoader.loadWithGlide(binding.photo, imageList[0])
                     } catch (e: IllegalArgumentException) {
                         MyFirebaseRealtimeDb.recordException(e)
                     }
