@@ -61,7 +61,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     var firstLaunch: Boolean = true
     var refreshing: Boolean = false
     var feedbackPending: Boolean = false
-    val badgeCount: LiveData<Int?> get() = mainRepository.getCropCount()
+    val badgeCount: LiveData<Int> get() = mainRepository.cropCount
+    var isListEmpty = false
     private var lastActionTime = 0L
     val diaryEntries: LiveData<List<PeopleChannel?>?>
     val cropChannels: LiveData<List<CropChannel?>?>
@@ -82,9 +83,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         this.messagingManager = SyncRepository(application)
         this.summaryRepository = PeopleActivityRepository(application, this.viewModelScope)
         this.syncState = diaryRepository.status
-        this.loadState = mainRepository.getProfileFetchState
-        this.profileState = mainRepository.getProfileUpdateState
-        this.refreshState = mainRepository.getLocationUpdateState
+        this.loadState = mainRepository.profileFetchState
+        this.profileState = mainRepository.profileUpdateState
+        this.refreshState = mainRepository.locationUpdateState
         this.diaryEntries = entryRepository.getEntries()
         this.cropChannels = cropRepository.getCropChannels()
         this.summary = summaryRepository.observeLatest()

@@ -9,7 +9,7 @@ class AnalyticsHelper  {
         fun updateSession() {
 
             // When disabled, the current session is stopped and its captured data uploaded.
-            if (AppSettings2.isUxcamEnabled()) {
+            if (AppPreferences.uxcamEnabled) {
                 UXCam.startNewSession()
                 UXCam.setAutomaticScreenNameTagging(true)
             }

@@ -37,7 +37,7 @@ import advisory.AdvisoryFragment
 import advisory.AdvisoryViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
-import app.transition.Transition
+import com.bumptech.glide.request.transition.Transition
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.helper.DataListener
@@ -80,17 +80,17 @@ import app.dialogs.RationalPermissionDialog2
 import app.dialogs.YoutubeVideoDialog2
 import app.home.HomeViewModel
 import app.home.MainPagerAdapter
-import home.buildWebViewKey
-import home.primaryKey
-import home.secondaryKey
+import app.home.buildWebViewKey
+import app.home.primaryKey
+import app.home.secondaryKey
 import java.util.MissingResourceException
-import khata.KhataFragment
+import app.viewmodel.NewCropsFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
-import tracking.ScreenTracker
-import utils.ActivityUtils
+import app.base.BaseActivity2
+import app.util2.AnalyticsHelper
 import app.util2.AppPreferences
 import app.util2.AppUtils
 import app.util2.DeepLinkUtils
@@ -102,9 +102,9 @@ import app.util2.PermissionUtils
 import app.util2.RatingDialogHelper
 import app.util2.TextCallback
 import app.util2.UiHelper
-import utils.gone
-import utils.invisible
-import utils.show
+import app.util2.setGone
+import app.util2.setInvisible
+import app.util2.setVisible
 
 class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     AddNameDialog.Companion.Listener, YoutubeVideoDialog2.Companion.Listener,
@@ -213,7 +213,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             Analytics.logEvent("location_given_clk")
             CleverTap.logEvent("location", this, null)
         } else {
-            AppPreferences.isLocationDenied = true
+            AppPreferences.locationDenied = true
             Analytics.logEvent("location_deny_clk")
         }
         dialog.dismiss()
@@ -267,14 +267,14 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         advisoryViewModel = ViewModelProvider(this)[AdvisoryViewModel::class.java]
         locationManager = LocationTracker(this, locationCallback)
         CointechSdk.setUserID(UiHelper.getUserId())
-        FirebaseCrashlytics.getInstance().d(AppPreferences.analyticsUserId)
+        FirebaseCrashlytics.getInstance().setUserId(AppPreferences.userId)
         initView()
         observeViewModel()
-        AppPreferences.isLoggedIn = true
+        AppPreferences.userLoggedIn = true
         Logger.log("long sp ${AppPreferences.latitude} ${AppPreferences.longitude}")
         handleIntent(intent)
         Analytics.logEvent("home_screen")
-        vg.a_2.b(qj.a_2.a).d("UserRole", AppPreferences.userRole)
+        FirebaseCrashlytics.getInstance().setCustomKey("UserRole", AppPreferences.userRole ?: "null")
         CleverTap.onUserLogin(this@HomeActivity)
         // An unknown or missing "screen" keeps the current selectedTabId, which starts at 0.
         // selectTab then falls to its else branch and returns false without moving the pager.
@@ -292,12 +292,12 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         if (!AppPreferences.oldVersionCodeValue.isNullOrBlank()) {
             if (128 > Integer.parseInt(AppPreferences.oldVersionCodeValue!!)) {
                 if (NetworkUtils2.isConnected(applicationContext)) {
-                    viewModel.fetchTaskList()
+                    viewModel.getFcmToken()
                 }
             } else Logger.log("Do nothing")
         } else {
             if (NetworkUtils2.isConnected(applicationContext)) {
-                viewModel.fetchTaskList()
+                viewModel.getFcmToken()
             }
         }
         CointechSdk.checkAppUpdate(this, this, AppPreferences.language)
@@ -317,8 +317,8 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         binding.toolbar.titleMarginStart = 0
         setSupportActionBar(binding.toolbar)
         binding.bottomNavigationView.itemIconTintList = null
-        supportActionBar?.w(R.drawable.ic_logo)
-        supportActionBar?.v(false)
+        supportActionBar?.setIcon(R.drawable.ic_logo)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.bottomNavigationView.setOnNavigationItemSelectedListener(navigationListener)
         // Swiping is off, so pages change only through setCurrentItem.
         binding.viewPager.isUserInputEnabled = false
@@ -334,13 +334,13 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                 onTabSelectedCheck(fragmentList[position])
                 if (fragmentList[position] != "home" && fragmentList[position] != "advisory") {
                     setOptionsMenuEnabled(false)
-                    binding.tvShree.gone()
-                    binding.fabLenDen.gone()
+                    binding.tvShree.setGone()
+                    binding.fabLenDen.setGone()
                 } else {
-                    binding.tvShree.gone()
+                    binding.tvShree.setGone()
                     setOptionsMenuEnabled(true)
                     if (!viewModel.isListEmpty) {
-                        binding.fabLenDen.show()
+                        binding.fabLenDen.setVisible()
                     }
                 }
                 val menuItemId = getMenuItemIdForIndex(position)
@@ -355,10 +355,10 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                 selectTab(menuItemId)
             }
         })
-        if (!AppPreferences.homeLaunched) {
-            AppPreferences.homeLaunched = true
+        if (!AppPreferences.firstLaunch) {
+            AppPreferences.firstLaunch = true
         }
-        ActivityUtils.setup(this)
+        AnalyticsHelper.updateSession()
         if (intent.getBooleanExtra("intent_crop_archived", false)) {
             Snackbar.make(binding.coordinatorLayout, getString(R.string.crop_being_archived), Snackbar.LENGTH_LONG)
                 .setAction(getString(R.string.view_archived)) {
@@ -370,7 +370,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         binding.fabLenDen.setOnClickListener {
             startActivity(Intent(this, PeopleListActivity::class.java))
         }
-        DeepLinkUtils.initDeepLinking(this)
+        DeepLinkUtils.firebaseActionTypeListener = this
     }
 
     /**
@@ -478,11 +478,11 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
      * to 0 lets requestLocation stamp a fresh time.
      */
     private fun observeViewModel() {
-        if (AppPreferences.isNewUser) {
+        if (AppPreferences.newUser) {
             locationRequested = true
             observeCropCount()
         } else {
-            if (AppUtils.isSavedTimeExpired(AppPreferences.savedTime)) {
+            if (AppUtils.isOlderThanOneDay(AppPreferences.savedTime)) {
                 locationRequested = false
                 AppPreferences.savedTime = 0L
                 observeCropCount()
@@ -497,9 +497,9 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             for (crop in cropChannel) {
                 if (crop.isAdvisoryCrop) hasAdvisoryCrop = true
             }
-            AppPreferences.cropAdvisoryPresent = hasAdvisoryCrop
+            AppPreferences.setCropAdvisoryPresent(hasAdvisoryCrop)
             if (cropChannel.isNotEmpty()) {
-                if (!viewModel.isFirstLaunch) {
+                if (!viewModel.firstLaunch) {
                     viewModel.setLoading(true)
                     listenToLiveTabs()
                 }
@@ -562,10 +562,10 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         viewModel.loadState.observe(this) { state ->
             when (state) {
                 ResponseStatus.SUCCESSFUL -> {
-                    if (viewModel.isSyncing) {
-                        viewModel.setSyncing(false)
+                    if (viewModel.feedbackPending) {
+                        viewModel.feedbackPending = false
                         if (
-                            AppPreferences.isWhatsappOptIn
+                            AppPreferences.whatsappOptIn
                         ) {
                             this.showSnackbar(
                                 this.getString(R.string.whatsapp_updates_subscribed),
@@ -599,21 +599,21 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
         // isListEmpty is read again in onPageSelected to decide whether the FAB comes back.
         viewModel.diaryEntries.observe(this) { entries ->
-            viewModel.setListEmpty(entries.isEmpty())
-            if (entries.isNotEmpty()) binding.fabLenDen.show()
-            else binding.fabLenDen.gone()
+            viewModel.isListEmpty = entries.isEmpty()
+            if (entries.isNotEmpty()) binding.fabLenDen.setVisible()
+            else binding.fabLenDen.setGone()
         }
 
         // Here it is the advisory-present flag. When the bottom bar is enabled, aldatec is inserted
         // at page 1 if missing. activeTabDone makes the stored tab restore only once. SALAH waits
         // 500 ms and opens advisory only if an advisory crop exists. When the bar is disabled,
         // every page except home is removed.
-        AppPreferences.observeCropAdvisoryPresent().observe(this) {
-            if (AppPreferences.isBottomNav) {
-                binding.bottomNavigationView.show()
+        AppPreferences.observeIsCropAdvisoryPresent.observe(this) {
+            if (AppPreferences.bottomNav) {
+                binding.bottomNavigationView.setVisible()
                 addFragmentTab(1, "aldatec")
-                if (!AppPreferences.isTabLaunch) {
-                    binding.lottieTap.invisible()
+                if (!AppPreferences.tabLaunch) {
+                    binding.lottieTap.setInvisible()
                     binding.lottieTap.pauseAnimation()
                     setBlinkAnimation(false)
                 } else {
@@ -641,8 +641,8 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                 }
             } else {
                 clearNonHomeFragments()
-                binding.bottomNavigationView.gone()
-                binding.lottieTap.gone()
+                binding.bottomNavigationView.setGone()
+                binding.lottieTap.setGone()
                 setBlinkAnimation(false)
             }
         }
@@ -726,11 +726,11 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
      * is then cleared so later launches take the expiry path.
      */
     private fun observeCropCount() {
-        viewModel.getBadgeCount().observe(this@HomeActivity) { cropCount ->
+        viewModel.badgeCount.observe(this@HomeActivity) { cropCount ->
             if (cropCount >= 1 && !cropCountReached) {
                 cropCountReached = true
                 showLocationFlow()
-                AppPreferences.isNewUser = false
+                AppPreferences.newUser = false
             }
         }
     }
@@ -756,17 +756,17 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
     private fun showTapAnimation() {
         binding.lottieTap.pauseAnimation()
-        binding.lottieTap.gone()
+        binding.lottieTap.setGone()
         setBlinkAnimation(false)
     }
 
     private fun setBlinkAnimation(status: Boolean) {
         if (status) {
-            binding.lottieBlink.show()
+            binding.lottieBlink.setVisible()
             binding.lottieBlink.playAnimation()
         } else {
             binding.lottieBlink.pauseAnimation()
-            binding.lottieBlink.gone()
+            binding.lottieBlink.setGone()
         }
     }
 
@@ -777,9 +777,9 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             tabChannel.forEachIndexed { index, channel ->
                 if (index == 0) {
                     if (channel.visible == true) {
-                        binding.v5.show()
+                        binding.v5.setVisible()
                     } else {
-                        binding.v5.gone()
+                        binding.v5.setGone()
                     }
                 }
                 loadCampaignMenuIcon(channel, menu, index)
@@ -816,7 +816,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     private fun addFragmentTab(position: Int, key: String) {
         if (!fragmentList.contains(key)) {
             fragmentList.add(position, key)
-            pagerAdapter.addFragment(position, key)
+            pagerAdapter.insertFragment(position, key)
         }
     }
 
@@ -894,16 +894,16 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         view.viewTreeObserver.addOnGlobalLayoutListener {
             // A large height difference means the soft keyboard is open
             if (view.rootView.height - view.height > DensityUtils.dpToPx(this, 200f)) {
-                binding.bottomNavigationView.gone()
+                binding.bottomNavigationView.setGone()
             } else {
-                binding.bottomNavigationView.show()
+                binding.bottomNavigationView.setVisible()
             }
         }
     }
 
     private fun onTabSelectedCheck(key: String?) {
-        if (key == "advisory" && !AppPreferences.isTabLaunch) {
-            AppPreferences.isTabLaunch = true
+        if (key == "advisory" && !AppPreferences.tabLaunch) {
+            AppPreferences.tabLaunch = true
             showTapAnimation()
         }
     }
@@ -912,7 +912,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
         // The dialog appears only when rating is allowed and the app has been opened at least 3
         // times.
-        if (AppPreferences.isShowRating && AppPreferences.openCount >= 3) {
+        if (AppPreferences.showRating && AppPreferences.openCount >= 3) {
             RatingDialogHelper.showRatingDialog(
                 this,
                 R.drawable.dialog_background,
@@ -940,7 +940,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             .setMessage(getString(R.string.permission_description))
             .setPositiveButton(getString(R.string.grant)) { dialog, _ ->
                 dialog.dismiss()
-                startActivity(PermissionUtils.getAppSettingsIntent(applicationContext))
+                startActivity(PermissionUtils.createAppSettingsIntent(applicationContext))
             }
             .setNegativeButton(getString(R.string.close)) { dialog, _ ->
                 dialog.dismiss()
@@ -1057,7 +1057,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             secondaryKey
         } else return
         fragmentList.add(key)
-        pagerAdapter.addFragment(fragmentList.lastIndex, key)
+        pagerAdapter.insertFragment(fragmentList.lastIndex, key)
     }
 
     /**
@@ -1119,9 +1119,9 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     private fun applyPendingChannel() {
         if (isDeeplinkPending) {
             if (deeplinkScreen == "selected_crop_khata_deeplink") {
-                viewModel.setKhataDeeplink(true)
+                viewModel.setSnackbarVisible(true)
             } else {
-                viewModel.setAdvisoryDeeplink(true)
+                viewModel.setLoading(true)
             }
             isDeeplinkPending = false
         }
@@ -1132,7 +1132,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     }
 
     private fun showDefaultVideoDialog() {
-        YoutubeVideoDialog2.newInstance(Languages.getVideoId(AppPreferences.language), true).apply {
+        YoutubeVideoDialog2.newInstance(Languages.getLanguageToken(AppPreferences.language), true).apply {
             isCancelable = false
         }.show(supportFragmentManager, "youtube")
     }
@@ -1148,7 +1148,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     private fun showLocationFlow() {
         if (PermissionUtils.hasLocationPermissions(this)) {
             requestLocation()
-        } else if (!AppPreferences.isLocationDenied) {
+        } else if (!AppPreferences.locationDenied) {
             val message = resources.getString(R.string.location_permission_explanation)
             val icon = ContextCompat.getDrawable(this, R.drawable.ic_location)
             RationalPermissionDialog2(
@@ -1202,7 +1202,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
     override fun onNetworkLostHook(network: Network?) {
         super.onNetworkLostHook(network)
-        viewModel.clearMessaging()
+        viewModel.resetMessaging()
         runOnUiThread { updateFabPosition() }
     }
 
@@ -1211,7 +1211,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         runOnUiThread { updateFabPosition() }
     }
 
-    override fun onVideoClose(dialog: YoutubeVideoDialog2) {
+    override fun onCloseClicked(dialog: YoutubeVideoDialog2) {
         dialog.dismiss()
         Analytics.logEvent("Video_popup_close")
         CleverTap.logEvent("video_close", this, null)
@@ -1222,7 +1222,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         Analytics.logEvent("add_crop_button")
         Analytics.logEvent("add_crop_channel")
         CleverTap.logEvent("add_crop", this, null)
-        CropSelectionActivity.setRefreshOnReturn(true)
+        CropSelectionActivity.setResultFlag(true)
         startActivity(Intent(this, CropSelectionActivity::class.java))
     }
 
@@ -1240,12 +1240,12 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     }
 
     override fun onFieldsReady(etMobile : EditText , etName : EditText) {
-        AppPreferences.observeName().observe(this) { name ->
+        AppPreferences.observeName?.observe(this) { name ->
             etName.setText(name)
             invalidateOptionsMenu()
         }
 
-        AppPreferences.observeMobileNumber().observe(this) { mobile ->
+        AppPreferences.observeMobileNumber?.observe(this) { mobile ->
             etMobile.setText(mobile)
         }
     }
@@ -1263,7 +1263,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
      */
     override fun onSwitchChanged(dialog: AddNameDialog, userName: String, whatsappOptIn: Boolean) {
         dialog.dismiss()
-        viewModel.setSyncing(true)
+        viewModel.feedbackPending = true
         viewModel.updateProfile(userName, whatsappOptIn)
     }
 
@@ -1500,7 +1500,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                     .setTitle(resources.getString(R.string.logout_title))
                     .setMessage(resources.getString(R.string.logout_message))
                     .setPositiveButton(resources.getString(R.string.btn_yes)) { dialog, _ ->
-                        viewModel.logout()
+                        viewModel.observeSyncState()
                         Log.d("Logout2", "Logged out successfully ")
                         AppPreferences.kepReferral
                         Log.d("AfterLogout", "1-> $kepReferral ")
@@ -1662,7 +1662,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     }
 
     override fun onPlayerReady(youTubePlayer: YouTubePlayer, videoId: String) {
-        youTubePlayer.e(videoId, 0f)
+        youTubePlayer.loadVideo(videoId, 0f)
         Analytics.logEvent("video_play")
     }
 
@@ -1704,7 +1704,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions.isNotEmpty()) {
                     val showRationale = shouldShowRequestPermissionRationale(permissions[0])
                     if (!showRationale) {
-                        AppPreferences.isLocationDenied = true
+                        AppPreferences.locationDenied = true
                         showPermissionDialog()
                     }
                 }
@@ -1714,7 +1714,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
     override fun onResume() {
         super.onResume()
-        ScreenTracker.trackScreen("Home")
+        BaseActivity2.currentScreen = "Home"
         observeKeyboardVisibility()
         applyPendingChannel()
         CointechSdk.inAppUpdateOnResume()
@@ -1725,7 +1725,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     /**
      * Tab switches requested through this callback scroll smoothly.
      */
-    override fun onSelected(id: String?) {
+    override fun onSelected(id: String) {
         when (id) {
             "tab_advisory" -> selectTab(R.id.advisoryFragment, true)
             "tab_aldatec" -> selectTab(R.id.aldatecFragment, true)
@@ -1735,8 +1735,8 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     /** Dismiss the dialog and stop observing the profile fields */
     fun closeDialog(dialog: AddNameDialog) {
         dialog.dismiss()
-        AppPreferences.observeMobileNumber().removeObservers(this)
-        AppPreferences.observeName().removeObservers(this)
+        AppPreferences.observeMobileNumber?.removeObservers(this)
+        AppPreferences.observeName?.removeObservers(this)
     }
 
     /**
@@ -1750,19 +1750,19 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         var deeplinkScreen: String = ""
 
         fun openAdvisoryDeeplink(refresh: Boolean, channelId: String, key: String) {
-            AdvisoryFragment.setDeeplinkKey(key)
-            viewModel.setAdvisoryDeeplink(refresh)
-            viewModel.setSelectedChannelId(channelId)
+            AdvisoryFragment.pendingKey = key
+            viewModel.setLoading(refresh)
+            viewModel.selectChannel(channelId)
         }
 
         fun openKhataDeeplink(expenseType: String, channelId: String) {
-            KhataFragment.setExpenseType(expenseType)
-            viewModel.setKhataDeeplink(true)
-            viewModel.setSelectedChannelId(channelId)
+            NewCropsFragment.pendingSearch = expenseType
+            viewModel.setSnackbarVisible(true)
+            viewModel.selectChannel(channelId)
         }
 
         fun setRefreshing(refreshing: Boolean) {
-            viewModel.setRefreshing(refreshing)
+            viewModel.refreshing = refreshing
         }
 
         fun setDeeplinkPending(pending: Boolean) {
