@@ -92,7 +92,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         // The mediator holds only the last channel of each non-empty list; an empty list updates
         // listSize but keeps the previous value.
         this.cropChannelMediator.addSource(
-            cropRepository.getCropChannelList(),
+            cropRepository.cropChannelList,
             Observer<List<CropChannel?>?> { newData: List<CropChannel?>? ->
                 onCropChannelsLoaded(newData!!)
             })
@@ -277,8 +277,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
         // Saves only when the count changes, so repeated taps on a read entry cause no further
         // writes.
-        if (entry?.getNotificationCount() != null && entry.getNotificationCount() != "0") {
-            entry.setNotificationCount("0")
+        if (entry?.notificationCount != null && entry.notificationCount != "0") {
+            entry.notificationCount = "0"
             diaryRepository.saveChannel(entry)
         }
     }

@@ -101,7 +101,6 @@ import app.util2.NetworkUtils2
 import app.util2.PermissionUtils
 import app.util2.RatingDialogHelper
 import app.util2.TextCallback
-import app.util2.UiHelper
 import app.util2.setGone
 import app.util2.setInvisible
 import app.util2.setVisible
@@ -257,7 +256,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
      */
     private val cropChannelLauncher = registerForActivityResult(EditFarmContract()) { result ->
         result?.let {
-            advisoryViewModel.setCropChannel(it)
+            advisoryViewModel.cropChannel = it
             advisoryViewModel.fetchAdvisory(cropChannel = it)
         }
     }
@@ -266,7 +265,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         advisoryViewModel = ViewModelProvider(this)[AdvisoryViewModel::class.java]
         locationManager = LocationTracker(this, locationCallback)
-        CointechSdk.setUserID(UiHelper.getUserId())
+        CointechSdk.setUserID(AppPreferences.userId)
         FirebaseCrashlytics.getInstance().setUserId(AppPreferences.userId)
         initView()
         observeViewModel()
@@ -402,7 +401,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
     private fun listenToLiveTabs() {
         val listener = campaignListener
-        val userId = UiHelper.getUserId()
+        val userId = AppPreferences.userId
         val liveTabsRef = CointechSdk.baseDb?.child("live_tabs")?.child(userId)!!
         var campaignChannelList: List<BaseCampaignChannel>? = null
         liveTabsRef.addValueListener { channels: List<BaseCampaignChannel> ->
