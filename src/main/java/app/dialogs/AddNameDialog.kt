@@ -24,7 +24,7 @@ class AddNameDialog : DialogFragment() {
      * Read once when the fragment is created. It sets the switch's starting state and is what
      * onSaveRequested receives as optIn.
      */
-    private var darkThemeEnabled = AppPreferences.isWhatsappOptIn
+    private var darkThemeEnabled = AppPreferences.whatsappOptIn
 
     companion object {
         fun newInstance(): AddNameDialog = AddNameDialog()
@@ -124,7 +124,7 @@ class AddNameDialog : DialogFragment() {
 
     private fun onDarkThemeChanged(button: CompoundButton, isChecked: Boolean) {
         // The button is enabled only when the switch differs from the stored opt-in value.
-        if (isChecked != AppPreferences.isWhatsappOptIn)
+        if (isChecked != AppPreferences.whatsappOptIn)
             binding.closeButton.primaryButtonLongNeutral()
         else
             binding.closeButton.primaryButtonLongDisabled()

@@ -55,7 +55,7 @@ class ConfirmNumberDialog(
             override fun afterTextChanged(p0: Editable?) = Unit
 
         })
-        binding.submitButton.onClickListener = ::onConfirmClick
+        binding.submitButton.setOnClickListener(::onConfirmClick)
     }
 
     private fun onCancelClick(view: View) {

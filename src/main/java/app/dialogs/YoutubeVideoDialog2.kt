@@ -17,9 +17,9 @@ import app.util2.LocaleHelper
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import hl.f_2
-import il.a_2
-import il.c_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 
 class YoutubeVideoDialog2 : DialogFragment() {
     private lateinit var videoId: String
@@ -47,7 +47,7 @@ class YoutubeVideoDialog2 : DialogFragment() {
 
         interface Listener {
             fun onCloseClicked(dialog: YoutubeVideoDialog2)
-            fun onPlayerReady(player: f_2, videoId: String)
+            fun onPlayerReady(player: YouTubePlayer, videoId: String)
             /**
              * The default empty body lets hosts ignore video clicks.
              */
@@ -95,17 +95,17 @@ class YoutubeVideoDialog2 : DialogFragment() {
             context?.resources?.getColor(R.color.white)?.let {
                 binding.title.setTextColor(it)
             }
-            binding.youtubePlayerView.f(playerListener)
+            binding.youtubePlayerView.addFullscreenListener(playerListener)
         } else{
             context?.resources?.getColor(R.color.text_color_black)?.let {
                 binding.title.setTextColor(it)
             }
         }
         binding.title.setOnClickListener { onCloseClick(it) }
-        binding.youtubePlayerView.g(object : a_2() {
+        binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             // super.onReady runs first. The host then receives the ready player together with the
             // requested id.
-            override fun onReady(youTubePlayer: f_2) {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 super.onReady(youTubePlayer)
                 listener?.onPlayerReady(youTubePlayer, videoId)
             }
@@ -136,6 +136,8 @@ class YoutubeVideoDialog2 : DialogFragment() {
         listener?.onVideoClick(binding.youtubePlayerView)
     }
 
-    private val playerListener: c_2 = object : c_2 {
+    private val playerListener: FullscreenListener = object : FullscreenListener {
+        override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {}
+        override fun onExitFullscreen() {}
     }
 }

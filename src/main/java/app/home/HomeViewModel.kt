@@ -17,7 +17,7 @@ import com.caltalio.krishe.kisaandiary.model.OptInMetaData
 import com.caltalio.krishe.kisaandiary.model.ProfileDetails
 import com.caltalio.krishe.kisaandiary.model.UserDetails
 import app.data.api.ResponseStatus
-import app.data.remote.RemoteDataSource
+import app.crop.repository.CropLocalRepository
 import activity.PeopleRepository
 import people.activity.DiaryEntryRepository
 import people.activity.PeopleActivityRepository
@@ -33,7 +33,7 @@ import logging.Logger
  * them.
  */
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
-    private val cropRepository: RemoteDataSource
+    private val cropRepository: CropLocalRepository
     private val diaryRepository: PeopleRepository
     private val entryRepository: DiaryEntryRepository
     private val messagingManager: SyncRepository
@@ -64,8 +64,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val badgeCount: LiveData<Int> get() = mainRepository.cropCount
     var isListEmpty = false
     private var lastActionTime = 0L
-    val diaryEntries: LiveData<List<PeopleChannel?>?>
-    val cropChannels: LiveData<List<CropChannel?>?>
+    val diaryEntries: LiveData<List<PeopleChannel>>
+    val cropChannels: LiveData<List<CropChannel>>
     val summary: LiveData<PeopleSummary?>
     private val mutableChannels = MutableLiveData<List<BaseCampaignChannel?>?>()
     private val mutableBanners = MutableLiveData<List<BaseCampaignChannel?>?>()
@@ -76,7 +76,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private var listSize = 0
 
     init {
-        this.cropRepository = RemoteDataSource(application, this.viewModelScope)
+        this.cropRepository = CropLocalRepository(application, this.viewModelScope)
         this.diaryRepository = PeopleRepository(application, this.viewModelScope)
         this.entryRepository = DiaryEntryRepository(application, this.viewModelScope)
         this.mainRepository = ProfileViewModel(application, this.viewModelScope)
@@ -87,12 +87,12 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         this.profileState = mainRepository.profileUpdateState
         this.refreshState = mainRepository.locationUpdateState
         this.diaryEntries = entryRepository.getEntries()
-        this.cropChannels = cropRepository.getCropChannels()
+        this.cropChannels = cropRepository.observeNonArchivedChannels()
         this.summary = summaryRepository.observeLatest()
         // The mediator holds only the last channel of each non-empty list; an empty list updates
         // listSize but keeps the previous value.
         this.cropChannelMediator.addSource(
-            cropRepository.cropChannelList,
+            cropRepository.observeChannels(),
             Observer<List<CropChannel?>?> { newData: List<CropChannel?>? ->
                 onCropChannelsLoaded(newData!!)
             })

@@ -8,7 +8,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.data.api.ApiClient
 import app.data.api.ResponseStatus
 import app.util2.AppPreferences
@@ -22,17 +22,17 @@ import com.caltalio.krishe.kisaandiary.model.Location
 import com.caltalio.krishe.kisaandiary.model.ProfileDetails
 import com.caltalio.krishe.kisaandiary.model.UserDetails
 import com.google.gson.Gson
-import remote.RemoteDataSource
+import app.base.SyncRepository
 import org.json.JSONException
 import org.json.JSONObject
-import rx.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 import logging.Logger
 
 /**
  * Each request reports through its own LiveData. Requests guarded by a network check post nothing
  * at all when offline, so observers see no state change.
  */
-class ProfileViewModel(val context: Context, scope: TaskScope) {
+class ProfileViewModel(val context: Context, scope: CoroutineScope) {
 
     val profileFetchState: MutableLiveData<ResponseStatus> =
         MutableLiveData()
@@ -41,7 +41,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
     val locationUpdateState: MutableLiveData<ResponseStatus> =
         MutableLiveData()
 
-    private val cropDao = CropDatabase.getInstance(context).cropChannelDao()
+    private val cropDao = CropDatabase.getDatabase(context).cropChannelDao()
 
     /**
      * The getter calls the DAO on every access instead of holding one LiveData.
@@ -49,7 +49,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
     val cropCount: LiveData<Int>
         get() = cropDao.observeChannelCount()
 
-    private val remoteDataSource = RemoteDataSource(context, scope)
+    private val remoteDataSource = SyncRepository(context)
 
     /**
      * status and profileObject are filled in onNext and read in onComplete. If onNext never runs,
@@ -60,7 +60,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
         var profileObject = JSONObject()
         if (NetworkUtils2.isNetworkAvailable(context)) {
             ApiClient.getUserProfile(userId, context, object : ResultObserver {
-                override fun onSubscribe(subscription: SubscriptionHandle) {
+                override fun onSubscribe(subscription: Disposable) {
                     profileFetchState.postValue(
                         ResponseStatus.PROGRESS.apply {
                             message = context.getString(R.string.getting_user_profile)
@@ -75,7 +75,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                     status = value.getBoolean("status")
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     profileFetchState.postValue(
                         ResponseStatus.ERROR.apply {
                             message = "Error: ${e?.message}"
@@ -98,11 +98,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                         Logger.log("profile object: $profileDataObject")
                     } else {
                         state = ResponseStatus.UNSUCCESSFUL
-                        state.setMessage(
-                            context.getString(
-                                R.string.couldnt_get_profile
-                            )
-                        )
+                        state.message = context.getString(R.string.couldnt_get_profile)
                     }
                     // The state is published only after the received details are stored
                     profileFetchState.postValue(state)
@@ -119,7 +115,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
         private val viewModel: ProfileViewModel
     ) : ResultObserver {
         private var status = false
-        override fun onSubscribe(subscription: SubscriptionHandle) {
+        override fun onSubscribe(subscription: Disposable) {
 
         }
 
@@ -128,7 +124,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
             status = value.getBoolean("status")
         }
 
-        override fun onError(e: Throwable?) {
+        override fun onError(e: Throwable) {
 
         }
 
@@ -186,9 +182,9 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
         // Every referral event gets the "org_" prefix when no csName is given, here and in
         // ReferralCallback.
         if (csName.isNullOrEmpty()) {
-            AppUtils.logEvent("org_referral_code_submit", paramsMap, csName)
+            AppUtils.trackEvent("org_referral_code_submit", paramsMap, csName)
         } else {
-            AppUtils.logEvent("referral_code_submit", paramsMap, csName)
+            AppUtils.trackEvent("referral_code_submit", paramsMap, csName)
         }
 
         ApiClient.submitReferralCode(
@@ -207,7 +203,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
     ) : ResultObserver {
         private var status = false
         private var jsonObject = JSONObject()
-        override fun onSubscribe(subscription: SubscriptionHandle) {
+        override fun onSubscribe(subscription: Disposable) {
 
         }
 
@@ -218,11 +214,11 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
             status = value.getBoolean("status")
         }
 
-        override fun onError(e: Throwable?) {
+        override fun onError(e: Throwable) {
             if (csName.isNullOrEmpty()) {
-                AppUtils.logEvent("org_referral_failure", paramsMap, csName)
+                AppUtils.trackEvent("org_referral_failure", paramsMap, csName)
             } else {
-                AppUtils.logEvent("referral_failure", paramsMap, csName)
+                AppUtils.trackEvent("referral_failure", paramsMap, csName)
             }
 
             Log.d("TAG", "onError: ${e?.printStackTrace()} \n + ${e?.message}")
@@ -233,9 +229,9 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
         override fun onComplete() {
             if (status) {
                 if (csName.isNullOrEmpty()) {
-                    AppUtils.logEvent("org_refer_code_successful", paramsMap, csName)
+                    AppUtils.trackEvent("org_refer_code_successful", paramsMap, csName)
                 } else {
-                    AppUtils.logEvent("refer_code_successful", paramsMap, csName)
+                    AppUtils.trackEvent("refer_code_successful", paramsMap, csName)
                 }
 
                 val msg = viewModel.context.getString(R.string.referral_code_success)
@@ -260,9 +256,9 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                     // the failure but shows no toast.
                     val errMsg = jsonObject.getString("message")
                     if (csName.isNullOrEmpty()) {
-                        AppUtils.logEvent("org_referral_failure", paramsMap, csName)
+                        AppUtils.trackEvent("org_referral_failure", paramsMap, csName)
                     } else {
-                        AppUtils.logEvent("referral_failure", paramsMap, csName)
+                        AppUtils.trackEvent("referral_failure", paramsMap, csName)
                     }
 
                     if (jsonObject != null) {
@@ -281,17 +277,17 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
 
                 } catch (e: JSONException) {
                     if (csName.isNullOrEmpty()) {
-                        AppUtils.logEvent("org_referral_failure", paramsMap, csName)
+                        AppUtils.trackEvent("org_referral_failure", paramsMap, csName)
                     } else {
-                        AppUtils.logEvent("referral_failure", paramsMap, csName)
+                        AppUtils.trackEvent("referral_failure", paramsMap, csName)
                     }
 
                     MyFirebaseRealtimeDb.recordException(e)
                 } catch (e: NullPointerException) {
                     if (csName.isNullOrEmpty()) {
-                        AppUtils.logEvent("org_referral_failure", paramsMap, csName)
+                        AppUtils.trackEvent("org_referral_failure", paramsMap, csName)
                     } else {
-                        AppUtils.logEvent("referral_failure", paramsMap, csName)
+                        AppUtils.trackEvent("referral_failure", paramsMap, csName)
                     }
 
                     MyFirebaseRealtimeDb.recordException(e)
@@ -312,7 +308,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
 
                 private var status = false
 
-                override fun onSubscribe(subscription: SubscriptionHandle) {
+                override fun onSubscribe(subscription: Disposable) {
                     locationUpdateState.postValue(
                         ResponseStatus.PROGRESS.apply {
                             message = "Updating location"
@@ -342,12 +338,12 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                         // The Looper.getMainLooper() handler runs the refresh on the main thread
                         // 5000 ms later, whatever thread onNext ran on.
                         handler.postDelayed({
-                            remoteDataSource.refresh()
+                            remoteDataSource.updateAppData()
                         }, 5000)
                     }
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     locationUpdateState.postValue(
                         ResponseStatus.ERROR.apply {
                             message = "Failed to update location"
@@ -364,7 +360,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                         )
                     } else {
                         locationUpdateState.postValue(
-                            ResponseStatus.SUCCESSFUL.apply { setMessage("Location updated") }
+                            ResponseStatus.SUCCESSFUL.apply { message = "Location updated" }
                         )
                     }
                 }
@@ -381,9 +377,9 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
         AppPreferences.mobileNumber = userDetails.profileDetails.phone
         AppPreferences.name = userDetails.profileDetails.name
         AppPreferences.language = userDetails.profileDetails.appLanguage
-        AppPreferences.isWhatsappOptIn =
+        AppPreferences.whatsappOptIn =
             userDetails.whatsappOptIn.isWhatsappOptIn
-        if (AppPreferences.isWhatsappOptIn)
+        if (AppPreferences.whatsappOptIn)
             AppPreferences.whatsappLastOptIn =
                 userDetails.whatsappOptIn.lastOptIn
         else
@@ -412,7 +408,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                 private var profileObject = JSONObject()
                 private var status = false
 
-                override fun onSubscribe(subscription: SubscriptionHandle) {
+                override fun onSubscribe(subscription: Disposable) {
                     profileUpdateState.postValue(
                         ResponseStatus.PROGRESS.apply {
                             message = context.getString(R.string.user_profile)
@@ -426,7 +422,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                     status = value.getBoolean("status")
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     profileUpdateState.postValue(
                         ResponseStatus.ERROR.apply {
                             message = "Error: ${e?.message}"
@@ -448,11 +444,7 @@ class ProfileViewModel(val context: Context, scope: TaskScope) {
                         Logger.log("profile object: $profileDataObject")
                     } else {
                         state = ResponseStatus.UNSUCCESSFUL
-                        state.setMessage(
-                            context.getString(
-                                R.string.couldnt_get_profile
-                            )
-                        )
+                        state.message = context.getString(R.string.couldnt_get_profile)
                     }
                     // The state is published only after the returned details are stored
                     profileUpdateState.postValue(state)

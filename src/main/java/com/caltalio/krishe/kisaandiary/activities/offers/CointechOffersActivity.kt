@@ -11,7 +11,7 @@ import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
-import com.caltalio.android.sdk.cointech.utils.visible
+import app.util2.setVisible
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment
 import app.base.BaseActivity2
@@ -22,7 +22,7 @@ import app.util2.BannerUtils
 import app.util2.DeepLinkUtils
 import app.util2.ImageLoader
 import app.util2.NetworkUtils2
-import utils.setGone
+import app.util2.setGone
 import offers.OffersViewModel
 import com.clevertap.android.sdk.y_2
 
@@ -67,7 +67,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                 if (channels != null) {
                     // A null list changes nothing; an empty one hides the top list for good.
                     if (channels.isNotEmpty()) topAdapter.addList(channels)
-                    else gone = binding.rvCampaign
+                    else binding.rvCampaign.setGone()
                 }
             }
         }
@@ -77,7 +77,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                 if (campaigns != null) {
                     // A null list changes nothing; an empty one hides the bottom list.
                     if (campaigns.isNotEmpty()) bottomAdapter.addList(campaigns)
-                    else gone = binding.rvCampaignBottom
+                    else binding.rvCampaignBottom.setGone()
                 }
             }
         }
@@ -107,7 +107,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                     selectedChannel = banner
                     // A null visible flag counts as hidden.
                     if (banner.visible == true) {
-                        visible(binding.ivCommunity)
+                        binding.ivCommunity.setVisible()
                         // A remote image is loaded only when the banner asks for a change;
                         // otherwise the bundled drawable for the current language is used.
                         if (banner.shouldChangeBanner) {
@@ -116,9 +116,9 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                             updateCommunityImage()
                         }
                     } else {
-                        gone = binding.ivCommunity
+                        binding.ivCommunity.setGone()
                     }
-                } else gone = binding.ivCommunity
+                } else binding.ivCommunity.setGone()
             }
         }
 
@@ -148,25 +148,25 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
      */
     private fun updateNetworkState() {
         if (NetworkUtils2.isConnected(this)) {
-            gone = binding.layoutIncludeNtwk.lytNtwkContainer
+            binding.layoutIncludeNtwk.lytNtwkContainer.setGone()
             viewModel.startListening()
         } else {
-            gone = binding.layoutContent
-            gone = binding.progressBar
-            visible(binding.layoutIncludeNtwk.lytNtwkContainer)
+            binding.layoutContent.setGone()
+            binding.progressBar.setGone()
+            binding.layoutIncludeNtwk.lytNtwkContainer.setVisible()
         }
     }
 
     private fun showOffersOrEmpty(channels: List<BaseCampaignChannel>) {
         if (channels.isEmpty()) {
-            setGone(binding.progressBar); visible(binding.tvNoOffer); gone = binding.layoutContent
+            binding.progressBar.setGone(); binding.tvNoOffer.setVisible(); binding.layoutContent.setGone()
         } else {
-            setGone(binding.progressBar); visible(binding.layoutContent); gone = binding.tvNoOffer
+            binding.progressBar.setGone(); binding.layoutContent.setVisible(); binding.tvNoOffer.setGone()
         }
     }
 
     private fun initViews() {
-        visible(binding.progressBar)
+        binding.progressBar.setVisible()
         // Both lists share one click listener, so a tap in either goes through
         // cointechSdkHandleCampaignType.
         topAdapter = CropsAdapter(this, cropClickListener)
@@ -196,7 +196,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
     }
 
     private fun hideProgressIfVisible() {
-        if (binding.progressBar.visibility == View.VISIBLE) gone = binding.progressBar
+        if (binding.progressBar.visibility == View.VISIBLE) binding.progressBar.setGone()
     }
 
     override fun onNetworkAvailable(network: Network) {

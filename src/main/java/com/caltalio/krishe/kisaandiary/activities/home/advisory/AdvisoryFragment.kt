@@ -177,10 +177,10 @@ class AdvisoryFragment : Fragment() {
         viewModelHome.cropChannels.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 loadingDialog.dismiss()
-                binding.layoutNoCrops.root.visible = 
+                binding.layoutNoCrops.root.setVisible()
                 binding.advisoryFragment.setGone()
             } else {
-                binding.layoutNoCrops.root.gone = 
+                binding.layoutNoCrops.root.setGone()
                 updateLocationUi()
             }
         }
