@@ -115,7 +115,7 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
                 .setMinimumFetchIntervalInSeconds(3600)
                 .build()
             firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
-            firebaseRemoteConfig.k().addOnCompleteListener { task ->
+            firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { task ->
                 applyRemoteConfig(firebaseRemoteConfig, task)
             }
         }
@@ -146,7 +146,7 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
 
     private fun registerDbListener() {
         remoteDbListener = RemoteDbListener()
-        dbReference.c(remoteDbListener!!)
+        dbReference.addValueEventListener(remoteDbListener!!)
     }
 
     /**
@@ -189,7 +189,7 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
 
     fun hideLoading() {
         loadingSnackbar?.let {
-            if (it.F()) it.dismiss()
+            if (it.isShown) it.dismiss()
         }
     }
 
@@ -214,16 +214,16 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
 
     class RemoteDbListener : ValueEventListener {
         override fun onDataChange(snapshot: DataSnapshot) {
-            if (snapshot.f() != null) {
-                AppPreferences.activeTab = snapshot.child("active_tab").f().toString()
+            if (snapshot.value != null) {
+                AppPreferences.activeTab = snapshot.child("active_tab").value.toString()
                 // The cast throws unless the show_bottom_nav value is a Boolean.
-                AppPreferences.bottomNav = snapshot.child("show_bottom_nav").f() as Boolean
+                AppPreferences.bottomNav = snapshot.child("show_bottom_nav").value as Boolean
                 AppPreferences.activeTabDone = false
             }
         }
 
         override fun onCancelled(error: DatabaseError) {
-            Logger.log("SplashActivity: Firebase DB onCancelled: ${error.h()}")
+            Logger.log("SplashActivity: Firebase DB onCancelled: ${error.message}")
         }
     }
 

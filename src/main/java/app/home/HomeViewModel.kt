@@ -209,7 +209,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             return false
         }
 
-    fun setSelectedCrop(channel: CropChannel) {
+    fun setSelectedCrop(channel: CropChannel?) {
     }
 
     fun refreshUserData() {
@@ -255,9 +255,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
         number = accumulator.toString()
         diaryRepository.addPeople(
-            listOf(
+            arrayListOf(
                 PeopleChannel(
-                    AppUtils.getLanguageCode(
+                    AppUtils.createDeviceKey(
                         getApplication()
                     ), name, number
                 )

@@ -62,7 +62,7 @@ class InAppMessageAdapter(val onContentClick: (InAppMessage) -> Unit) :
 
                     val filteredList = ArrayList<InAppMessage>()
                     for (message in allMessages) {
-                        if (message.title.contains(keyword.toString(), ignoreCase = true)) {
+                        if (message.getTitle().contains(keyword.toString(), ignoreCase = true)) {
                             filteredList.add(message)
                         }
                     }
@@ -116,7 +116,7 @@ class InAppMessageAdapter(val onContentClick: (InAppMessage) -> Unit) :
         // text.
         try {
             holder.binding.ivImage.loadImage(
-                message.thumbnail,
+                message.getThumbnail(),
                 ContextCompat.getDrawable(context, R.drawable.ic_placeholder)
             )
         } catch (ex: IllegalArgumentException) {

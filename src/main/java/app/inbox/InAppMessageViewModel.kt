@@ -8,5 +8,7 @@ import com.caltalio.krishe.kisaandiary.model.clevertap.InAppMessage
  * Keeps the inbox messages for as long as this ViewModel lives.
  */
 class InAppMessageViewModel(application: Application): AndroidViewModel(application) {
-    val messages = ArrayList<InAppMessage>()
+    var messages = ArrayList<InAppMessage>()
+    var currentMessage = InAppMessage()
+    var isUiHidden = false
 }

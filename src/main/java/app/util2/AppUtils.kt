@@ -664,5 +664,12 @@ class AppUtils {
             val timestamp = sdf.format(stampInMillis)
             return timestamp
         }
+
+        /**
+         * A referral code is the referrer's 10-digit mobile number, as referral links carry it.
+         */
+        fun isValidReferralCode(code: String): Boolean {
+            return code.length == 10 && code.all { it.isDigit() }
+        }
     }
 }

@@ -157,7 +157,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             )
             CointechSdk.fabDialog(
                 this@HomeActivity,
-                binding.cvDialogCompaign,
+                binding.dialogCompaign,
                 campaignChannelList,
                 DeepLinkUtils.createDeepLinkingListener(this@HomeActivity, this@HomeActivity)
             )
@@ -257,7 +257,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     private val cropChannelLauncher = registerForActivityResult(EditFarmContract()) { result ->
         result?.let {
             advisoryViewModel.cropChannel = it
-            advisoryViewModel.fetchAdvisory(cropChannel = it)
+            advisoryViewModel.getTaskListRemote(channel = it)
         }
     }
 
@@ -312,9 +312,9 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
     private fun initView() {
         setUpViewPager()
-        binding.toolbar.title = ""
-        binding.toolbar.titleMarginStart = 0
-        setSupportActionBar(binding.toolbar)
+        binding.homeToolbar.title = ""
+        binding.homeToolbar.titleMarginStart = 0
+        setSupportActionBar(binding.homeToolbar)
         binding.bottomNavigationView.itemIconTintList = null
         supportActionBar?.setIcon(R.drawable.ic_logo)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -359,7 +359,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         }
         AnalyticsHelper.updateSession()
         if (intent.getBooleanExtra("intent_crop_archived", false)) {
-            Snackbar.make(binding.coordinatorLayout, getString(R.string.crop_being_archived), Snackbar.LENGTH_LONG)
+            Snackbar.make(binding.coordinator, getString(R.string.crop_being_archived), Snackbar.LENGTH_LONG)
                 .setAction(getString(R.string.view_archived)) {
                     startActivity(Intent(this, ArchiveCropListActivity::class.java))
                 }.show()
@@ -872,7 +872,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         } else if (binding.fabLenDen.visibility == View.INVISIBLE) {
             applyBottomMargin(binding.fabLenDen)
         } else {
-            applyBottomMargin(binding.cvDialogCompaign)
+            applyBottomMargin(binding.dialogCompaign)
         }
     }
 
@@ -985,7 +985,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                         MyFirebaseRealtimeDb.recordException(
                             MissingResourceException(
                                 "Glide.onLoadFailed:",
-                                HomeActivity::class.simpleName,
+                                HomeActivity::class.java.simpleName,
                                 errorDrawable.toString()
                             )
                         )
@@ -1011,7 +1011,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                         MyFirebaseRealtimeDb.recordException(
                             MissingResourceException(
                                 "Glide.onLoadFailed:",
-                                HomeActivity::class.simpleName, errorDrawable.toString()
+                                HomeActivity::class.java.simpleName, errorDrawable.toString()
                             )
                         )
                     }
@@ -1396,7 +1396,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     /**
      * loadPage is true here so a aldatec request switches the page immediately.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent, true)
     }

@@ -56,15 +56,15 @@ class NotificationListActivity : AppCompatActivity() {
         viewModel.messages.clear()
         // A null inbox leaves the list empty, which shows the empty-state title.
         CleverTap.getAllInboxMessages(this)?.forEachIndexed { index, inboxMessage ->
-            var inAppMessage:InAppMessage = Gson().fromJson(inboxMessage.c().toString(), InAppMessage::class.java)
+            var inAppMessage:InAppMessage = Gson().fromJson(inboxMessage.data.toString(), InAppMessage::class.java)
             // The id and index are set after parsing so each message carries its inbox id and its
             // position in inbox order.
             inAppMessage.messageId = inboxMessage.messageId
             inAppMessage.index = index
             viewModel.messages.add(inAppMessage)
-            Logger.log("clevertap inbox: ${inboxMessage.c()}")
-            Logger.log("clevertap inbox title: ${inAppMessage.title}")
-            Logger.log("clevertap inbox body: ${inAppMessage.body}")
+            Logger.log("clevertap inbox: ${inboxMessage.data}")
+            Logger.log("clevertap inbox title: ${inAppMessage.getTitle()}")
+            Logger.log("clevertap inbox body: ${inAppMessage.getBody()}")
             Logger.log("clevertap inbox messageId: ${inAppMessage.id}")
         }
         // Views are touched only on the UI thread, whichever thread the inbox callback runs on.
@@ -122,13 +122,13 @@ class NotificationListActivity : AppCompatActivity() {
         searchView.setIconifiedByDefault(true)
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun a(query: String): Boolean {
-                // Filtering runs only from a; b returns true without changing the list.
+            override fun onQueryTextSubmit(query: String): Boolean {
+                // Filtering runs only from onQueryTextSubmit; onQueryTextChange returns true without changing the list.
                 notificationListAdapter.filter.filter(query)
                 return true
             }
 
-            override fun b(query: String): Boolean {
+            override fun onQueryTextChange(query: String): Boolean {
                 return true
             }
         })

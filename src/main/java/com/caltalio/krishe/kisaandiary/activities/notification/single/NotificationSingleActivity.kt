@@ -23,28 +23,28 @@ import com.caltalio.krishe.kisaandiary.firebase.CleverTap
 import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
 import com.caltalio.krishe.kisaandiary.model.clevertap.InAppMessage
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import hl.YouTubePlayer
-import il.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.net.URL
 import java.net.URLConnection
-import s5.NotificationViewModel
+import app.inbox.InAppMessageViewModel
 import logging.Logger
 
 class NotificationSingleActivity : AppCompatActivity() {
 
 
-    private lateinit var viewModel: NotificationViewModel
+    private lateinit var viewModel: InAppMessageViewModel
     private lateinit var binding: VideoDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val userViewModel: NotificationViewModel
+        val userViewModel: InAppMessageViewModel
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification_single)
 
-        userViewModel = ViewModelProvider(this).get(NotificationViewModel::class.java)
+        userViewModel = ViewModelProvider(this).get(InAppMessageViewModel::class.java)
         viewModel = userViewModel
 
         if (intent.hasExtra("intent_in_app_message")) {
@@ -70,8 +70,8 @@ class NotificationSingleActivity : AppCompatActivity() {
         Analytics.logEvent("kj_content_view")
         CleverTap.logEvent("kj_content_view",
                         this,
-                        mapOf("title" to viewModel.currentMessage.title,
-                            "body" to viewModel.currentMessage.body)
+                        mapOf("title" to viewModel.currentMessage.getTitle(),
+                            "body" to viewModel.currentMessage.getBody())
                     )
     }
 
@@ -82,18 +82,18 @@ class NotificationSingleActivity : AppCompatActivity() {
     private fun initViews() {
         binding.toolbar.setNavigationOnClickListener { view: View -> navigateBack(this, view) }
 
-        binding.dateText.text = viewModel.currentMessage.title
-        binding.titleText.text = viewModel.currentMessage.body
+        binding.dateText.text = viewModel.currentMessage.getTitle()
+        binding.titleText.text = viewModel.currentMessage.getBody()
 
         setSupportActionBar(binding.toolbar)
 
         // The static image is used only when there is neither a video id nor a poster. Otherwise
         // the player is shown.
-        if (viewModel.currentMessage.videoId.isEmpty() && viewModel.currentMessage.media.poster.isEmpty()) {
+        if (viewModel.currentMessage.getVideoId().isEmpty() && viewModel.currentMessage.getMedia().poster.isEmpty()) {
             binding.playerView.visibility = View.GONE
             binding.ivImage.visibility = View.VISIBLE
             try {
-                ImageLoader.loadWithGlide(binding.ivImage, viewModel.currentMessage.thumbnail)
+                ImageLoader.loadWithGlide(binding.ivImage, viewModel.currentMessage.getThumbnail())
             } catch (e: java.lang.IllegalArgumentException) {
                 // A Glide argument failure is recorded rather than crashing the screen. The image
                 // view stays empty.
@@ -106,7 +106,7 @@ class NotificationSingleActivity : AppCompatActivity() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
                     super.onReady(youTubePlayer)
                     // Playback starts from 0 seconds as soon as the player is ready.
-                    youTubePlayer.loadVideo(viewModel.currentMessage.videoId, 0f)
+                    youTubePlayer.loadVideo(viewModel.currentMessage.getVideoId(), 0f)
                     youTubePlayer.play()
                 }
             })
@@ -122,7 +122,7 @@ class NotificationSingleActivity : AppCompatActivity() {
         // bottom bar is hidden.
         val index = viewModel.currentMessage.index + 1
         if (index <= viewModel.messages.lastIndex) {
-            binding.subtitleText.text = viewModel.messages[index].title
+            binding.subtitleText.text = viewModel.messages[index].getTitle()
             binding.descriptionText.setOnClickListener { view ->
                 openMessageDetail(this, index, view)
             }
@@ -139,14 +139,14 @@ class NotificationSingleActivity : AppCompatActivity() {
     }
 
     private fun shareInAppMessage(activity: Activity, message: InAppMessage) {
-        Logger.log("inAppMessage : title = ${message.title}; body = ${message.body}; videoId = ${message.videoId}; getThumbnail = ${message.thumbnail}")
+        Logger.log("inAppMessage : title = ${message.getTitle()}; body = ${message.getBody()}; videoId = ${message.getVideoId()}; getThumbnail = ${message.getThumbnail()}")
 
         // An empty videoId adds no link line. trim() drops the surrounding blank lines this can
         // leave.
-        val videoUrl = if (message.videoId != "") "http://www.youtube.com/watch?v=" + message.videoId else ""
-        val shareText = (message.title
+        val videoUrl = if (message.getVideoId() != "") "http://www.youtube.com/watch?v=" + message.getVideoId() else ""
+        val shareText = (message.getTitle()
                 + "\n"
-                + message.body
+                + message.getBody()
                 + "\n"
                 + videoUrl
                 + "\n\n"
@@ -155,7 +155,7 @@ class NotificationSingleActivity : AppCompatActivity() {
                 + activity.packageName).trim()
 
         var contentUri: Uri? = null
-        val cachedImageFile: File? = downloadThumbnail(activity, message.thumbnail)
+        val cachedImageFile: File? = downloadThumbnail(activity, message.getThumbnail())
         if (cachedImageFile != null) {
             Logger.log("cachedImageFile downloaded! path = $cachedImageFile")
             // The authority must match the one declared for the FileProvider, or getUriForFile
