@@ -18,7 +18,7 @@ import com.caltalio.krishe.kisaandiary.R
  * shown.
  */
 open class BaseFragment : Fragment() {
-    companion object
+    companion object {}
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

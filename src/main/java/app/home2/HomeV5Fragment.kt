@@ -58,7 +58,7 @@ class HomeV5Fragment : HomeFragmentBase(), AdvisoryAdapter.TaskNavigator {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The saved language is applied before any view is inflated, so strings and dates use it.
-        LocaleHelper.applyLocale(context, AppPreferences.language)
+        LocaleHelper.setLocale(context, AppPreferences.language)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class HomeV5Fragment : HomeFragmentBase(), AdvisoryAdapter.TaskNavigator {
         // available, its URL is non-empty and the user role is "digital".
         menu.findItem(R.id.satellite)?.apply {
             isVisible =
-                AppPreferences.isSatReportAvailable && !AppPreferences.satReportUrl.isNullOrEmpty() && AppPreferences.userRole == "digital"
+                AppPreferences.satReportAvailable && !AppPreferences.satReportUrl.isNullOrEmpty() && AppPreferences.userRole == "digital"
         }
 
         super.onCreateOptionsMenu(menu, inflater)
@@ -108,7 +108,7 @@ class HomeV5Fragment : HomeFragmentBase(), AdvisoryAdapter.TaskNavigator {
         super.onResume()
         Timber.d("xyz inside onResume")
         // The home API is reloaded on resume only while the sync flag is set.
-        if (AppPreferences.isSyncHomeApi) {
+        if (AppPreferences.syncHomeApi) {
             Timber.d("xyz inside onResume, calling home api")
             binding.container.setVisible()
             homeViewModel.callHomeApi()
@@ -124,7 +124,7 @@ class HomeV5Fragment : HomeFragmentBase(), AdvisoryAdapter.TaskNavigator {
             ResponseStatus.SUCCESSFUL -> {
                 // Clearing the flag stops onResume from reloading the home API until something
                 // sets it again.
-                AppPreferences.isSyncHomeApi = false
+                AppPreferences.syncHomeApi = false
                 resource.data?.let {
                     binding.heading = it.user_name ?: ""
                     binding.detail = it.wlcm_msg ?: ""
@@ -170,20 +170,20 @@ class HomeV5Fragment : HomeFragmentBase(), AdvisoryAdapter.TaskNavigator {
                 // skipped.
                 try {
                     val geoCoder =
-                        Geocoder(RenverioDiaryApplication.instance, Locale(AppPreferences.language))
+                        Geocoder(requireContext(), Locale(AppPreferences.language))
                     val locationName = aldatecViewModel.getLocationName(geoCoder, it.metadata)
 
                     // Weather card is appended after the advisory items
                     advisoryItems.add(HomeV5Response.Advisory().apply {
                         view_type = "weather"
                         content = HomeV5Response.Advisory.Content(
-                            temperature = weatherForecastItem?.temperature.toString(),
-                            location_name = locationName,
+                            avg_temp = weatherForecastItem?.temperature.toString(),
+                            location = locationName,
                             max_temp = weatherForecastItem?.maxTemperature.toString(),
                             min_temp = weatherForecastItem?.minTemperature.toString(),
-                            icon_url = weatherForecastItem?.day?.text,
-                            updated_date = DateUtils.formatDate("dd MMMM YYYY", true, AppPreferences.language),
-                            image_url = ImageLoader.getImageUrlForDensity(weatherForecastItem?.imageUrl, requireActivity())
+                            msg_weather = weatherForecastItem?.day?.text,
+                            date = DateUtils.getCurrentDate("dd MMMM YYYY", true, AppPreferences.language),
+                            thumbnail = ImageLoader.getImageUrlForDensity(weatherForecastItem?.getImageUrl(), requireActivity())
                         )
                     })
 
