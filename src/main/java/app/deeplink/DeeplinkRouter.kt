@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import logging.Logger
 import app.util2.AppPreferences
-import app.util2.openCustomTabOrWebView
+import app.util2.DeepLinkUtils.openCustomTabOrWebView
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
 import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.activities.language.v1.LanguageSelectionActivityV1
@@ -117,7 +117,7 @@ object DeeplinkRouter {
                         "user_id" to AppPreferences.userId,
                         "section" to "Card"
                     )
-                    Events.logEvent("v5_crop_scanner_click", context = RenverioDiaryApplication.context, eventParams = eventParam)
+                    Events.logEvent("v5_crop_scanner_click", context = RenverioDiaryApplication.getAppContext(), map = eventParam)
                     openCustomTabOrWebView(context, link)
                 }
                 else -> {
@@ -169,7 +169,7 @@ object DeeplinkRouter {
                 "user_id" to AppPreferences.userId,
                 "section" to "Card"
             )
-            Events.logEvent("v5_profile_click", context = RenverioDiaryApplication.context, eventParams = eventParam)
+            Events.logEvent("v5_profile_click", context = RenverioDiaryApplication.getAppContext(), map = eventParam)
             AppPreferences.activeTab = ActiveTab.HOME
         } else if (uri.toString().contains("referral")) {
             AppPreferences.activeTab = ActiveTab.HOME

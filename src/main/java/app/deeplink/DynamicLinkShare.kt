@@ -5,7 +5,7 @@ import logging.Logger
 import com.google.android.gms.tasks.Task
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ShortDynamicLink
-import com.google.firebase.dynamiclinks.ktx.androidParameters
+import com.google.firebase.dynamiclinks.DynamicLink
 
 /**
  * Builds Firebase short dynamic links under a fixed domain prefix. Results arrive asynchronously
@@ -21,13 +21,13 @@ object DynamicLinkShare {
      */
     fun createShareLink(deepLink: Uri, getShareableLink: (String) -> Unit) {
         val dynamicLinkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink().apply {
-            link = deepLink
-            domainUriPrefix = "https://deeplinks.example"
+            setLink(deepLink)
+            setDomainUriPrefix("https://deeplinks.example")
 
-            androidParameters {
-                fallbackUrl = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")
+            setAndroidParameters(DynamicLink.AndroidParameters.Builder().run {
+                setFallbackUrl(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"))
                 build()
-            }
+            })
         }
 
         // The short link is built asynchronously, so the callback runs when the task completes,

@@ -14,7 +14,7 @@ class ConfirmationDialogFragment2 : DialogFragment() {
         // fragment.
         val resources = arguments?.getStringArray("resources") as Array<String?>
         return AlertDialog.Builder(requireActivity())
-            .e(getString(R.string.grant_camera_access))
+            .setMessage(getString(R.string.grant_camera_access))
             .setNegativeButton(
                 R.string.btn_no,
                 { dialog, which -> onNegativeClick(resources, dialog, which) }

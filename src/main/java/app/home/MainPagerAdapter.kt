@@ -40,7 +40,7 @@ class MainPagerAdapter(fragmentList: ArrayList<String>, fm: FragmentActivity) :
         }
         if (key == "advisory") {
             return if (AppPreferences.userRole == "digital") {
-                DigitalPlotFragment.newInstance()
+                DigitalPlotFragment.create()
             } else AdvisoryFragment.newInstance()
         }
         // "webview*abc*12" opens a web view with "abc"; any unmatched key falls back to

@@ -35,7 +35,7 @@ import com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanActivity
 import com.caltalio.krishe.kisaandiary.features.digital_plots.satellite.ui.activity.SatelliteActivity
 import com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherActivity
 import com.caltalio.krishe.kisaandiary.firebase.Events
-import zp.a_2
+import timber.log.Timber
 
 /**
  * Renders the home advisory cards with one layout per view_type string from the response. Taps on
@@ -238,7 +238,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                     // widget adapter.
                     widgetPool.submitList(item?.content?.sub_content ?: emptyList())
                 } catch (ex: Exception) {
-                    a_2.g("HomeDebug").a("onBindViewHolder VIEW_TYPE_WIDGET : " + ex.message)
+                    Timber.tag("HomeDebug").d("onBindViewHolder VIEW_TYPE_WIDGET : " + ex.message)
                 }
             }
 
@@ -249,7 +249,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                         btnAddSoilReport.setVisible()
                         btnAddSoilReport.secondaryButtonLongNeutral()
                         val cropName = item?.content?.crop_name ?: ""
-                        a_2.a("Inside HomeCropViewHolder $cropName")
+                        Timber.d("Inside HomeCropViewHolder $cropName")
                         setCropName(cropNameTxt, cropName)
                         textLabel.text = item?.content?.date ?: ""
                         // Entry 0 fills textUnit, seasonIv, textPrice and textDate. Entry 1 fills
@@ -313,7 +313,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                         }
                     }
                 } catch (ex: Exception) {
-                    a_2.g("HomeDebug").a("onBindViewHolder VIEW_TYPE_CROP : " + ex.message)
+                    Timber.tag("HomeDebug").d("onBindViewHolder VIEW_TYPE_CROP : " + ex.message)
                 }
             }
 
@@ -338,7 +338,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                         openNextTask(this, item, it)
                     }
                 } catch (ex: Exception) {
-                    a_2.g("HomeDebug").a("onBindViewHolder VIEW_TYPE_TASK : " + ex.message)
+                    Timber.tag("HomeDebug").d("onBindViewHolder VIEW_TYPE_TASK : " + ex.message)
                 }
             }
 
@@ -358,7 +358,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                         openExpertCall(it)
                     }
                 } catch (ex: Exception) {
-                    a_2.g("HomeDebug").a("onBindViewHolder VIEW_TYPE_TASK : " + ex.message)
+                    Timber.tag("HomeDebug").d("onBindViewHolder VIEW_TYPE_TASK : " + ex.message)
                 }
             }
 
@@ -425,8 +425,8 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                         openDranoVo(it)
                     }
                 } catch (ex: Exception) {
-                    a_2.g("HomeDebug")
-                        .a("onBindViewHolder VIEW_TYPE_SATELLITE : " + ex.message)
+                    Timber.tag("HomeDebug")
+                        .d("onBindViewHolder VIEW_TYPE_SATELLITE : " + ex.message)
                 }
             }
 
@@ -468,7 +468,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                             // when the row is tapped. The tap itself only opens the dialer.
                             Events.logEvent(
                                 "v5_krishe_partner_click",
-                                RenverioDiaryApplication.mInstance, hashMapOf<String, Any?>(
+                                RenverioDiaryApplication.getAppContext(), hashMapOf<String, Any?>(
                                     Pair(
                                         "user_type",
                                         AppPreferences.userRole ?: "null"
@@ -491,7 +491,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                             // phone is non-null.
                             Events.logEvent(
                                 "v5_krishe_dealer_click",
-                                RenverioDiaryApplication.mInstance, hashMapOf<String, Any?>(
+                                RenverioDiaryApplication.getAppContext(), hashMapOf<String, Any?>(
                                     Pair(
                                         "user_type",
                                         AppPreferences.userRole ?: "null"
@@ -504,7 +504,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                         }
                     }
                 } catch (ex: Exception) {
-                    a_2.g("HomeDebug").a("onBindViewHolder VIEW_TYPE_TASK : " + ex.message)
+                    Timber.tag("HomeDebug").d("onBindViewHolder VIEW_TYPE_TASK : " + ex.message)
                 }
 
             }
@@ -531,12 +531,12 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                             openWeatherReport(it)
                         }
                     } else {
-                        a_2.g("HomeDebug")
-                            .a("onBindViewHolder VIEW_TYPE_WEATHER else")
+                        Timber.tag("HomeDebug")
+                            .d("onBindViewHolder VIEW_TYPE_WEATHER else")
                     }
                 } catch (ex: Exception) {
-                    a_2.g("HomeDebug")
-                        .a("onBindViewHolder VIEW_TYPE_WEATHER : " + ex.message)
+                    Timber.tag("HomeDebug")
+                        .d("onBindViewHolder VIEW_TYPE_WEATHER : " + ex.message)
                 }
             }
 
@@ -553,8 +553,8 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                         openDigitalPlotRequest(it)
                     }
                 } catch (ex: Exception) {
-                    a_2.g("HomeDebug")
-                        .a("onBindViewHolder VIEW_TYPE_REQ_DIG_FARMER : " + ex.message)
+                    Timber.tag("HomeDebug")
+                        .d("onBindViewHolder VIEW_TYPE_REQ_DIG_FARMER : " + ex.message)
                 }
             }
 

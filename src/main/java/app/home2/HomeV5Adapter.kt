@@ -39,13 +39,13 @@ class HomeV5Adapter : ListAdapter<HomeV5Response.Advisory.Content.SubContent, Ho
     override fun onBindViewHolder(holder: SubContentViewHolder, position: Int) {
         val subContent = getItem(position)
 
-        ImageLoader.instance.loadImage(holder.binding.thumbnailIv, subContent.thumbnail ?: "")
+        ImageLoader.loadWithGlide(holder.binding.thumbnailIv, subContent.thumbnail ?: "")
         holder.binding.tvLabel.text = subContent.title ?: ""
         // Only an explicit false shows the lock overlay; null leaves it hidden.
         if (subContent.is_enabled == false) {
-            setVisible(holder.binding.disableLayout)
+            holder.binding.disableLayout.setVisible()
         } else {
-            setGone(holder.binding.disableLayout)
+            holder.binding.disableLayout.setGone()
         }
 
         // Set again on every bind so the click uses this position's item after recycling.
@@ -59,7 +59,7 @@ class HomeV5Adapter : ListAdapter<HomeV5Response.Advisory.Content.SubContent, Ho
         // handling.
         if (subContent.is_enabled == true) {
             // A null navigate target parses as an empty Uri.
-            DeeplinkRouter.instance.openDeeplink(view.context, Uri.parse(subContent.navigate ?: ""))
+            DeeplinkRouter.openDeeplink(view.context, Uri.parse(subContent.navigate ?: ""))
             return
         }
         // Users without the "digital" role are sent to the access request form; digital users only

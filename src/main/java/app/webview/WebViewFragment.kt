@@ -22,8 +22,8 @@ import androidx.core.view.get
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.FrameBinding
-import app.dialogs.ConfirmationDialogFragment
-import app.dialogs.RationalPermissionDialog
+import app.dialogs.ConfirmationDialogFragment2
+import app.dialogs.RationalPermissionDialog2
 import com.caltalio.krishe.kisaandiary.R
 
 /**
@@ -31,7 +31,7 @@ import com.caltalio.krishe.kisaandiary.R
  * Use the [WebViewFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-class WebViewFragment : Fragment(), ConfirmationDialogFragment.Listener {
+class WebViewFragment : Fragment(), ConfirmationDialogFragment2.Listener {
     /**
      * Set from the "url" argument; onResume skips loading entirely when it is null.
      */
@@ -77,7 +77,7 @@ class WebViewFragment : Fragment(), ConfirmationDialogFragment.Listener {
     private fun requestCameraPermission() {
         // Receive previous permission request rejection & display explanation for need of the permission
         return if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-            RationalPermissionDialog(requireActivity(),
+            RationalPermissionDialog2(requireActivity(),
                 getString(R.string.camera_permission_toast),
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_photo_camera_24),
                 rationaleListener).show()
@@ -120,7 +120,7 @@ class WebViewFragment : Fragment(), ConfirmationDialogFragment.Listener {
                         resources?.let {
                             when {
                                 it.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE) -> {
-                                    ConfirmationDialogFragment.newInstance(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+                                    ConfirmationDialogFragment2.newInstance(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                                         .show(childFragmentManager, dialogTag)
                                 }
                             }
@@ -135,7 +135,7 @@ class WebViewFragment : Fragment(), ConfirmationDialogFragment.Listener {
      * Records the origin so later requests from it skip the dialog. pendingRequest is cleared
      * afterwards, so a second call does nothing.
      */
-    override fun onConfirmation(granted: Boolean, permissions: Array<out String>) {
+    override fun onConfirmation(granted: Boolean, permissions: Array<String?>) {
         if (granted) {
             permissionConfirmed = true
             confirmedOrigin = pendingRequest?.origin

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.AppBarBinding
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import util.Constants
+import app.util2.Languages
 import app.util2.LocaleHelper
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
@@ -49,8 +49,8 @@ class AboutUsActivity : AppCompatActivity() {
     }
 
     private fun showLanguageDialog() {
-            val list = Constants.languageCodes
-            val listNativeName = Constants.nativeNames
+            val list = Languages.languageCodes
+            val listNativeName = Languages.nativeNames
             var selectedLang = AppPreferences.language
             // indexOf returns -1 when the saved language is not in languageCodes, so the dialog
             // opens with no item checked.
@@ -66,14 +66,14 @@ class AboutUsActivity : AppCompatActivity() {
             // selectedLang changes only when an item is tapped; pressing Continue without a tap
             // re-applies the saved language and still restarts.
             builder.setSingleChoiceItems(listNativeNameArray, pos) { _, which ->
-                selectedLang = Constants.languageCodes[which]
+                selectedLang = Languages.languageCodes[which]
             }
             builder.setPositiveButton(getString(R.string.continue_)) { dialog, which ->
                 LocaleHelper.setLocale(this, selectedLang)
                 AppPreferences.language = selectedLang
                 // The locale and preference are written before the restart, so the rebuilt app
                 // starts in the chosen language.
-                AppUtils.restartApp(this)
+                AppUtils.goHome(this)
                 dialog.dismiss()
             }
             builder.setNegativeButton(getString(R.string.btn_cancel)) { dialog, which ->

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.databinding.AppBarBinding3
 import app.util2.AppPreferences
-import util.Constants
+import app.util2.Languages
 import app.util2.LocaleHelper
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
@@ -53,8 +53,8 @@ class PrivacyPolicyActivity : AppCompatActivity() {
     }
 
     private fun showLanguageDialog() {
-        val languagesCode = Constants.languageCodes
-        val languages = Constants.nativeNames.toTypedArray()
+        val languagesCode = Languages.languageCodes
+        val languages = Languages.nativeNames.toTypedArray()
 
         // Mutable holder shared by the choice listener and the Continue button. The pick is saved
         // only when Continue is pressed, so Cancel leaves the stored language unchanged.
@@ -117,7 +117,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
         override fun onClick(dialog: DialogInterface?, which: Int) {
             // The position indexes languageCodes directly, so that list must stay in the same
             // order as the nativeNames shown in the dialog.
-            val selected = Constants.languageCodes[which]
+            val selected = Languages.languageCodes[which]
             selectedLanguage.element = selected
         }
 
