@@ -24,7 +24,6 @@ import app.util2.ImageLoader
 import app.util2.NetworkUtils2
 import app.util2.setGone
 import offers.OffersViewModel
-import com.clevertap.android.sdk.y_2
 
 class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activity_cointech_offers) {
 
@@ -49,7 +48,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
     }
 
     private fun setObservers() {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.coinChannels.collect { channels ->
                 if (channels != null) {
                     // Null means the channels have not loaded yet, so the progress bar from
@@ -62,7 +61,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.channels.collect { channels ->
                 if (channels != null) {
                     // A null list changes nothing; an empty one hides the top list for good.
@@ -72,7 +71,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.offersCampaigns.collect { campaigns ->
                 if (campaigns != null) {
                     // A null list changes nothing; an empty one hides the bottom list.
@@ -82,7 +81,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.scrollingChannels.collect {channels->
                 if (channels != null && channels.isNotEmpty()) {
                     BannerUtils.showBanners(binding,channels,this@CointechOffersActivity,this@CointechOffersActivity)
@@ -91,7 +90,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
         }
 
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.offersList.collect { offers ->
                 if (offers != null && offers.isNotEmpty()) {
                     CointechSdk.showVideoTiles(this@CointechOffersActivity,binding.layoutVideoTile,
@@ -100,7 +99,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.communityBanner.collect { banner ->
                 if (banner != null) {
                     // The banner is stored even when it ends up hidden.
@@ -111,7 +110,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                         // A remote image is loaded only when the banner asks for a change;
                         // otherwise the bundled drawable for the current language is used.
                         if (banner.shouldChangeBanner) {
-                            ImageLoader.loadImageUrl(binding.ivCommunity, banner.imageUrl)
+                            ImageLoader.loadWithGlide(binding.ivCommunity, banner.imageUrl)
                         } else {
                             updateCommunityImage()
                         }
@@ -122,7 +121,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.tabOffers.collect { offers ->
                 if (offers != null && offers.isNotEmpty()) {
 
@@ -201,7 +200,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
 
     override fun onNetworkAvailable(network: Network) {
         super.onNetworkAvailable(network)
-        y_2.y { onNetworkConnected() }
+        runOnUiThread { onNetworkConnected() }
     }
 
     /**
@@ -209,7 +208,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
      */
     override fun onNetworkLostHook(network: Network?) {
         super.onNetworkLostHook(network)
-        y_2.y { hideProgressIfVisible() }
+        runOnUiThread { hideProgressIfVisible() }
     }
 
     override fun initViews2() {

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.crops.CropChannelAdapter
 import app.databinding.LayoutRecyclerAddFarmBinding
 import app.util2.AppPreferences
-import app.util2.BannerUtils
+import app.util2.setViewSizeDp
 import app.util2.DensityUtils
-import app.util2.ScreenUtils
+import app.util2.getScreenWidth
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import com.caltalio.krishe.kisaandiary.firebase.Events
 
@@ -61,11 +61,11 @@ class AddCropRecyclerManager private constructor(
         observeLayout()
 
         val listItemWidth: Int = recyclerAdapter.itemWidth
-        val listItemSpacing: Int = recyclerAdapter.spacing
+        val listItemSpacing: Int = recyclerAdapter.spacingAbs
         val listRootViewSpacing: Int = recyclerAdapter.horizontalPadding
 
         // End padding leaves room for three items on screen
-        val listEndPadding = ScreenUtils.getScreenWidth(context) -
+        val listEndPadding = getScreenWidth(context) -
                 (listItemWidth * 3 + listItemSpacing + listRootViewSpacing)
 
         // Start padding equals item spacing; top padding is 5dp. Example: screen 1080, item 300,
@@ -78,7 +78,7 @@ class AddCropRecyclerManager private constructor(
         )
 
         val height = recyclerAdapter.iconSize
-        BannerUtils.setViewSizeDp(binding.addFarmBorderLayout, height, height)
+        setViewSizeDp(binding.addFarmBorderLayout, height, height)
 
         // Replaces the manager set in setupAdapter, so the layoutManager property no longer refers
         // to the list's current manager.
@@ -103,8 +103,8 @@ class AddCropRecyclerManager private constructor(
                     binding.bottomFrame.pivotX = x
 
                     if (binding.farmList.adapter != null && binding.farmList.adapter!!.itemCount >= 0) {
-                        binding.farmList.l1(selectedPosition)
-                        channelLiveData.m(recyclerAdapter.getChannelAt(
+                        binding.farmList.scrollToPosition(selectedPosition)
+                        channelLiveData.postValue(recyclerAdapter.getCropChannel(
                             selectedPosition
                         ))
                     }
@@ -121,8 +121,8 @@ class AddCropRecyclerManager private constructor(
 
             scroller?.targetPosition = pos
             binding.run { selectedPosition = pos }
-            binding.farmList.l1(pos)
-            channelLiveData.m(recyclerAdapter.getChannelAt(pos))
+            binding.farmList.scrollToPosition(pos)
+            channelLiveData.postValue(recyclerAdapter.getCropChannel(pos))
             val hashMap = hashMapOf<String, Any>().apply {
                 put("crop_id", cropChannel.channelId)
                 put("crop_name", cropChannel.cropName)
@@ -161,8 +161,8 @@ class AddCropRecyclerManager private constructor(
                 recyclerAdapter.selectedPosition = selectedPosition
                 // Rebinds every row so both the old and the new selection redraw.
                 recyclerAdapter.notifyDataSetChanged()
-                binding.farmList.l1(selectedPosition)
-                channelLiveData.m(channel)
+                binding.farmList.scrollToPosition(selectedPosition)
+                channelLiveData.postValue(channel)
                 return
             }
             index++
@@ -180,7 +180,7 @@ class AddCropRecyclerManager private constructor(
         // The selection is passed to the adapter before the new list is submitted.
         recyclerAdapter.onSelectionChanged(selectedPosition)
         // sortedWith returns a sorted copy; the caller's list is not reordered.
-        recyclerAdapter.submitList(listCropChannel.sortedWith(ChannelIdComparator()))
+        recyclerAdapter.submitList(listCropChannel.sortedWith(ChannelIdComparator()).toMutableList())
     }
 
     companion object {
