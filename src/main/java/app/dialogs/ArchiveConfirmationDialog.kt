@@ -31,7 +31,7 @@ class ArchiveConfirmationDialog(
 
         val body = String.format(
             context.getString(R.string.archive_confirmation_text,
-                AppUtils.getCropName(cropName))
+                AppUtils.translateCropName(cropName))
         )
         binding.value.text = body
 

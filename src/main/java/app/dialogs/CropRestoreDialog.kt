@@ -36,7 +36,7 @@ class CropRestoreDialog(
         // so they can dismiss it.
         setCancelable(false)
 
-        binding.messageText.text = String.format(context.getString(if (cropExists) R.string.restore_confirmation_on_exists else R.string.restore_confirmation), AppUtils.formatCropName(cropChannel.first.cropName))
+        binding.messageText.text = String.format(context.getString(if (cropExists) R.string.restore_confirmation_on_exists else R.string.restore_confirmation), AppUtils.translateCropName(cropChannel.first.cropName))
 
         binding.primaryButton.setOnClickListener { onCreateClick(it) }
         binding.secondaryButton.setOnClickListener { onRestoreClick(it) }

@@ -47,7 +47,7 @@ class ImageDialog2(ctx: Context, private val imageUrl: String, private val hasAc
                     }
                 }
             }
-            ImageLoader.loadImageFromUrl(binding.ivBanner, imageUrl, AnimatorFactory.createAnimator(context))
+            ImageLoader.loadWithGlide(binding.ivBanner, imageUrl, AnimatorFactory.createAnimator(context))
         }
 
     }
