@@ -18,7 +18,7 @@ import app.base.BaseActivity2
 import app.databinding.OffersBindingBase
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import app.util2.BannerUtils
+import app.util2.showBanners
 import app.util2.DeepLinkUtils
 import app.util2.ImageLoader
 import app.util2.NetworkUtils2
@@ -84,7 +84,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
         lifecycleScope.launchWhenStarted {
             viewModel.scrollingChannels.collect {channels->
                 if (channels != null && channels.isNotEmpty()) {
-                    BannerUtils.showBanners(binding,channels,this@CointechOffersActivity,this@CointechOffersActivity)
+                    showBanners(binding,channels,this@CointechOffersActivity,this@CointechOffersActivity)
                 }
             }
         }
@@ -223,9 +223,8 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
     }
 
     override fun onBackPressed() {
-        // From the offers screen, back is routed to AppUtils.goBackFromOffers instead of the
-        // default.
-        if (offersScreen) AppUtils.goBackFromOffers(this)
+        // From the offers screen, back is routed to AppUtils.goHome instead of the default.
+        if (offersScreen) AppUtils.goHome(this)
         else super.onBackPressed()
     }
 
@@ -255,7 +254,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
     }
 
     private fun onInfo(view: View?) {
-        AppUtils.showInfo(this)
+        AppUtils.openInternetSettings(this)
     }
 
     private fun onRetry(view: View?) {
