@@ -11,20 +11,19 @@ import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
-import com.caltalio.android.sdk.cointech.utils.visible
+import app.util2.setVisible
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment
 import app.base.BaseActivity2
 import app.databinding.OffersBindingBase
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import app.util2.BannerUtils
+import app.util2.showBanners
 import app.util2.DeepLinkUtils
 import app.util2.ImageLoader
 import app.util2.NetworkUtils2
-import utils.setGone
+import app.util2.setGone
 import offers.OffersViewModel
-import com.clevertap.android.sdk.y_2
 
 class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activity_cointech_offers) {
 
@@ -49,7 +48,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
     }
 
     private fun setObservers() {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.coinChannels.collect { channels ->
                 if (channels != null) {
                     // Null means the channels have not loaded yet, so the progress bar from
@@ -62,36 +61,36 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.channels.collect { channels ->
                 if (channels != null) {
                     // A null list changes nothing; an empty one hides the top list for good.
                     if (channels.isNotEmpty()) topAdapter.addList(channels)
-                    else setGone(binding.rvCampaign)
+                    else binding.rvCampaign.setGone()
                 }
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.offersCampaigns.collect { campaigns ->
                 if (campaigns != null) {
                     // A null list changes nothing; an empty one hides the bottom list.
                     if (campaigns.isNotEmpty()) bottomAdapter.addList(campaigns)
-                    else setGone(binding.rvCampaignBottom)
+                    else binding.rvCampaignBottom.setGone()
                 }
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.scrollingChannels.collect {channels->
                 if (channels != null && channels.isNotEmpty()) {
-                    BannerUtils.showBanners(binding,channels,this@CointechOffersActivity,this@CointechOffersActivity)
+                    showBanners(binding,channels,this@CointechOffersActivity,this@CointechOffersActivity)
                 }
             }
         }
 
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.offersList.collect { offers ->
                 if (offers != null && offers.isNotEmpty()) {
                     CointechSdk.showVideoTiles(this@CointechOffersActivity,binding.layoutVideoTile,
@@ -100,29 +99,29 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.communityBanner.collect { banner ->
                 if (banner != null) {
                     // The banner is stored even when it ends up hidden.
                     selectedChannel = banner
                     // A null visible flag counts as hidden.
                     if (banner.visible == true) {
-                        binding.ivCommunity.visible()
+                        binding.ivCommunity.setVisible()
                         // A remote image is loaded only when the banner asks for a change;
                         // otherwise the bundled drawable for the current language is used.
                         if (banner.shouldChangeBanner) {
-                            ImageLoader.loadImageUrl(binding.ivCommunity, banner.imageUrl)
+                            ImageLoader.loadWithGlide(binding.ivCommunity, banner.imageUrl)
                         } else {
                             updateCommunityImage()
                         }
                     } else {
-                        setGone(binding.ivCommunity)
+                        binding.ivCommunity.setGone()
                     }
-                } else setGone(binding.ivCommunity)
+                } else binding.ivCommunity.setGone()
             }
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.tabOffers.collect { offers ->
                 if (offers != null && offers.isNotEmpty()) {
 
@@ -148,25 +147,25 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
      */
     private fun updateNetworkState() {
         if (NetworkUtils2.isConnected(this)) {
-            setGone(binding.layoutIncludeNtwk.lytNtwkContainer)
+            binding.layoutIncludeNtwk.lytNtwkContainer.setGone()
             viewModel.startListening()
         } else {
-            setGone(binding.layoutContent)
-            setGone(binding.progressBar)
-            binding.layoutIncludeNtwk.lytNtwkContainer.visible()
+            binding.layoutContent.setGone()
+            binding.progressBar.setGone()
+            binding.layoutIncludeNtwk.lytNtwkContainer.setVisible()
         }
     }
 
     private fun showOffersOrEmpty(channels: List<BaseCampaignChannel>) {
         if (channels.isEmpty()) {
-            setGone(binding.progressBar); binding.tvNoOffer.visible(); setGone(binding.layoutContent)
+            binding.progressBar.setGone(); binding.tvNoOffer.setVisible(); binding.layoutContent.setGone()
         } else {
-            setGone(binding.progressBar); binding.layoutContent.visible(); setGone(binding.tvNoOffer)
+            binding.progressBar.setGone(); binding.layoutContent.setVisible(); binding.tvNoOffer.setGone()
         }
     }
 
     private fun initViews() {
-        binding.progressBar.visible()
+        binding.progressBar.setVisible()
         // Both lists share one click listener, so a tap in either goes through
         // cointechSdkHandleCampaignType.
         topAdapter = CropsAdapter(this, cropClickListener)
@@ -196,12 +195,12 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
     }
 
     private fun hideProgressIfVisible() {
-        if (binding.progressBar.visibility == View.VISIBLE) setGone(binding.progressBar)
+        if (binding.progressBar.visibility == View.VISIBLE) binding.progressBar.setGone()
     }
 
     override fun onNetworkAvailable(network: Network) {
         super.onNetworkAvailable(network)
-        y_2.y { onNetworkConnected() }
+        runOnUiThread { onNetworkConnected() }
     }
 
     /**
@@ -209,7 +208,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
      */
     override fun onNetworkLostHook(network: Network?) {
         super.onNetworkLostHook(network)
-        y_2.y { hideProgressIfVisible() }
+        runOnUiThread { hideProgressIfVisible() }
     }
 
     override fun initViews2() {
@@ -224,9 +223,8 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
     }
 
     override fun onBackPressed() {
-        // From the offers screen, back is routed to AppUtils.goBackFromOffers instead of the
-        // default.
-        if (offersScreen) AppUtils.goBackFromOffers(this)
+        // From the offers screen, back is routed to AppUtils.goHome instead of the default.
+        if (offersScreen) AppUtils.goHome(this)
         else super.onBackPressed()
     }
 
@@ -256,7 +254,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
     }
 
     private fun onInfo(view: View?) {
-        AppUtils.showInfo(this)
+        AppUtils.openInternetSettings(this)
     }
 
     private fun onRetry(view: View?) {
