@@ -10,13 +10,14 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.caltalio.krishe.kisaandiary
 SDK_PACKAGES="com.caltalio.android.sdk.cointech com.caltalio.android.sdk.tatvaui"
 
-unpack() { # $1 = folder of AAR folders, $2 = classes folder
-  local stamp="$1/.unpacked"
-  [ -f "$stamp" ] && [ -z "$(find "$1" -name '*.aar' -newer "$stamp")" ] && return 0
+unpack() { # $1 = folder of AAR folders, $2 = classes folder; unpacks the AARs not unpacked yet
+  local fresh=""
   mkdir -p "$2"
   for aar in $(find "$1" -name '*.aar' | sort); do
     local d; d=$(dirname "$aar")
-    rm -rf "$d/x" && mkdir -p "$d/x" && unzip -qo "$aar" -d "$d/x"
+    [ -d "$d/x" ] && continue
+    fresh=1
+    mkdir -p "$d/x" && unzip -qo "$aar" -d "$d/x"
     for jar in "$d"/x/classes.jar "$d"/x/libs/*.jar; do
       if [ -f "$jar" ]; then
         unzip -qo "$jar" -d "$2"
@@ -29,8 +30,7 @@ unpack() { # $1 = folder of AAR folders, $2 = classes folder
     done
     rm -f "$2"/module-info.class "$2"/META-INF/*.SF "$2"/META-INF/*.RSA
   done
-  python3 tools/patch-aar-res.py "$1"
-  touch "$stamp"
+  if [ -n "$fresh" ]; then python3 tools/patch-aar-res.py "$1"; fi
 }
 
 [ -d $T/aar ] && unpack $T/aar $T/classes

@@ -17,7 +17,7 @@ import com.caltalio.krishe.kisaandiary.model.OptInMetaData
 import com.caltalio.krishe.kisaandiary.model.ProfileDetails
 import com.caltalio.krishe.kisaandiary.model.UserDetails
 import app.data.api.ResponseStatus
-import app.data.remote.RemoteDataSource
+import app.crop.repository.CropLocalRepository
 import activity.PeopleRepository
 import people.activity.DiaryEntryRepository
 import people.activity.PeopleActivityRepository
@@ -33,7 +33,7 @@ import logging.Logger
  * them.
  */
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
-    private val cropRepository: RemoteDataSource
+    private val cropRepository: CropLocalRepository
     private val diaryRepository: PeopleRepository
     private val entryRepository: DiaryEntryRepository
     private val messagingManager: SyncRepository
@@ -61,10 +61,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     var firstLaunch: Boolean = true
     var refreshing: Boolean = false
     var feedbackPending: Boolean = false
-    val badgeCount: LiveData<Int?> get() = mainRepository.cropCount
+    val badgeCount: LiveData<Int> get() = mainRepository.cropCount
+    var isListEmpty = false
     private var lastActionTime = 0L
-    val diaryEntries: LiveData<List<PeopleChannel?>?>
-    val cropChannels: LiveData<List<CropChannel?>?>
+    val diaryEntries: LiveData<List<PeopleChannel>>
+    val cropChannels: LiveData<List<CropChannel>>
     val summary: LiveData<PeopleSummary?>
     private val mutableChannels = MutableLiveData<List<BaseCampaignChannel?>?>()
     private val mutableBanners = MutableLiveData<List<BaseCampaignChannel?>?>()
@@ -75,23 +76,23 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private var listSize = 0
 
     init {
-        this.cropRepository = RemoteDataSource(application, this.viewModelScope)
+        this.cropRepository = CropLocalRepository(application, this.viewModelScope)
         this.diaryRepository = PeopleRepository(application, this.viewModelScope)
         this.entryRepository = DiaryEntryRepository(application, this.viewModelScope)
         this.mainRepository = ProfileViewModel(application, this.viewModelScope)
         this.messagingManager = SyncRepository(application)
         this.summaryRepository = PeopleActivityRepository(application, this.viewModelScope)
         this.syncState = diaryRepository.status
-        this.loadState = mainRepository.getProfileFetchState
-        this.profileState = mainRepository.getProfileUpdateState
-        this.refreshState = mainRepository.getLocationUpdateState
-        this.diaryEntries = entryRepository.entries
-        this.cropChannels = cropRepository.cropChannels
+        this.loadState = mainRepository.profileFetchState
+        this.profileState = mainRepository.profileUpdateState
+        this.refreshState = mainRepository.locationUpdateState
+        this.diaryEntries = entryRepository.getEntries()
+        this.cropChannels = cropRepository.observeNonArchivedChannels()
         this.summary = summaryRepository.observeLatest()
         // The mediator holds only the last channel of each non-empty list; an empty list updates
         // listSize but keeps the previous value.
         this.cropChannelMediator.addSource(
-            cropRepository.cropChannelList,
+            cropRepository.observeChannels(),
             Observer<List<CropChannel?>?> { newData: List<CropChannel?>? ->
                 onCropChannelsLoaded(newData!!)
             })
@@ -208,7 +209,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             return false
         }
 
-    fun setSelectedCrop(channel: CropChannel) {
+    fun setSelectedCrop(channel: CropChannel?) {
     }
 
     fun refreshUserData() {
@@ -254,9 +255,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
         number = accumulator.toString()
         diaryRepository.addPeople(
-            listOf(
+            arrayListOf(
                 PeopleChannel(
-                    AppUtils.getLanguageCode(
+                    AppUtils.createDeviceKey(
                         getApplication()
                     ), name, number
                 )

@@ -59,14 +59,14 @@ class ShowExitDialog(var activity: Activity, private val dialogChannelList: List
     }
 
     private fun showExitDialog(dialogChannelList: List<BaseCampaignChannel>?) {
-        val backPressChannel = BaseCampaignChannel.getBackPressChannel(dialogChannelList)
+        val backPressChannel = BaseCampaignChannel.getBackPressChannel(dialogChannelList.orEmpty())
         // With no back-press channel the activity closes without any dialog.
         if (backPressChannel.isNullOrEmpty()) { activity.finish(); return }
 
         // Only the first back-press channel is shown.
         val exitDialogChannel = backPressChannel[0]
         textTitle.text = "${exitDialogChannel.title}"
-        dialogImage.loadBanner("${exitDialogChannel.imageUrl}", campaignChannel = exitDialogChannel)
+        dialogImage.loadBanner("${exitDialogChannel.imageUrl}", channel = exitDialogChannel)
 
         // A channel that is not visible finishes the activity instead of showing the dialog.
         when (exitDialogChannel.visible!!) {
