@@ -329,7 +329,7 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
                     // A failed thumbnail load is recorded but not rethrown, so the new URL list
                     // and the change flags below are still applied.
                     try {
-                        ImageLoader.loadImage(binding.ivImageAdd, urls[0])
+                        ImageLoader.loadWithGlide(binding.ivImageAdd, urls[0])
                     } catch (e: java.lang.IllegalArgumentException) {
                         MyFirebaseRealtimeDb.recordException(e)
                     }
@@ -363,8 +363,8 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
 
     private fun hideLoading() {
         snackbar?.let {
-            if (it.F())
-                it.r()
+            if (it.isShown)
+                it.dismiss()
         }
     }
 
@@ -374,6 +374,6 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
         hideLoading()
         val v = findViewById<View>(android.R.id.content)
         snackbar = UiHelper.showProgressSnackbar(v, this, message)
-        snackbar?.R()
+        snackbar?.show()
     }
 }

@@ -410,7 +410,7 @@ class EditFarmDetailsActivity :
             binding.tilFarmArea.error = getString(R.string.please_enter_farm_area)
             areaInvalid = true
         } else if (isDefaultAreaUnit) {
-            if (!AppUtils.isInRange(value = areaStr.toFloat())) {
+            if (!AppUtils.isInRange(x = areaStr.toFloat())) {
                 binding.tilFarmArea.error = getString(R.string.invalid_area)
                 areaInvalid = true
             } else {
@@ -418,7 +418,7 @@ class EditFarmDetailsActivity :
                 binding.tilFarmArea.error = null
             }
         } else {
-            if (!AppUtils.isInRange(max = 4000f, value = areaStr.toFloat())) {
+            if (!AppUtils.isInRange(high = 4000f, x = areaStr.toFloat())) {
                 binding.tilFarmArea.error = getString(R.string.invalid_area_guntha)
                 areaInvalid = true
             } else {

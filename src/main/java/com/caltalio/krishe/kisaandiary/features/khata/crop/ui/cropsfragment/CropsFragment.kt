@@ -32,7 +32,7 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropdetail.CropDet
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.CleverTap
 import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
-import listener.ValueEventListener
+import com.google.firebase.database.ValueEventListener
 
 class CropsFragment : Fragment() {
     private lateinit var binding: FragmentCropsBinding
