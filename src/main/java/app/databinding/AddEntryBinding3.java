@@ -32,23 +32,23 @@ public class AddEntryBinding3 extends RegistrationFormBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.ll_crop, 1);
-        sViewsWithIds.put(R.ViewIds.iv_crop_icon, 2);
-        sViewsWithIds.put(R.ViewIds.tv_congrats, 3);
-        sViewsWithIds.put(R.ViewIds.linearlayout, 4);
-        sViewsWithIds.put(R.ViewIds.tv_sell_desc, 5);
-        sViewsWithIds.put(R.ViewIds.et_expense, 6);
-        sViewsWithIds.put(R.ViewIds.tv_date_desc, 7);
-        sViewsWithIds.put(R.ViewIds.act_date, 8);
-        sViewsWithIds.put(R.ViewIds.ll_add_photo, 9);
-        sViewsWithIds.put(R.ViewIds.iv_image_add, 10);
-        sViewsWithIds.put(R.ViewIds.tv_add, 11);
-        sViewsWithIds.put(R.ViewIds.tv_description, 12);
-        sViewsWithIds.put(R.ViewIds.et_description, 13);
-        sViewsWithIds.put(R.ViewIds.btn_reminder, 14);
-        sViewsWithIds.put(R.ViewIds.ll_button_container, 15);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 16);
-        sViewsWithIds.put(R.ViewIds.btn_add_entry, 17);
+        sViewsWithIds.put(R.id.ll_crop, 1);
+        sViewsWithIds.put(R.id.iv_crop_icon, 2);
+        sViewsWithIds.put(R.id.tv_congrats, 3);
+        sViewsWithIds.put(R.id.linearlayout, 4);
+        sViewsWithIds.put(R.id.tv_sell_desc, 5);
+        sViewsWithIds.put(R.id.et_expense, 6);
+        sViewsWithIds.put(R.id.tv_date_desc, 7);
+        sViewsWithIds.put(R.id.act_date, 8);
+        sViewsWithIds.put(R.id.ll_add_photo, 9);
+        sViewsWithIds.put(R.id.iv_image_add, 10);
+        sViewsWithIds.put(R.id.tv_add, 11);
+        sViewsWithIds.put(R.id.tv_description, 12);
+        sViewsWithIds.put(R.id.et_description, 13);
+        sViewsWithIds.put(R.id.btn_reminder, 14);
+        sViewsWithIds.put(R.id.ll_button_container, 15);
+        sViewsWithIds.put(R.id.btn_cancel, 16);
+        sViewsWithIds.put(R.id.btn_add_entry, 17);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,7 +25,7 @@ import adapters.TextBindingAdapters;
  * Binds a LedgerEntry into the add-transaction form: date, amount, comments, preview image and
  * image count.
  */
-public class AddTransactionBinding extends AddTransactionLayoutBinding {
+public class AddTransactionBinding extends ProfileFormBinding2 {
     private static final ViewDataBinding.IncludedLayouts includeIds = null;
     private static final SparseIntArray viewIdMap;
 

@@ -28,7 +28,7 @@ import adapters.TextBindingAdapters;
 /**
  * Binds a ModuleTask into the advisory detail screen: the date, title, image info and media title.
  */
-public class AdvisoryDetailBinding extends AdvisoryDetailLayoutBinding {
+public class AdvisoryDetailBinding extends AdvisoryCalendarBinding {
 
     private static final ViewDataBinding.IncludedLayouts includeIds = null;
     private static final SparseIntArray viewIdMap;

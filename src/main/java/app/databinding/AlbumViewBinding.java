@@ -20,12 +20,12 @@ public class AlbumViewBinding extends ImageGridBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.albumView1, 1);
-        sViewsWithIds.put(R.ViewIds.albumView2, 2);
-        sViewsWithIds.put(R.ViewIds.albumView3, 3);
-        sViewsWithIds.put(R.ViewIds.albumView4, 4);
-        sViewsWithIds.put(R.ViewIds.albumView4Overlay, 5);
-        sViewsWithIds.put(R.ViewIds.albumView4OverlayText, 6);
+        sViewsWithIds.put(R.id.albumView1, 1);
+        sViewsWithIds.put(R.id.albumView2, 2);
+        sViewsWithIds.put(R.id.albumView3, 3);
+        sViewsWithIds.put(R.id.albumView4, 4);
+        sViewsWithIds.put(R.id.albumView4Overlay, 5);
+        sViewsWithIds.put(R.id.albumView4OverlayText, 6);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,10 +22,10 @@ public class AudioRecorderBinding2 extends SeekBarBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.iv_recorder_start_pause, 1);
-        sViewsWithIds.put(R.ViewIds.tv_start_recording, 2);
-        sViewsWithIds.put(R.ViewIds.audio_seekbar, 3);
-        sViewsWithIds.put(R.ViewIds.tv_counter, 4);
+        sViewsWithIds.put(R.id.iv_recorder_start_pause, 1);
+        sViewsWithIds.put(R.id.tv_start_recording, 2);
+        sViewsWithIds.put(R.id.audio_seekbar, 3);
+        sViewsWithIds.put(R.id.tv_counter, 4);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to 0x1.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.caltalio.krishe.kisaandiary.R;
 
-public class CalendarAdvisoryBinding extends AdvisoryCalendarBinding {
+public class CalendarAdvisoryBinding extends ViewPagerScreenBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

@@ -26,11 +26,11 @@ public class ControlMeasuresBinding extends PlantCardBinding  {
     static {
         // Id-mapped views take slots 1 to 5 and the root card takes 0, hence 6 slots in
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.cl_header_control_measures, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.iv_arrow, 3);
-        sViewsWithIds.put(R.ViewIds.cl_content, 4);
-        sViewsWithIds.put(R.ViewIds.tv_control_measures, 5);
+        sViewsWithIds.put(R.id.cl_header_control_measures, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
+        sViewsWithIds.put(R.id.cl_content, 4);
+        sViewsWithIds.put(R.id.tv_control_measures, 5);
     }
     @NonNull
     private final CardView rootCard;

@@ -35,10 +35,10 @@ public class CornerRowBinding extends MessageLeftItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is left out of this map. It holds the body text, which mapping finds by tag.
-        sViewsWithIds.put(R.ViewIds.guideline, 2);
-        sViewsWithIds.put(R.ViewIds.container_row, 3);
-        sViewsWithIds.put(R.ViewIds.tv_description, 4);
-        sViewsWithIds.put(R.ViewIds.iv_corner, 5);
+        sViewsWithIds.put(R.id.guideline, 2);
+        sViewsWithIds.put(R.id.container_row, 3);
+        sViewsWithIds.put(R.id.tv_description, 4);
+        sViewsWithIds.put(R.id.iv_corner, 5);
     }
 
     public CornerRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -42,9 +42,9 @@ public class CropAdvisoryBinding extends AdvisoryFragmentBinding {
                 new int[]{2, 3},
                 new int[]{R.layout.location_permission, R.layout.layout_no_crops_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.advisoryFragment, 4);
-        sViewsWithIds.put(R.ViewIds.tv_total, 5);
-        sViewsWithIds.put(R.ViewIds.rv_crop_advisory, 6);
+        sViewsWithIds.put(R.id.advisoryFragment, 4);
+        sViewsWithIds.put(R.id.tv_total, 5);
+        sViewsWithIds.put(R.id.rv_crop_advisory, 6);
     }
 
     public CropAdvisoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

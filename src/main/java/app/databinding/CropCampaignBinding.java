@@ -48,27 +48,27 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
                 new int[]{1},
                 new int[]{R.layout.layout_network});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.progress, 2);
-        sViewsWithIds.put(R.ViewIds.layoutContainer, 3);
-        sViewsWithIds.put(R.ViewIds.rv_campaign, 4);
-        sViewsWithIds.put(R.ViewIds.tv_header_crop, 5);
-        sViewsWithIds.put(R.ViewIds.tv_subheader_crop, 6);
-        sViewsWithIds.put(R.ViewIds.rv_crop_host, 7);
-        sViewsWithIds.put(R.ViewIds.rv_topcrop, 8);
-        sViewsWithIds.put(R.ViewIds.rv_allcrop_host, 9);
-        sViewsWithIds.put(R.ViewIds.rv_allcrop, 10);
-        sViewsWithIds.put(R.ViewIds.btn_see_all, 11);
-        sViewsWithIds.put(R.ViewIds.txt_seeall, 12);
-        sViewsWithIds.put(R.ViewIds.btnSeeALlArrow, 13);
-        sViewsWithIds.put(R.ViewIds.llcominsoon, 14);
-        sViewsWithIds.put(R.ViewIds.view1, 15);
-        sViewsWithIds.put(R.ViewIds.txt_comingsoon, 16);
-        sViewsWithIds.put(R.ViewIds.view2, 17);
-        sViewsWithIds.put(R.ViewIds.rv_cropcominsoon_host, 18);
-        sViewsWithIds.put(R.ViewIds.rv_comingsooncrop, 19);
-        sViewsWithIds.put(R.ViewIds.layout_video_tile, 20);
-        sViewsWithIds.put(R.ViewIds.rv_campaign_bottom, 21);
-        sViewsWithIds.put(R.ViewIds.group, 22);
+        sViewsWithIds.put(R.id.progress, 2);
+        sViewsWithIds.put(R.id.layoutContainer, 3);
+        sViewsWithIds.put(R.id.rv_campaign, 4);
+        sViewsWithIds.put(R.id.tv_header_crop, 5);
+        sViewsWithIds.put(R.id.tv_subheader_crop, 6);
+        sViewsWithIds.put(R.id.rv_crop_host, 7);
+        sViewsWithIds.put(R.id.rv_topcrop, 8);
+        sViewsWithIds.put(R.id.rv_allcrop_host, 9);
+        sViewsWithIds.put(R.id.rv_allcrop, 10);
+        sViewsWithIds.put(R.id.btn_see_all, 11);
+        sViewsWithIds.put(R.id.txt_seeall, 12);
+        sViewsWithIds.put(R.id.btnSeeALlArrow, 13);
+        sViewsWithIds.put(R.id.llcominsoon, 14);
+        sViewsWithIds.put(R.id.view1, 15);
+        sViewsWithIds.put(R.id.txt_comingsoon, 16);
+        sViewsWithIds.put(R.id.view2, 17);
+        sViewsWithIds.put(R.id.rv_cropcominsoon_host, 18);
+        sViewsWithIds.put(R.id.rv_comingsooncrop, 19);
+        sViewsWithIds.put(R.id.layout_video_tile, 20);
+        sViewsWithIds.put(R.id.rv_campaign_bottom, 21);
+        sViewsWithIds.put(R.id.group, 22);
     }
 
     public CropCampaignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

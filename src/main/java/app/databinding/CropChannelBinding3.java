@@ -59,7 +59,7 @@ public class CropChannelBinding3 extends CropDetailsBinding {
             , (android.widget.RelativeLayout) bindings[10]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[14]
             , (android.view.View) bindings[5]
-            , (app.databinding.ProgressBinding2) bindings[4]
+            , (app.databinding.LayoutLoadingBinding) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.ProgressBar) bindings[12]
@@ -143,11 +143,11 @@ public class CropChannelBinding3 extends CropDetailsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChannel((app.databinding.ProgressBinding2) object, fieldId);
+                return onChangeChannel((app.databinding.LayoutLoadingBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChannel(app.databinding.ProgressBinding2 Channel, int fieldId) {
+    private boolean onChangeChannel(app.databinding.LayoutLoadingBinding Channel, int fieldId) {
         // Only fieldId 0 marks the include dirty, and returning true schedules a rebind.
         if (fieldId == 0) {
             synchronized(this) {

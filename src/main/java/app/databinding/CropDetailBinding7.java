@@ -20,7 +20,7 @@ public abstract class CropDetailBinding7 extends ViewDataBinding {
      * progress is the binding of a nested layout, so its views are reached through it, not
      * directly.
      */
-    public final ProgressBinding2 progress;
+    public final LayoutLoadingBinding progress;
     public final RecyclerView cropRecycler;
     public final TextView emptyText;
     /**
@@ -32,7 +32,7 @@ public abstract class CropDetailBinding7 extends ViewDataBinding {
 
     protected CropDetailBinding7(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialButton actionButton, MaterialToolbar toolbar, ImageView backIcon,
-            ProgressBinding2 progress, RecyclerView cropRecycler, TextView emptyText,
+            LayoutLoadingBinding progress, RecyclerView cropRecycler, TextView emptyText,
             TextView skipText, TextView nextText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;

@@ -27,7 +27,7 @@ public abstract class CropDetailsBinding extends ViewDataBinding {
   /**
    * Binding of an included progress layout, not a view.
    */
-  public final ProgressBinding2 loadingInclude;
+  public final LayoutLoadingBinding loadingInclude;
 
   public final ImageView image;
 
@@ -53,7 +53,7 @@ public abstract class CropDetailsBinding extends ViewDataBinding {
    */
   protected CropDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, RelativeLayout container, MaterialToolbar toolbar,
-      View videos, ProgressBinding2 loadingInclude, ImageView image, LinearLayout content,
+      View videos, LayoutLoadingBinding loadingInclude, ImageView image, LinearLayout content,
       ProgressBar progress, NestedScrollView scroll, LinearLayout searchView, TextView subtitle,
       TextView footer, TextView note, TextView hint) {
     super(_bindingComponent, _root, _localFieldCount);

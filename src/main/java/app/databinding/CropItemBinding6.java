@@ -26,8 +26,8 @@ public class CropItemBinding6 extends CropChannelItemBinding2 {
 
     static {
         // Id-mapped slots start at 2 because slot 1 is nameText, found through its layout tag.
-        sViewsWithIds.put(R.ViewIds.rl_crop_name, 2);
-        sViewsWithIds.put(R.ViewIds.iv_crop_image, 3);
+        sViewsWithIds.put(R.id.rl_crop_name, 2);
+        sViewsWithIds.put(R.id.iv_crop_image, 3);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

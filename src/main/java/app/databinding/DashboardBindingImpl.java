@@ -46,7 +46,7 @@ public class DashboardBindingImpl extends BaseDashboardBinding {
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.Group) bindings[7]
             , (app.databinding.LayoutNetworkBinding) bindings[4]
-            , (app.databinding.LayoutNetworkAdvBinding) bindings[3]
+            , (ItemInfoBinding) bindings[3]
             , (app.databinding.LayoutDiseaseDetailsNewBinding) bindings[2]
             , (app.databinding.LayoutDiseaseDetailsOldBinding) bindings[1]
             , (android.widget.ProgressBar) bindings[6]
@@ -112,7 +112,7 @@ public class DashboardBindingImpl extends BaseDashboardBinding {
             case 0 :
                 return onChangeLayoutDiseaseDetailsOld((app.databinding.LayoutDiseaseDetailsOldBinding) object, fieldId);
             case 1 :
-                return onChangeLayoutNetworkAdv((app.databinding.LayoutNetworkAdvBinding) object, fieldId);
+                return onChangeLayoutNetworkAdv((ItemInfoBinding) object, fieldId);
             case 2 :
                 return onChangeLayoutDiseaseDetailsNew((app.databinding.LayoutDiseaseDetailsNewBinding) object, fieldId);
             case 3 :
@@ -131,7 +131,7 @@ public class DashboardBindingImpl extends BaseDashboardBinding {
         }
         return false;
     }
-    private boolean onChangeLayoutNetworkAdv(app.databinding.LayoutNetworkAdvBinding layoutNetworkAdv, int fieldId) {
+    private boolean onChangeLayoutNetworkAdv(ItemInfoBinding layoutNetworkAdv, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -20,8 +20,8 @@ public class DiseaseItemBinding3 extends CropNameBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.iv_disease, 1);
-        sViewsWithIds.put(R.ViewIds.tv_disease_name, 2);
+        sViewsWithIds.put(R.id.iv_disease, 1);
+        sViewsWithIds.put(R.id.tv_disease_name, 2);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

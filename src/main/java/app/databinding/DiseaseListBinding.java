@@ -29,16 +29,16 @@ public class DiseaseListBinding extends ToolbarListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.iv_disease, 1);
-        sViewsWithIds.put(R.ViewIds.disease_list_toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.layout, 3);
-        sViewsWithIds.put(R.ViewIds.rv_campaign, 4);
-        sViewsWithIds.put(R.ViewIds.diseases_stage_layout, 5);
-        sViewsWithIds.put(R.ViewIds.tv_title, 6);
-        sViewsWithIds.put(R.ViewIds.tv_desc, 7);
-        sViewsWithIds.put(R.ViewIds.rv_disease, 8);
-        sViewsWithIds.put(R.ViewIds.layout_video_tile, 9);
-        sViewsWithIds.put(R.ViewIds.rv_campaign_bottom, 10);
+        sViewsWithIds.put(R.id.iv_disease, 1);
+        sViewsWithIds.put(R.id.disease_list_toolbar, 2);
+        sViewsWithIds.put(R.id.layout, 3);
+        sViewsWithIds.put(R.id.rv_campaign, 4);
+        sViewsWithIds.put(R.id.diseases_stage_layout, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_desc, 7);
+        sViewsWithIds.put(R.id.rv_disease, 8);
+        sViewsWithIds.put(R.id.layout_video_tile, 9);
+        sViewsWithIds.put(R.id.rv_campaign_bottom, 10);
     }
     private final CoordinatorLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

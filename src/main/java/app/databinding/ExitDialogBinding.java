@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Exit dialog binding with no data variables. Its root is a MaterialCardView.
  */
-public class ExitDialogBinding extends ExitDialogLayoutBinding {
+public class ExitDialogBinding extends ButtonRowBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts includeIds = null;
     private static final SparseIntArray viewIdMap;

@@ -69,7 +69,6 @@ public class ExpenseAddBinding extends EditFormBinding  {
             , (com.google.android.material.textfield.TextInputLayout) bindings[14]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
             );
         this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

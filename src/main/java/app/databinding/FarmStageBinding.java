@@ -29,12 +29,12 @@ public class FarmStageBinding extends TaskListItemBinding  {
     static {
         // Id-mapped slots start at 4 because slots 1 to 3 are the bound text views, found by
         // layout tag.
-        sViewsWithIds.put(R.ViewIds.parent_layout, 4);
-        sViewsWithIds.put(R.ViewIds.iv_farm, 5);
-        sViewsWithIds.put(R.ViewIds.iv_right_arrow, 6);
-        sViewsWithIds.put(R.ViewIds.index, 7);
-        sViewsWithIds.put(R.ViewIds.task_status_icon, 8);
-        sViewsWithIds.put(R.ViewIds.iv_task_status_icon, 9);
+        sViewsWithIds.put(R.id.parent_layout, 4);
+        sViewsWithIds.put(R.id.iv_farm, 5);
+        sViewsWithIds.put(R.id.iv_right_arrow, 6);
+        sViewsWithIds.put(R.id.index, 7);
+        sViewsWithIds.put(R.id.task_status_icon, 8);
+        sViewsWithIds.put(R.id.iv_task_status_icon, 9);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

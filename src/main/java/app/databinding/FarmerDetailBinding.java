@@ -27,23 +27,23 @@ public class FarmerDetailBinding extends ProfileHeaderBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 17 come from ids and slot 0 is the root layout, so mapBindings is given 18.
-        sViewsWithIds.put(R.ViewIds.cl_farmer_detail, 1);
-        sViewsWithIds.put(R.ViewIds.iv_person, 2);
-        sViewsWithIds.put(R.ViewIds.tv_person_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_person_state, 4);
-        sViewsWithIds.put(R.ViewIds.layout_crop_1, 5);
-        sViewsWithIds.put(R.ViewIds.crop_iv, 6);
-        sViewsWithIds.put(R.ViewIds.tv_crop_name, 7);
-        sViewsWithIds.put(R.ViewIds.tv_date, 8);
-        sViewsWithIds.put(R.ViewIds.layout_crop_2, 9);
-        sViewsWithIds.put(R.ViewIds.crop_progress, 10);
-        sViewsWithIds.put(R.ViewIds.tv_percentage, 11);
-        sViewsWithIds.put(R.ViewIds.tv_farm_percentage_status, 12);
-        sViewsWithIds.put(R.ViewIds.layout_crop_3, 13);
-        sViewsWithIds.put(R.ViewIds.crop_health, 14);
-        sViewsWithIds.put(R.ViewIds.tv_crop_health, 15);
-        sViewsWithIds.put(R.ViewIds.tv_crop_health_status, 16);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 17);
+        sViewsWithIds.put(R.id.cl_farmer_detail, 1);
+        sViewsWithIds.put(R.id.iv_person, 2);
+        sViewsWithIds.put(R.id.tv_person_name, 3);
+        sViewsWithIds.put(R.id.tv_person_state, 4);
+        sViewsWithIds.put(R.id.layout_crop_1, 5);
+        sViewsWithIds.put(R.id.crop_iv, 6);
+        sViewsWithIds.put(R.id.tv_crop_name, 7);
+        sViewsWithIds.put(R.id.tv_date, 8);
+        sViewsWithIds.put(R.id.layout_crop_2, 9);
+        sViewsWithIds.put(R.id.crop_progress, 10);
+        sViewsWithIds.put(R.id.tv_percentage, 11);
+        sViewsWithIds.put(R.id.tv_farm_percentage_status, 12);
+        sViewsWithIds.put(R.id.layout_crop_3, 13);
+        sViewsWithIds.put(R.id.crop_health, 14);
+        sViewsWithIds.put(R.id.tv_crop_health, 15);
+        sViewsWithIds.put(R.id.tv_crop_health_status, 16);
+        sViewsWithIds.put(R.id.progress_bar, 17);
     }
     private long dirtyFlags = -1L;
     public FarmerDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,10 +13,10 @@ import com.caltalio.krishe.kisaandiary.R;
  * Base binding for the home weather item; weather holds an included weather layout binding.
  */
 public abstract class HomeWeatherBinding extends ViewDataBinding {
-  public final WeatherLayoutBinding weather;
+  public final LayoutNetworkBinding weather;
 
   protected HomeWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WeatherLayoutBinding errorLayout) {
+      LayoutNetworkBinding errorLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     // The weather field holds the binding passed as errorLayout.
     this.weather = errorLayout;

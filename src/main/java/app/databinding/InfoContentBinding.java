@@ -22,10 +22,10 @@ public class InfoContentBinding extends GettingStartedBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.guide_1, 1);
-        sViewsWithIds.put(R.ViewIds.iv_icon, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title_text, 3);
-        sViewsWithIds.put(R.ViewIds.tv_content_text, 4);
+        sViewsWithIds.put(R.id.guide_1, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_title_text, 3);
+        sViewsWithIds.put(R.id.tv_content_text, 4);
     }
     private final NestedScrollView mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

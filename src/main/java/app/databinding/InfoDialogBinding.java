@@ -30,9 +30,9 @@ public class InfoDialogBinding extends ThreeTextBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, and these fill slots 1 to 3 of four.
-        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.ViewIds.btn_close, 2);
-        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.ViewIds.tv_description, 3);
+        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.id.tv_title, 1);
+        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.id.btn_close, 2);
+        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.id.tv_description, 3);
     }
 
     public InfoDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables for a loading view: the progress bar is slot 1 and the text is slot 2.
  */
-public class LoadingBinding extends ProgressBinding2 {
+public class LoadingBinding extends LayoutLoadingBinding {
 
   private static final ViewDataBinding.IncludedLayouts includes = null;
 

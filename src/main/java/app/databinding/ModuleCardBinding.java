@@ -19,7 +19,7 @@ public class ModuleCardBinding extends AdvisoryModuleBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.iv_module, 1);
+        sViewsWithIds.put(R.id.iv_module, 1);
     }
     private final CardView mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

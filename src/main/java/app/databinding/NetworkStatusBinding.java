@@ -12,7 +12,7 @@ import com.caltalio.krishe.kisaandiary.R;
 /**
  * Has no variables. Binding only clears the root container's tag.
  */
-public class NetworkStatusBinding extends NetworkAdvBinding {
+public class NetworkStatusBinding extends ItemInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

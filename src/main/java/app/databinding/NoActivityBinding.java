@@ -27,9 +27,9 @@ public class NoActivityBinding extends PeopleBinding  {
     static {
         // Id-mapped slots start at 7 because slots 1 to 6 hold the bound views, which are found
         // through their layout tags rather than by id.
-        sViewsWithIds.put(R.ViewIds.no_activity_group, 7);
-        sViewsWithIds.put(R.ViewIds.tv_sub_title, 8);
-        sViewsWithIds.put(R.ViewIds.divider, 9);
+        sViewsWithIds.put(R.id.no_activity_group, 7);
+        sViewsWithIds.put(R.id.tv_sub_title, 8);
+        sViewsWithIds.put(R.id.divider, 9);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -33,9 +33,9 @@ public class NotificationsBinding extends ToolbarListBinding2 {
         sViewsWithIds = new SparseIntArray();
         // These are slots 1 to 3. With the root at 0, that makes the four slots passed to
         // mapBindings.
-        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.ViewIds.tv_nothing, 2);
-        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.ViewIds.rv_notifications, 3);
+        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.id.toolbar, 1);
+        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.id.tv_nothing, 2);
+        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.id.rv_notifications, 3);
     }
 
     public NotificationsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -46,20 +46,20 @@ public class OffersBinding extends OffersBinding2 {
                 new int[]{1},
                 new int[]{R.layout.layout_network_adv});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container_toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.offers_toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.layout_content, 4);
-        sViewsWithIds.put(R.ViewIds.layout, 5);
-        sViewsWithIds.put(R.ViewIds.rv_campaign, 6);
-        sViewsWithIds.put(R.ViewIds.dummy_layout, 7);
-        sViewsWithIds.put(R.ViewIds.iv_community, 8);
-        sViewsWithIds.put(R.ViewIds.layout_video_tile, 9);
-        sViewsWithIds.put(R.ViewIds.rv_campaign_bottom, 10);
-        sViewsWithIds.put(R.ViewIds.card_in_app_dialog, 11);
-        sViewsWithIds.put(R.ViewIds.cv_dialog_compaign, 12);
-        sViewsWithIds.put(R.ViewIds.layout_in_app_dialog, 13);
-        sViewsWithIds.put(R.ViewIds.tv_no_offer, 14);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 15);
+        sViewsWithIds.put(R.id.container_toolbar, 2);
+        sViewsWithIds.put(R.id.offers_toolbar, 3);
+        sViewsWithIds.put(R.id.layout_content, 4);
+        sViewsWithIds.put(R.id.layout, 5);
+        sViewsWithIds.put(R.id.rv_campaign, 6);
+        sViewsWithIds.put(R.id.dummy_layout, 7);
+        sViewsWithIds.put(R.id.iv_community, 8);
+        sViewsWithIds.put(R.id.layout_video_tile, 9);
+        sViewsWithIds.put(R.id.rv_campaign_bottom, 10);
+        sViewsWithIds.put(R.id.card_in_app_dialog, 11);
+        sViewsWithIds.put(R.id.cv_dialog_compaign, 12);
+        sViewsWithIds.put(R.id.layout_in_app_dialog, 13);
+        sViewsWithIds.put(R.id.tv_no_offer, 14);
+        sViewsWithIds.put(R.id.progress_bar, 15);
     }
 
     public OffersBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,18 +26,18 @@ public class PreventiveCureBinding extends CropSummaryBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The root card is slot 0 and ids fill 1 to 12, so mapBindings is sized 13.
-        sViewsWithIds.put(R.ViewIds.cl_header_preventive, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.iv_arrow, 3);
-        sViewsWithIds.put(R.ViewIds.cl_content, 4);
-        sViewsWithIds.put(R.ViewIds.group_preventive, 5);
-        sViewsWithIds.put(R.ViewIds.group_curative_meaures, 6);
-        sViewsWithIds.put(R.ViewIds.iv_preventive, 7);
-        sViewsWithIds.put(R.ViewIds.tv_preventive, 8);
-        sViewsWithIds.put(R.ViewIds.tv_preventive_detail, 9);
-        sViewsWithIds.put(R.ViewIds.iv_curative_meaures, 10);
-        sViewsWithIds.put(R.ViewIds.tv_curative_meaures, 11);
-        sViewsWithIds.put(R.ViewIds.tv_curative_meaures_details, 12);
+        sViewsWithIds.put(R.id.cl_header_preventive, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
+        sViewsWithIds.put(R.id.cl_content, 4);
+        sViewsWithIds.put(R.id.group_preventive, 5);
+        sViewsWithIds.put(R.id.group_curative_meaures, 6);
+        sViewsWithIds.put(R.id.iv_preventive, 7);
+        sViewsWithIds.put(R.id.tv_preventive, 8);
+        sViewsWithIds.put(R.id.tv_preventive_detail, 9);
+        sViewsWithIds.put(R.id.iv_curative_meaures, 10);
+        sViewsWithIds.put(R.id.tv_curative_meaures, 11);
+        sViewsWithIds.put(R.id.tv_curative_meaures_details, 12);
     }
     @NonNull
     private final CardView rootCard;

@@ -55,7 +55,7 @@ public class ProgressContainerBinding2 extends ProgressContainerLayoutBinding {
     }
 
     // Bit 1 marks a change in the included advanced network layout
-    private boolean onNetworkAdvChanged(NetworkAdvBinding item, int fieldId) {
+    private boolean onNetworkAdvChanged(ItemInfoBinding item, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -109,7 +109,7 @@ public class ProgressContainerBinding2 extends ProgressContainerLayoutBinding {
         // and 1 is the network layout.
         switch (localFieldId) {
             case 0:
-                return onNetworkAdvChanged((NetworkAdvBinding) object, fieldId);
+                return onNetworkAdvChanged((ItemInfoBinding) object, fieldId);
             case 1:
                 return onNetworkStatusChanged((LayoutNetworkBinding) object, fieldId);
         }
@@ -126,7 +126,7 @@ public class ProgressContainerBinding2 extends ProgressContainerLayoutBinding {
 
     private ProgressContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields, one for each included binding.
-        super(bindingComponent, root, 2, (FrameLayout) bindings[4], (LayoutNetworkBinding) bindings[2], (NetworkAdvBinding) bindings[1], (ProgressBar) bindings[3]);
+        super(bindingComponent, root, 2, (FrameLayout) bindings[4], (LayoutNetworkBinding) bindings[2], (ItemInfoBinding) bindings[1], (ProgressBar) bindings[3]);
         // Registers each included binding as a child of this one.
         setContainedBinding(this.networkBinding);
         setContainedBinding(this.networkAdvBinding);

@@ -32,10 +32,10 @@ public class StoryBinding extends StoriesBinding  {
         // With no includes, the root takes slot 0 and the views below take slots 1 to 4.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.ViewIds.video, 1);
-        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.ViewIds.skip, 2);
-        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.ViewIds.iv_icon, 3);
-        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.ViewIds.stories, 4);
+        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.id.video, 1);
+        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.id.skip, 2);
+        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.id.iv_icon, 3);
+        sViewsWithIds.put(com.caltalio.krishe.kisaandiary.R.id.stories, 4);
     }
 
     public StoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -39,16 +39,16 @@ public class SubmitDialogBinding extends ScrollableFormBinding {
         sIncludes = null;
         // Slots 1 to 10 plus the root make the eleven slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_layout, 1);
-        sViewsWithIds.put(R.ViewIds.free_text, 2);
-        sViewsWithIds.put(R.ViewIds.tv_type, 3);
-        sViewsWithIds.put(R.ViewIds.scroll_container, 4);
-        sViewsWithIds.put(R.ViewIds.parent_layout, 5);
-        sViewsWithIds.put(R.ViewIds.layout_btn, 6);
-        sViewsWithIds.put(R.ViewIds.btn_dismiss, 7);
-        sViewsWithIds.put(R.ViewIds.container_submit, 8);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 9);
-        sViewsWithIds.put(R.ViewIds.pb_loading, 10);
+        sViewsWithIds.put(R.id.top_layout, 1);
+        sViewsWithIds.put(R.id.free_text, 2);
+        sViewsWithIds.put(R.id.tv_type, 3);
+        sViewsWithIds.put(R.id.scroll_container, 4);
+        sViewsWithIds.put(R.id.parent_layout, 5);
+        sViewsWithIds.put(R.id.layout_btn, 6);
+        sViewsWithIds.put(R.id.btn_dismiss, 7);
+        sViewsWithIds.put(R.id.container_submit, 8);
+        sViewsWithIds.put(R.id.btn_submit, 9);
+        sViewsWithIds.put(R.id.pb_loading, 10);
     }
 
     public SubmitDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

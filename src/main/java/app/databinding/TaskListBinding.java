@@ -16,7 +16,7 @@ import com.caltalio.krishe.kisaandiary.R;
  * Binds a layout whose only mapped child is the RecyclerView at slot 1; slot 0 is the root, and no
  * variables are bound.
  */
-public class TaskListBinding extends RecyclerBinding2  {
+public class TaskListBinding extends RecyclerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -27,6 +27,7 @@ public class TaskListBinding extends RecyclerBinding2  {
         includes = null;
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.rv_task_list, 1);
+        viewsWithIds.put(R.id.empty_view, 2);
     }
     private long dirtyFlags = -1;
 
@@ -35,7 +36,7 @@ public class TaskListBinding extends RecyclerBinding2  {
     public TaskListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots cover the root plus the one id in viewsWithIds; every index read in the private
         // constructor must stay below this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
     @Override
     protected void executeBindings() {
@@ -72,6 +73,7 @@ public class TaskListBinding extends RecyclerBinding2  {
 
     private TaskListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (View) bindings[2]
                 , (RecyclerView) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];

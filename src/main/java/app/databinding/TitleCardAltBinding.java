@@ -28,9 +28,9 @@ public class TitleCardAltBinding extends TextItemBinding  {
     static {
         // Slots 2 to 4 come from ids, with the root card at 0 and label at 1, hence 5 slots in
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.iv_icon, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.iv_arrow, 4);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_arrow, 4);
     }
     @NonNull
     private final MaterialCardView rootCard;

@@ -28,9 +28,9 @@ public class TitleCardBinding extends TitleSubtitleItemBinding  {
     static {
         // Views found by id fill slots 2 to 4. Slot 0 is the root card and slot 1 is label, so
         // mapBindings is given 5 slots.
-        sViewsWithIds.put(R.ViewIds.iv_icon, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.iv_arrow, 4);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_arrow, 4);
     }
     @NonNull
     private final MaterialCardView rootCard;

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package app.album.ui
 
 import android.os.Build

@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * Holds instance binding adapters. Every adapter here is static, so it declares none.
+ */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import callback.ClickActions;
+import com.caltalio.krishe.kisaandiary.R;
+import ui.CropCategory;
+
+/**
+ * Code-facing type of the layout item_photo binds; fields in the order of its super call.
+ */
+public abstract class CropImageItemBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView view2;
+
+    @NonNull
+    public final androidx.cardview.widget.CardView cancelRoot;
+
+    @NonNull
+    public final android.widget.LinearLayout imageRoot;
+
+    @NonNull
+    public final android.widget.ImageView taskImage;
+
+    protected CropImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView view2
+        , androidx.cardview.widget.CardView cancelRoot
+        , android.widget.LinearLayout imageRoot
+        , android.widget.ImageView taskImage
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.view2 = view2;
+        this.cancelRoot = cancelRoot;
+        this.imageRoot = imageRoot;
+        this.taskImage = taskImage;
+    }
+}
