@@ -37,7 +37,7 @@ public abstract class AdvisoryItemBinding extends ViewDataBinding {
   public final ImageView actionIcon;
 
   @NonNull
-  public final ExpertSectionBinding expertSection;
+  public final AgriExpertItemBinding expertSection;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -62,7 +62,7 @@ public abstract class AdvisoryItemBinding extends ViewDataBinding {
 
   protected AdvisoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ConstraintLayout contentLayout, ImageView avatarView,
-      ImageView actionIcon, ExpertSectionBinding expertSection, ProgressBar progressBar,
+      ImageView actionIcon, AgriExpertItemBinding expertSection, ProgressBar progressBar,
       ImageView chevronView, ReadMoreTextView descriptionView, TextView titleView,
       TextView dateView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);

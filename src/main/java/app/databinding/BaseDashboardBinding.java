@@ -17,7 +17,7 @@ public abstract class BaseDashboardBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Group groupDataAvailable;
 
     @NonNull
-    public final app.databinding.LayoutNetworkBinding layoutNetwork;
+    public final SimpleTextBinding layoutNetwork;
 
     @NonNull
     public final ItemInfoBinding layoutNetworkAdv;
@@ -26,7 +26,7 @@ public abstract class BaseDashboardBinding extends ViewDataBinding {
     public final app.databinding.LayoutDiseaseDetailsNewBinding layoutDiseaseDetailsNew;
 
     @NonNull
-    public final app.databinding.LayoutDiseaseDetailsOldBinding layoutDiseaseDetailsOld;
+    public final HomeScreenBinding layoutDiseaseDetailsOld;
 
     @NonNull
     public final android.widget.ProgressBar progress;
@@ -36,10 +36,10 @@ public abstract class BaseDashboardBinding extends ViewDataBinding {
 
     protected BaseDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Group groupDataAvailable
-        , app.databinding.LayoutNetworkBinding layoutNetwork
+        , SimpleTextBinding layoutNetwork
         , ItemInfoBinding layoutNetworkAdv
         , app.databinding.LayoutDiseaseDetailsNewBinding layoutDiseaseDetailsNew
-        , app.databinding.LayoutDiseaseDetailsOldBinding layoutDiseaseDetailsOld
+        , HomeScreenBinding layoutDiseaseDetailsOld
         , android.widget.ProgressBar progress
         , com.google.android.material.appbar.MaterialToolbar toolbar
     ) {

@@ -45,10 +45,10 @@ public class DashboardBindingImpl extends BaseDashboardBinding {
         // onFieldChange.
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.Group) bindings[7]
-            , (app.databinding.LayoutNetworkBinding) bindings[4]
+            , (SimpleTextBinding) bindings[4]
             , (ItemInfoBinding) bindings[3]
             , (app.databinding.LayoutDiseaseDetailsNewBinding) bindings[2]
-            , (app.databinding.LayoutDiseaseDetailsOldBinding) bindings[1]
+            , (HomeScreenBinding) bindings[1]
             , (android.widget.ProgressBar) bindings[6]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[5]
             );
@@ -110,17 +110,17 @@ public class DashboardBindingImpl extends BaseDashboardBinding {
         // this order differs from the bindings array.
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutDiseaseDetailsOld((app.databinding.LayoutDiseaseDetailsOldBinding) object, fieldId);
+                return onChangeLayoutDiseaseDetailsOld((HomeScreenBinding) object, fieldId);
             case 1 :
                 return onChangeLayoutNetworkAdv((ItemInfoBinding) object, fieldId);
             case 2 :
                 return onChangeLayoutDiseaseDetailsNew((app.databinding.LayoutDiseaseDetailsNewBinding) object, fieldId);
             case 3 :
-                return onChangeLayoutNetwork((app.databinding.LayoutNetworkBinding) object, fieldId);
+                return onChangeLayoutNetwork((SimpleTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutNetwork(app.databinding.LayoutNetworkBinding layoutNetwork, int fieldId) {
+    private boolean onChangeLayoutNetwork(SimpleTextBinding layoutNetwork, int fieldId) {
         // Only a whole-binding change (BR._all) marks the include dirty; any other field id
         // returns false.
         if (fieldId == BR._all) {
@@ -149,7 +149,7 @@ public class DashboardBindingImpl extends BaseDashboardBinding {
         }
         return false;
     }
-    private boolean onChangeLayoutDiseaseDetailsOld(app.databinding.LayoutDiseaseDetailsOldBinding layoutDiseaseDetailsOld, int fieldId) {
+    private boolean onChangeLayoutDiseaseDetailsOld(HomeScreenBinding layoutDiseaseDetailsOld, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

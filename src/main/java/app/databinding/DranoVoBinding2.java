@@ -16,9 +16,9 @@ public class DranoVoBinding2 extends ScrollContentBinding2  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[] {"MISSING", "MISSING"},
+            new String[] {"layout_satellite_coming_soon", "layout_sat_report_container"},
             new int[] {1, 2},
-            new int[] {R.layout.MISSING, R.layout.MISSING});
+            new int[] {R.layout.layout_satellite_coming_soon, R.layout.layout_sat_report_container});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 3);
     }

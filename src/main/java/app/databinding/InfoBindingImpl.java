@@ -10,7 +10,7 @@ import com.caltalio.krishe.kisaandiary.R;
 /**
  * Has no variables. The root ConstraintLayout is passed up as rootLayout.
  */
-public class InfoBindingImpl extends ContentBinding {
+public class InfoBindingImpl extends ConstraintItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

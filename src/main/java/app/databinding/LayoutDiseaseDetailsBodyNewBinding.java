@@ -8,7 +8,7 @@ import com.caltalio.krishe.kisaandiary.R;
 /**
  * Binds layout_disease_details_body_new: the root in slot 0, then one slot per view the superclass holds, in its order.
  */
-public class LayoutDiseaseDetailsBodyNewBinding extends ViewDataBinding  {
+public class LayoutDiseaseDetailsBodyNewBinding extends ContentTextBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

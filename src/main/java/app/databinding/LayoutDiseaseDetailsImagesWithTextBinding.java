@@ -1,29 +1,36 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.caltalio.krishe.kisaandiary.R;
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.AffectedPlantContent;
 
 /**
  * Binds layout_disease_details_images_with_text: the root in slot 0, then one slot per view the superclass holds, in its order.
  */
-public class LayoutDiseaseDetailsImagesWithTextBinding extends ViewDataBinding  {
+public class LayoutDiseaseDetailsImagesWithTextBinding extends AffectedPlantBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.list, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public LayoutDiseaseDetailsImagesWithTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutDiseaseDetailsImagesWithTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
@@ -34,7 +41,7 @@ public class LayoutDiseaseDetailsImagesWithTextBinding extends ViewDataBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,6 +61,14 @@ public class LayoutDiseaseDetailsImagesWithTextBinding extends ViewDataBinding  
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
+    }
+
+    public void setContent(@Nullable AffectedPlantContent content) {
+        this.mContent = content;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override

@@ -1,29 +1,78 @@
 package app.databinding;
 
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.caltalio.krishe.kisaandiary.R;
+import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.DranoVoResponse;
+import com.google.android.material.card.MaterialCardView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds layout_sat_report_container: the root in slot 0, then one slot per view the superclass holds, in its order.
  */
-public class LayoutSatReportContainerBinding extends ViewDataBinding  {
+public class LayoutSatReportContainerBinding extends DranoVoBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_text, 1);
+        sViewsWithIds.put(R.id.app_compat_image_button, 2);
+        sViewsWithIds.put(R.id.ll_text, 3);
+        sViewsWithIds.put(R.id.mcv_layout, 4);
+        sViewsWithIds.put(R.id.guideline, 5);
+        sViewsWithIds.put(R.id.cl_body_top, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.iv_profile, 8);
+        sViewsWithIds.put(R.id.cl_top, 9);
+        sViewsWithIds.put(R.id.iv_type, 10);
+        sViewsWithIds.put(R.id.cl_body, 11);
+        sViewsWithIds.put(R.id.iv_info, 12);
+        sViewsWithIds.put(R.id.wv_nutrient, 13);
+        sViewsWithIds.put(R.id.tv_summary, 14);
+        sViewsWithIds.put(R.id.rv_images, 15);
+        sViewsWithIds.put(R.id.rv_cards, 16);
+        sViewsWithIds.put(R.id.ll_legend, 17);
+        sViewsWithIds.put(R.id.tv_date, 18);
+        sViewsWithIds.put(R.id.tv_footer_text, 19);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public LayoutSatReportContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private LayoutSatReportContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.google.android.material.card.MaterialCardView) bindings[4]
+            , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+            , (android.webkit.WebView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
@@ -34,7 +83,7 @@ public class LayoutSatReportContainerBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,6 +103,13 @@ public class LayoutSatReportContainerBinding extends ViewDataBinding  {
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
+    }
+
+    public void setReport(@Nullable DranoVoResponse report) {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override

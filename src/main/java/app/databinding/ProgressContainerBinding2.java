@@ -42,7 +42,7 @@ public class ProgressContainerBinding2 extends ProgressContainerLayoutBinding {
     }
 
     // Bit 2 marks a change in the included network layout
-    private boolean onNetworkStatusChanged(LayoutNetworkBinding item, int fieldId) {
+    private boolean onNetworkStatusChanged(SimpleTextBinding item, int fieldId) {
         // Only a change reported with field id 0 marks this binding dirty. Any other field id is
         // ignored.
         if (fieldId == 0) {
@@ -111,7 +111,7 @@ public class ProgressContainerBinding2 extends ProgressContainerLayoutBinding {
             case 0:
                 return onNetworkAdvChanged((ItemInfoBinding) object, fieldId);
             case 1:
-                return onNetworkStatusChanged((LayoutNetworkBinding) object, fieldId);
+                return onNetworkStatusChanged((SimpleTextBinding) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class ProgressContainerBinding2 extends ProgressContainerLayoutBinding {
 
     private ProgressContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields, one for each included binding.
-        super(bindingComponent, root, 2, (FrameLayout) bindings[4], (LayoutNetworkBinding) bindings[2], (ItemInfoBinding) bindings[1], (ProgressBar) bindings[3]);
+        super(bindingComponent, root, 2, (FrameLayout) bindings[4], (SimpleTextBinding) bindings[2], (ItemInfoBinding) bindings[1], (ProgressBar) bindings[3]);
         // Registers each included binding as a child of this one.
         setContainedBinding(this.networkBinding);
         setContainedBinding(this.networkAdvBinding);

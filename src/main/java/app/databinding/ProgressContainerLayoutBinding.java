@@ -19,7 +19,7 @@ public abstract class ProgressContainerLayoutBinding extends ViewDataBinding {
     public final FrameLayout fragContainer;
 
     @NonNull
-    public final LayoutNetworkBinding layoutNetwork;
+    public final SimpleTextBinding layoutNetwork;
 
     @NonNull
     public final ItemInfoBinding layoutNetworkAdv;
@@ -29,7 +29,7 @@ public abstract class ProgressContainerLayoutBinding extends ViewDataBinding {
 
     protected ProgressContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout fragContainer
-        , LayoutNetworkBinding layoutNetwork
+        , SimpleTextBinding layoutNetwork
         , ItemInfoBinding layoutNetworkAdv
         , ProgressBar progress
     ) {

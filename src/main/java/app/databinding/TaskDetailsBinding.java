@@ -85,8 +85,8 @@ public class TaskDetailsBinding extends MainScreenBinding {
         , (LinearLayout) bindings[16]
         , (TextInputEditText) bindings[21]
         , (ConstraintLayout) bindings[0]
-        , (IncludeBenefitsTaskDetailsBinding) bindings[5]
-        , (IncludeProductTaskDetailsBinding) bindings[4]
+        , (SelectableItemBinding) bindings[5]
+        , (ListItemBinding) bindings[4]
         , (LinearLayout) bindings[1]
         , (NestedScrollView) bindings[9]
         , (LottieAnimationView) bindings[27]
@@ -189,13 +189,13 @@ public class TaskDetailsBinding extends MainScreenBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onProductTaskChanged((IncludeProductTaskDetailsBinding) object, fieldId);
+        return onProductTaskChanged((ListItemBinding) object, fieldId);
       case 1 :
-        return onBenefitsTaskChanged((IncludeBenefitsTaskDetailsBinding) object, fieldId);
+        return onBenefitsTaskChanged((SelectableItemBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onBenefitsTaskChanged(IncludeBenefitsTaskDetailsBinding BenefitsTask, int fieldId) {
+  private boolean onBenefitsTaskChanged(SelectableItemBinding BenefitsTask, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -206,7 +206,7 @@ public class TaskDetailsBinding extends MainScreenBinding {
     }
     return false;
   }
-  private boolean onProductTaskChanged(IncludeProductTaskDetailsBinding ProductTask, int fieldId) {
+  private boolean onProductTaskChanged(ListItemBinding ProductTask, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
@@ -8,22 +10,24 @@ import com.caltalio.krishe.kisaandiary.R;
 /**
  * Binds layout_disease_details_header_new: the root in slot 0, then one slot per view the superclass holds, in its order.
  */
-public class TitleItemBinding extends ViewDataBinding  {
+public class TitleItemBinding extends TitleBinding2  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title_view, 1);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

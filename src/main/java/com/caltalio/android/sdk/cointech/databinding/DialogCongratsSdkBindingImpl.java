@@ -8,7 +8,7 @@ import com.caltalio.android.sdk.cointech.R;
 /**
  * Binds dialog_congrats_sdk: the root in slot 0, then one slot per view the superclass holds, in its order.
  */
-public class DialogCongratsSdkBindingImpl extends ViewDataBinding  {
+public class DialogCongratsSdkBindingImpl extends DialogCongratsSdkBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
