@@ -31,7 +31,7 @@ public class AdapterListBinding extends HomeWidgetItemBinding {
 
     @Override
     public void setWidget(@Nullable HomeV5Adapter widget) {
-        this.widget = widget;
+        this.mWidget = widget;
         synchronized (this) {
             // Bit 0x1 means the widget changed; invalidateAll uses 0x2, and executeBindings runs
             // on either one (mask 0x3).
@@ -51,7 +51,7 @@ public class AdapterListBinding extends HomeWidgetItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HomeV5Adapter widget = this.widget;
+        HomeV5Adapter widget = this.mWidget;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null widget leaves the list with no adapter.
             this.itemList.setAdapter(widget);

@@ -21,7 +21,7 @@ public abstract class AddCropBinding4 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ProgressHeaderView progressView;
+  public final View progressView;
 
   @NonNull
   public final ConstraintLayout emptyLayout;
@@ -30,7 +30,7 @@ public abstract class AddCropBinding4 extends ViewDataBinding {
   public final ConstraintLayout actionLayout;
 
   @NonNull
-  public final CropSummaryView summaryView;
+  public final View summaryView;
 
   @NonNull
   public final AddCropRecycler cropRecycler;
@@ -58,8 +58,8 @@ public abstract class AddCropBinding4 extends ViewDataBinding {
    * only shows as the wrong list or layout behind a field.
    */
   protected AddCropBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ProgressHeaderView progressView, ConstraintLayout emptyLayout,
-      ConstraintLayout actionLayout, CropSummaryView summaryView, AddCropRecycler cropRecycler,
+      ConstraintLayout rootLayout, View progressView, ConstraintLayout emptyLayout,
+      ConstraintLayout actionLayout, View summaryView, AddCropRecycler cropRecycler,
       LinearLayout headerLayout, NestedScrollView scrollContainer, ConstraintLayout bottomLayout,
       RecyclerView cropList, RecyclerView taskList, RecyclerView alertList, TextView titleText,
       TextView emptyText) {

@@ -107,9 +107,9 @@ public class AddEntryBinding extends FormScreenBinding  {
             );
         // Registering the includes routes their changes into onFieldChange and ties their rebinds
         // to this binding.
-        setContainedBinding(this.mboundView3);
-        setContainedBinding(this.mboundView4);
-        this.containerLayout.setTag(null);
+        setContainedBinding(this.firstCard);
+        setContainedBinding(this.secondCard);
+        this.topLayout.setTag(null);
         // The slot 0 and slot 2 containers are kept here rather than passed to the parent, and
         // their binding tags are cleared like the others.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -128,8 +128,8 @@ public class AddEntryBinding extends FormScreenBinding  {
                 mDirtyFlags = 0x4L;
         }
         // Both includes are invalidated too, so a full invalidate also rebinds their contents.
-        mboundView3.invalidateAll();
-        mboundView4.invalidateAll();
+        firstCard.invalidateAll();
+        secondCard.invalidateAll();
         requestRebind();
     }
 
@@ -141,10 +141,10 @@ public class AddEntryBinding extends FormScreenBinding  {
             }
         }
         // Work pending in either include counts as pending here, since executeBindings runs both.
-        if (mboundView3.hasPendingBindings()) {
+        if (firstCard.hasPendingBindings()) {
             return true;
         }
-        if (mboundView4.hasPendingBindings()) {
+        if (secondCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,8 +160,8 @@ public class AddEntryBinding extends FormScreenBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include needs the same owner for anything lifecycle-aware in its own layout.
-        this.mboundView3.setLifecycleOwner(lifecycleOwner);
-        this.mboundView4.setLifecycleOwner(lifecycleOwner);
+        this.firstCard.setLifecycleOwner(lifecycleOwner);
+        this.secondCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -202,8 +202,8 @@ public class AddEntryBinding extends FormScreenBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mboundView3);
-        executeBindingsOn(mboundView4);
+        executeBindingsOn(firstCard);
+        executeBindingsOn(secondCard);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -58,7 +58,7 @@ public class AddTransactionBinding extends ProfileFormBinding2 {
     public void setViewModel(LedgerEntry viewModel) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new entry.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -76,7 +76,7 @@ public class AddTransactionBinding extends ProfileFormBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LedgerEntry viewModel = this.viewModel;
+        LedgerEntry viewModel = this.mViewModel;
         String viewModelGetTransactionDate = null;
         int viewModelGetAmount = 0;
         String viewModelGetComments = null;
@@ -92,12 +92,12 @@ public class AddTransactionBinding extends ProfileFormBinding2 {
             javaLangStringValueOfViewModelGetAmount = Integer.toString(viewModelGetAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt.setTransactionDate(this.dateInput, viewModelGetTransactionDate);
-            TextBindingAdapters.setText(this.amountInput, javaLangStringValueOfViewModelGetAmount);
+            ViewBindingsKt.setTransactionDate(this.autoCompleteField, viewModelGetTransactionDate);
+            TextBindingAdapters.setText(this.nameInput, javaLangStringValueOfViewModelGetAmount);
             TextBindingAdapters.setText(this.descriptionInput, viewModelGetComments);
             // These two adapters receive the whole entry, which may be null.
-            ViewBindingsKt.setPreviewImage(this.previewImage, viewModel);
-            ViewBindingsKt.setImageCountText(this.imageCountText, viewModel);
+            ViewBindingsKt.setPreviewImage(this.photoImage, viewModel);
+            ViewBindingsKt.setImageCountText(this.titleText, viewModel);
         }
     }
 
@@ -137,13 +137,13 @@ public class AddTransactionBinding extends ProfileFormBinding2 {
         // the cast or silently binds a view of the same type.
         super(bindingComponent, root, 0, (AutoCompleteTextView) bindings[2], (MaterialButton) bindings[12], (MaterialButton) bindings[9], (MaterialButton) bindings[13], (EditText) bindings[1], (EditText) bindings[5], (FragmentContainerView) bindings[14], (ImageView) bindings[3], (LinearLayout) bindings[8], (LinearLayout) bindings[11], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[6]);
         // The binding tags on the five bound views are cleared once they are mapped.
-        this.dateInput.setTag(null);
-        this.amountInput.setTag(null);
+        this.autoCompleteField.setTag(null);
+        this.nameInput.setTag(null);
         this.descriptionInput.setTag(null);
-        this.previewImage.setTag(null);
+        this.photoImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.imageCountText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -77,7 +77,7 @@ public class AdvisoryDetailBinding extends AdvisoryCalendarBinding {
     public void setModule(ModuleTask module) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new module.
-        this.module = module;
+        this.mModule = module;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class AdvisoryDetailBinding extends AdvisoryCalendarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ModuleTask module = this.module;
+        ModuleTask module = this.mModule;
         String date = null;
         String imageInfo = null;
         String mediaTitle = null;

@@ -20,32 +20,37 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class AdvisoryModuleItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView view1;
+    public final ImageView icon;
 
     @NonNull
     public final ImageView ivBoardingStatus;
 
     @NonNull
-    public final View view3;
+    public final View container;
 
     @NonNull
-    public final LottieAnimationView view4;
+    public final LottieAnimationView animation;
 
     @NonNull
-    public final TextView view2;
+    public final TextView label;
+
+    protected com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module module;
+
+    public abstract void setModule(@androidx.annotation.Nullable com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module module);
+
 
     protected AdvisoryModuleItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView view1
+        , ImageView icon
         , ImageView ivBoardingStatus
-        , View view3
-        , LottieAnimationView view4
-        , TextView view2
+        , View container
+        , LottieAnimationView animation
+        , TextView label
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view1 = view1;
+        this.icon = icon;
         this.ivBoardingStatus = ivBoardingStatus;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view2 = view2;
+        this.container = container;
+        this.animation = animation;
+        this.label = label;
     }
 }

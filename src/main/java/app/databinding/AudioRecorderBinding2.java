@@ -46,7 +46,7 @@ public class AudioRecorderBinding2 extends SeekBarBinding {
                 , (TextView) bindings[2]
         );
         // recorderLayout is bindings[0], the root. Its lookup tag is cleared after capture.
-        this.recorderLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

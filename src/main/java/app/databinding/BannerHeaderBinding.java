@@ -37,7 +37,7 @@ public class BannerHeaderBinding extends ItemHomeReqDigFarmerBinding {
             , (android.widget.TextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.container.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapters;
-import app.model.task.Task2;
+import adapters.TextBindingAdapters;
+import app.model.task.Task;
 import com.caltalio.krishe.kisaandiary.R;
 
 /**
- * Binds a Task2 item's benefits into the label. The host view is accepted but not kept.
+ * Binds a Task item's benefits into the label. The host view is accepted but not kept.
  */
 public class BenefitsBinding extends SelectableItemBinding  {
 
@@ -39,7 +39,7 @@ public class BenefitsBinding extends SelectableItemBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.label.setTag(null);
+        this.startLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class BenefitsBinding extends SelectableItemBinding  {
         // Only ids 40 and 44 are handled. Any other id returns false so the caller can tell the
         // variable does not belong to this layout.
         if (40 == variableId) {
-            setItem((Task2) variable);
+            setItem((Task) variable);
         }
         else if (44 == variableId) {
             setHostView((android.view.View) variable);
@@ -82,7 +82,7 @@ public class BenefitsBinding extends SelectableItemBinding  {
     }
 
     @Override
-    public void setItem(Task2 Item) {
+    public void setItem(Task Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class BenefitsBinding extends SelectableItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemBenefits = null;
-        app.model.task.Task2 item = mItem;
+        app.model.task.Task item = mItem;
 
         // 0x5 is the item bit 0x1 plus the full-invalidate bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -127,7 +127,7 @@ public class BenefitsBinding extends SelectableItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.label, itemBenefits);
+            TextBindingAdapters.setText(this.startLabel, itemBenefits);
         }
     }
     // dirty flag

@@ -26,7 +26,7 @@ public abstract class ConstraintItemBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivInfo = ivInfo;
-        this.view0 = rootLayout;
+        this.rootLayout = rootLayout;
         this.tvInfo = tvInfo;
     }
 }

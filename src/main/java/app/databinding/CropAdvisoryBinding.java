@@ -63,9 +63,9 @@ public class CropAdvisoryBinding extends AdvisoryFragmentBinding {
                 , (TextView) bindings[5]
         );
         // The container has no entry in the id map, so mapping finds it by the tag cleared here.
-        this.includeContainer.setTag(null);
-        setContainedBinding(this.noCrops);
-        setContainedBinding(this.locationPermission);
+        this.contentLayout.setTag(null);
+        setContainedBinding(this.headerSection);
+        setContainedBinding(this.footerSection);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
@@ -79,8 +79,8 @@ public class CropAdvisoryBinding extends AdvisoryFragmentBinding {
             // onLocationPermissionChanged.
             dirtyFlags = 4;
         }
-        locationPermission.invalidateAll();
-        noCrops.invalidateAll();
+        footerSection.invalidateAll();
+        headerSection.invalidateAll();
         requestRebind();
     }
 
@@ -92,10 +92,10 @@ public class CropAdvisoryBinding extends AdvisoryFragmentBinding {
             }
         }
         // Either nested binding with pending work makes this binding pending.
-        if (locationPermission.hasPendingBindings()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
-        if (noCrops.hasPendingBindings()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,8 +110,8 @@ public class CropAdvisoryBinding extends AdvisoryFragmentBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        locationPermission.setLifecycleOwner(lifecycleOwner);
-        noCrops.setLifecycleOwner(lifecycleOwner);
+        footerSection.setLifecycleOwner(lifecycleOwner);
+        headerSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class CropAdvisoryBinding extends AdvisoryFragmentBinding {
         }
         // Flags are cleared first. The nested bindings then run in the same order as in
         // invalidateAll.
-        executeBindingsOn(locationPermission);
-        executeBindingsOn(noCrops);
+        executeBindingsOn(footerSection);
+        executeBindingsOn(headerSection);
     }
 }

@@ -12,7 +12,7 @@ import com.caltalio.krishe.kisaandiary.R;
 /**
  * The layout binds no variables, so this class only maps views by id and tracks one dirty flag.
  */
-public class CropAdvisoryBindingImpl extends CropAdvisoryBinding {
+public class CropAdvisoryBindingImpl extends ToolbarRecyclerBinding3 {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

@@ -41,7 +41,7 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
         // Twenty-three slots: 0 is the root, 1 the include, and 2 to 22 the views below. The same
         // count goes to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
-        // layout_network sits directly under the root. Its binding, held as simpleText, lands in
+        // layout_network sits directly under the root. Its binding, held as summarySection, lands in
         // slot 1.
         sIncludes.setIncludes(0,
                 new String[]{"layout_network"},
@@ -104,7 +104,7 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
                 , (View) bindings[17]
         );
         // Registers the include so its changes mark this binding dirty.
-        setContainedBinding(this.simpleText);
+        setContainedBinding(this.summarySection);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -117,7 +117,7 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
             // Bit 0x2 is the full-rebind bit, and bit 0x1 is raised when the include changes.
             dirtyFlags = 2;
         }
-        simpleText.invalidateAll();
+        summarySection.invalidateAll();
         requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
             }
         }
         // Pending work in the include counts even when this binding is clean.
-        if (simpleText.hasPendingBindings()) {
+        if (summarySection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,7 +144,7 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        simpleText.setLifecycleOwner(lifecycleOwner);
+        summarySection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -176,6 +176,6 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
             // the next pass.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(simpleText);
+        executeBindingsOn(summarySection);
     }
 }

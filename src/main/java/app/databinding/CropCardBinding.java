@@ -144,9 +144,9 @@ public class CropCardBinding extends CropAdvisoryItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The crop name drives both the image and the title. The farm name only fills the
             // subtitle.
-            com.caltalio.krishe.kisaandiary.common.data.binding_interfaces.BindingAdapters.setCropImage(this.image, cropChannelGetCropName);
-            app.adapters.TextViewAdapter.setText(this.subtitle, cropChannelGetFarmName);
-            com.caltalio.krishe.kisaandiary.common.data.binding_interfaces.BindingAdapters.setCropName(this.title, cropChannelGetCropName);
+            app.album.ui.ViewBindingsKt.setCropImage(this.image, cropChannelGetCropName);
+            adapters.TextBindingAdapters.setText(this.subtitle, cropChannelGetFarmName);
+            app.album.ui.ViewBindingsKt.setCropName(this.title, cropChannelGetCropName);
         }
     }
 }

@@ -131,7 +131,7 @@ public class CropChannelBinding3 extends CropDetailsBinding {
     @Override
     public void setCrop(@Nullable com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel Crop) {
         // The field is set before the flag so the next bind pass reads the new crop.
-        this.crop = Crop;
+        this.mCrop = Crop;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -170,7 +170,7 @@ public class CropChannelBinding3 extends CropDetailsBinding {
             mDirtyFlags = 0;
         }
         java.lang.String cropName = null;
-        com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel Crop = this.crop;
+        com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel Crop = this.mCrop;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 // A null crop leaves cropName null, and the adapters below receive null.

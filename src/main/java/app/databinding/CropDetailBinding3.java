@@ -1,29 +1,64 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.caltalio.krishe.kisaandiary.R;
+import com.caltalio.krishe.kisaandiary.customview.addcroprecycler.AddCropRecycler;
 
 /**
  * Binds fragment_new_crops: the root in slot 0, then one slot per view the superclass holds, in its order.
  */
-public class CropDetailBinding3 extends ViewDataBinding  {
+public class CropDetailBinding3 extends AddCropBinding4  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.progress_view, 2);
+        sViewsWithIds.put(R.id.empty_layout, 3);
+        sViewsWithIds.put(R.id.action_layout, 4);
+        sViewsWithIds.put(R.id.summary_view, 5);
+        sViewsWithIds.put(R.id.crop_recycler, 6);
+        sViewsWithIds.put(R.id.header_layout, 7);
+        sViewsWithIds.put(R.id.scroll_container, 8);
+        sViewsWithIds.put(R.id.bottom_layout, 9);
+        sViewsWithIds.put(R.id.crop_list, 10);
+        sViewsWithIds.put(R.id.task_list, 11);
+        sViewsWithIds.put(R.id.alert_list, 12);
+        sViewsWithIds.put(R.id.title_text, 13);
+        sViewsWithIds.put(R.id.empty_text, 14);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public CropDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private CropDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.view.View) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.view.View) bindings[5]
+            , (com.caltalio.krishe.kisaandiary.customview.addcroprecycler.AddCropRecycler) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.core.widget.NestedScrollView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -78,7 +78,7 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.layoutLoading);
+        setContainedBinding(this.loadingLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        layoutLoading.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
                 return true;
             }
         }
-        if (layoutLoading.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutLoading.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutLoading);
+        executeBindingsOn(loadingLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

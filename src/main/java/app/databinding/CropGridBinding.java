@@ -22,7 +22,7 @@ public abstract class CropGridBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public final ConstraintLayout rootLayout;
-    public final ItemCropChannelBinding headerView;
+    public final CropChannelItemBinding headerView;
     public final MaterialCardView cropCard;
     public final TextView nameText;
     public final TextView areaText;
@@ -44,7 +44,7 @@ public abstract class CropGridBinding extends ViewDataBinding {
             ConstraintLayout bottomInfo,
             MaterialCardView cardWeatherTag, MaterialCardView weatherCard, CardView cropCard18, CardView cropCard3,
             CardView cardView, CardView cardLive, ConstraintLayout llCropName,
-            ConstraintLayout rootLayout, ItemCropChannelBinding headerView, View overlayBottom,
+            ConstraintLayout rootLayout, CropChannelItemBinding headerView, View overlayBottom,
             ImageView imageView2, ImageView imageView31, ImageView imageView32, ImageView imageView33,
             ImageView imageView34, ImageView imageView35, ImageView imageView36, ImageView imageView37,
             ImageView imageView38, ImageView imageView39, ImageView imageView40,

@@ -13,7 +13,7 @@ import ui.CropCategory;
  */
 public abstract class CropImageItemBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView view2;
+    public final androidx.appcompat.widget.AppCompatImageView imageIcon;
 
     @NonNull
     public final androidx.cardview.widget.CardView cancelRoot;
@@ -24,14 +24,27 @@ public abstract class CropImageItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView taskImage;
 
+    protected com.caltalio.krishe.kisaandiary.features.mirevan.domain.ImageItemModel mImageItem;
+
+    public abstract void setImageItem(@androidx.annotation.Nullable com.caltalio.krishe.kisaandiary.features.mirevan.domain.ImageItemModel imageItem);
+
+    protected ui.CropCategory mCropCategory;
+
+    public abstract void setCropCategory(@androidx.annotation.Nullable ui.CropCategory cropCategory);
+
+    protected Integer mPosition;
+
+    public abstract void setPosition(@androidx.annotation.Nullable Integer position);
+
+
     protected CropImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView view2
+        , androidx.appcompat.widget.AppCompatImageView imageIcon
         , androidx.cardview.widget.CardView cancelRoot
         , android.widget.LinearLayout imageRoot
         , android.widget.ImageView taskImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view2 = view2;
+        this.imageIcon = imageIcon;
         this.cancelRoot = cancelRoot;
         this.imageRoot = imageRoot;
         this.taskImage = taskImage;

@@ -44,7 +44,7 @@ public class CropItemBinding6 extends CropChannelItemBinding2 {
                 , (RelativeLayout) bindings[2]
         );
         // cropLayout is the root, in slot 0.
-        this.cropLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();

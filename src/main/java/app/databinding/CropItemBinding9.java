@@ -117,16 +117,15 @@ public class CropItemBinding9 extends ItemArchivedCropsBinding {
 
         // Mask 0x3 means either a new crop or a full rebind refreshes both views.
         if ((dirtyFlagsLocal & 0x3L) != 0) {
-                // With a null crop, setCropTitle receives a null name.
+                // With a null crop, setCropImage receives a null name.
                 if (crop != null) {
                     // read crop.cropName
                     javaLangStringCropGetCropName = crop.getCropName();
                 }
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {
-            app.album.ui.ViewBindingsKt.setCropTitle(this.name, javaLangStringCropGetCropName);
-            // The image adapter receives the whole crop, which may be null.
-            app.album.ui.ViewBindingsKt.setCropImage(this.image, crop);
+            app.album.ui.ViewBindingsKt.setCropTitle(this.name, crop);
+            app.album.ui.ViewBindingsKt.setCropImage(this.image, javaLangStringCropGetCropName);
         }
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
 
 import app.album.ui.ViewBindingsKt;
-import app.binding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds a CropChannel to the crop name and farm name text views.
@@ -88,7 +88,7 @@ public class CropItemBindingImpl extends CropChannelItemBinding  {
     public void setCropChannel(@Nullable com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel CropChannel) {
         // The field is stored before the flag is raised, so a rebind that follows sees the new
         // value.
-        this.mCropChannel = CropChannel;
+        this.cropChannel = CropChannel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class CropItemBindingImpl extends CropChannelItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String cropChannelCropName = null;
-        com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel cropChannel = mCropChannel;
+        com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel cropChannel = cropChannel;
         java.lang.String cropChannelFarmName = null;
         java.lang.String cropChannelCropNameAndroidStringCropNameCropChannelCropName = null;
         boolean cropChannelCropNameNull = false;

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Bits: 0x1 summary, 0x2 filter text, 0x4 full rebind. The icon depends on both variables (mask
  * 0x7); the title colour and detail text depend only on the summary (mask 0x5).
  */
-public class CropSummaryCardBinding extends PlaceholderBinding  {
+public class CropSummaryCardBinding extends CropSummaryItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

@@ -101,7 +101,7 @@ public class CropTabsBinding extends HomeBinding3 {
 
     public void setTabno(@Nullable java.lang.Integer Tabno) {
         // The tab number is kept in the count field.
-        this.count = Tabno;
+        this.mCount = Tabno;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class CropTabsBinding extends HomeBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer tabno = this.count;
+        java.lang.Integer tabno = this.mCount;
         android.graphics.drawable.Drawable topDrawable = null;
         android.graphics.drawable.Drawable middleDrawable = null;
         int titleTextColor = 0;

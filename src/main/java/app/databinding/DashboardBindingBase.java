@@ -13,7 +13,7 @@ import com.caltalio.krishe.kisaandiary.R;
  */
 public abstract class DashboardBindingBase extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout view1;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout cardInAppDialog;
@@ -25,7 +25,7 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView containerModule;
 
     @NonNull
-    public final app.databinding.CropChannelItemBinding layoutCropDetailBar;
+    public final app.databinding.CropChannelItemBinding cropDetailBar;
 
     @NonNull
     public final android.view.View divider;
@@ -40,19 +40,19 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout layoutContainer;
 
     @NonNull
-    public final app.databinding.ConstraintCardBinding dialogCongrats;
+    public final app.databinding.ConstraintCardBinding congrats;
 
     @NonNull
-    public final app.databinding.ItemInfoBinding layoutNetworkAdv;
+    public final app.databinding.ItemInfoBinding networkAdv;
 
     @NonNull
-    public final app.databinding.CardConstraintBinding layoutNoCrops;
+    public final app.databinding.CardConstraintBinding noCrops;
 
     @NonNull
     public final com.caltalio.krishe.kisaandiary.customview.addcroprecycler.AddCropRecycler layoutRecyclerAddFarm;
 
     @NonNull
-    public final app.databinding.LottieListBinding layoutTaskList;
+    public final app.databinding.LottieListBinding taskList;
 
     @NonNull
     public final app.databinding.CardButtonBinding locationPermission;
@@ -88,20 +88,20 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
     public final android.widget.TextView txtClickunlock;
 
     protected DashboardBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout view1
+        , androidx.constraintlayout.widget.ConstraintLayout headerLayout
         , androidx.constraintlayout.widget.ConstraintLayout cardInAppDialog
         , com.google.android.material.card.MaterialCardView cardLoader
         , com.google.android.material.card.MaterialCardView containerModule
-        , app.databinding.CropChannelItemBinding layoutCropDetailBar
+        , app.databinding.CropChannelItemBinding cropDetailBar
         , android.view.View divider
         , android.widget.ImageView ivExpand
         , androidx.constraintlayout.widget.ConstraintLayout layout
         , androidx.constraintlayout.widget.ConstraintLayout layoutContainer
-        , app.databinding.ConstraintCardBinding dialogCongrats
-        , app.databinding.ItemInfoBinding layoutNetworkAdv
-        , app.databinding.CardConstraintBinding layoutNoCrops
+        , app.databinding.ConstraintCardBinding congrats
+        , app.databinding.ItemInfoBinding networkAdv
+        , app.databinding.CardConstraintBinding noCrops
         , com.caltalio.krishe.kisaandiary.customview.addcroprecycler.AddCropRecycler layoutRecyclerAddFarm
-        , app.databinding.LottieListBinding layoutTaskList
+        , app.databinding.LottieListBinding taskList
         , app.databinding.CardButtonBinding locationPermission
         , com.airbnb.lottie.LottieAnimationView mainLoader
         , androidx.constraintlayout.widget.ConstraintLayout view0
@@ -115,20 +115,20 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
         , android.widget.TextView txtClickunlock
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view1 = view1;
+        this.headerLayout = headerLayout;
         this.cardInAppDialog = cardInAppDialog;
         this.cardLoader = cardLoader;
         this.containerModule = containerModule;
-        this.layoutCropDetailBar = layoutCropDetailBar;
+        this.cropDetailBar = cropDetailBar;
         this.divider = divider;
         this.ivExpand = ivExpand;
         this.layout = layout;
         this.layoutContainer = layoutContainer;
-        this.dialogCongrats = dialogCongrats;
-        this.layoutNetworkAdv = layoutNetworkAdv;
-        this.layoutNoCrops = layoutNoCrops;
+        this.congrats = congrats;
+        this.networkAdv = networkAdv;
+        this.noCrops = noCrops;
         this.layoutRecyclerAddFarm = layoutRecyclerAddFarm;
-        this.layoutTaskList = layoutTaskList;
+        this.taskList = taskList;
         this.locationPermission = locationPermission;
         this.mainLoader = mainLoader;
         this.view0 = view0;

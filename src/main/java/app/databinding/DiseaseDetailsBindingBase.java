@@ -33,55 +33,55 @@ public abstract class DiseaseDetailsBindingBase extends ViewDataBinding {
     public final AppCompatImageView ivPlay;
 
     @NonNull
-    public final AffectedPlantBinding layoutDiseaseDetailsImagesWithText;
+    public final AffectedPlantBinding videoTile;
 
     @NonNull
-    public final ContentTextBinding layoutDiseaseDetailsBodyNew;
+    public final ContentTextBinding bodyText;
 
     @NonNull
-    public final ContentBinding layoutDiseaseDetailsImages;
+    public final ContentBinding images;
 
     @NonNull
-    public final ContentTextBinding layoutDiseaseDetailsBodyNew2;
+    public final ContentTextBinding headerText;
 
     @NonNull
-    public final TitleBinding2 layoutDiseaseDetailsHeaderNew;
+    public final TitleBinding2 footerTitle;
 
     @NonNull
-    public final ContentTextBinding layoutDiseaseDetailsBodyNew22;
+    public final ContentTextBinding detailsText;
 
     @NonNull
-    public final ContentTextBinding layoutDiseaseDetailsBodyNew222;
+    public final ContentTextBinding sectionText;
 
     @NonNull
-    public final AgriExpertItemBinding layoutAgriExpert;
+    public final AgriExpertItemBinding expertItem;
 
     @NonNull
-    public final ContentTextBinding layoutDiseaseDetailsBodyNew2222;
+    public final ContentTextBinding bodyTextBlock;
 
     @NonNull
-    public final ContentTextBinding layoutDiseaseDetailsBodyNew22222;
+    public final ContentTextBinding noteText;
 
     @NonNull
-    public final TitleBinding2 layoutDiseaseDetailsHeaderNew2;
+    public final TitleBinding2 summaryTitle;
 
     @NonNull
-    public final AldatecContentBinding layoutDiseaseDetailsProducts;
+    public final AldatecContentBinding mediaList;
 
     @NonNull
-    public final ContentTextBinding layoutDiseaseDetailsBodyNew222222;
+    public final ContentTextBinding titleText;
 
     @NonNull
-    public final ContentTextBinding layoutDiseaseDetailsBodyNew2222222;
+    public final ContentTextBinding subtitleText;
 
     @NonNull
-    public final TitleBinding2 layoutDiseaseDetailsHeaderNew22;
+    public final TitleBinding2 advisoryTitle;
 
     @NonNull
-    public final ContentBinding layoutDiseaseDetailsImages2;
+    public final ContentBinding tileContent;
 
     @NonNull
-    public final AldatecContentBinding layoutDiseaseDetailsProducts2;
+    public final AldatecContentBinding captionMedia;
 
     @NonNull
     public final LinearLayout layoutVideoTile;
@@ -96,60 +96,65 @@ public abstract class DiseaseDetailsBindingBase extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     @NonNull
-    public final TextView view2;
+    public final TextView diseaseNameText;
+
+    protected com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.DiseaseDetailsNew diseaseDetails;
+
+    public abstract void setDiseaseDetails(@androidx.annotation.Nullable com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.DiseaseDetailsNew details);
+
 
     protected DiseaseDetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButtons btnTalkToExpert
         , AppCompatImageView ivDisease
         , AppCompatImageView ivPlay
-        , AffectedPlantBinding layoutDiseaseDetailsImagesWithText
-        , ContentTextBinding layoutDiseaseDetailsBodyNew
-        , ContentBinding layoutDiseaseDetailsImages
-        , ContentTextBinding layoutDiseaseDetailsBodyNew2
-        , TitleBinding2 layoutDiseaseDetailsHeaderNew
-        , ContentTextBinding layoutDiseaseDetailsBodyNew22
-        , ContentTextBinding layoutDiseaseDetailsBodyNew222
-        , AgriExpertItemBinding layoutAgriExpert
-        , ContentTextBinding layoutDiseaseDetailsBodyNew2222
-        , ContentTextBinding layoutDiseaseDetailsBodyNew22222
-        , TitleBinding2 layoutDiseaseDetailsHeaderNew2
-        , AldatecContentBinding layoutDiseaseDetailsProducts
-        , ContentTextBinding layoutDiseaseDetailsBodyNew222222
-        , ContentTextBinding layoutDiseaseDetailsBodyNew2222222
-        , TitleBinding2 layoutDiseaseDetailsHeaderNew22
-        , ContentBinding layoutDiseaseDetailsImages2
-        , AldatecContentBinding layoutDiseaseDetailsProducts2
+        , AffectedPlantBinding videoTile
+        , ContentTextBinding bodyText
+        , ContentBinding images
+        , ContentTextBinding headerText
+        , TitleBinding2 footerTitle
+        , ContentTextBinding detailsText
+        , ContentTextBinding sectionText
+        , AgriExpertItemBinding expertItem
+        , ContentTextBinding bodyTextBlock
+        , ContentTextBinding noteText
+        , TitleBinding2 summaryTitle
+        , AldatecContentBinding mediaList
+        , ContentTextBinding titleText
+        , ContentTextBinding subtitleText
+        , TitleBinding2 advisoryTitle
+        , ContentBinding tileContent
+        , AldatecContentBinding captionMedia
         , LinearLayout layoutVideoTile
         , RecyclerView rvCampaignBottom
         , ScrollView scrollView
         , TabLayout tabLayout
-        , TextView view2
+        , TextView diseaseNameText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnTalkToExpert = btnTalkToExpert;
         this.ivDisease = ivDisease;
         this.ivPlay = ivPlay;
-        this.layoutDiseaseDetailsImagesWithText = layoutDiseaseDetailsImagesWithText;
-        this.layoutDiseaseDetailsBodyNew = layoutDiseaseDetailsBodyNew;
-        this.layoutDiseaseDetailsImages = layoutDiseaseDetailsImages;
-        this.layoutDiseaseDetailsBodyNew2 = layoutDiseaseDetailsBodyNew2;
-        this.layoutDiseaseDetailsHeaderNew = layoutDiseaseDetailsHeaderNew;
-        this.layoutDiseaseDetailsBodyNew22 = layoutDiseaseDetailsBodyNew22;
-        this.layoutDiseaseDetailsBodyNew222 = layoutDiseaseDetailsBodyNew222;
-        this.layoutAgriExpert = layoutAgriExpert;
-        this.layoutDiseaseDetailsBodyNew2222 = layoutDiseaseDetailsBodyNew2222;
-        this.layoutDiseaseDetailsBodyNew22222 = layoutDiseaseDetailsBodyNew22222;
-        this.layoutDiseaseDetailsHeaderNew2 = layoutDiseaseDetailsHeaderNew2;
-        this.layoutDiseaseDetailsProducts = layoutDiseaseDetailsProducts;
-        this.layoutDiseaseDetailsBodyNew222222 = layoutDiseaseDetailsBodyNew222222;
-        this.layoutDiseaseDetailsBodyNew2222222 = layoutDiseaseDetailsBodyNew2222222;
-        this.layoutDiseaseDetailsHeaderNew22 = layoutDiseaseDetailsHeaderNew22;
-        this.layoutDiseaseDetailsImages2 = layoutDiseaseDetailsImages2;
-        this.layoutDiseaseDetailsProducts2 = layoutDiseaseDetailsProducts2;
+        this.videoTile = videoTile;
+        this.bodyText = bodyText;
+        this.images = images;
+        this.headerText = headerText;
+        this.footerTitle = footerTitle;
+        this.detailsText = detailsText;
+        this.sectionText = sectionText;
+        this.expertItem = expertItem;
+        this.bodyTextBlock = bodyTextBlock;
+        this.noteText = noteText;
+        this.summaryTitle = summaryTitle;
+        this.mediaList = mediaList;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.advisoryTitle = advisoryTitle;
+        this.tileContent = tileContent;
+        this.captionMedia = captionMedia;
         this.layoutVideoTile = layoutVideoTile;
         this.rvCampaignBottom = rvCampaignBottom;
         this.scrollView = scrollView;
         this.tabLayout = tabLayout;
-        this.view2 = view2;
+        this.diseaseNameText = diseaseNameText;
     }
 }

@@ -37,7 +37,7 @@ public class DiseaseItemBinding3 extends CropNameBinding {
                 , (TextView) bindings[2]
         );
         // diseaseCard is the root view. Its lookup tag is cleared once it has been captured.
-        this.diseaseCard.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -73,7 +73,7 @@ public class ExpenseAddBinding extends EditFormBinding  {
         this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitle.setTag(null);
+        this.hint.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,12 +153,12 @@ public class ExpenseAddBinding extends EditFormBinding  {
         // 0x6 means value or full invalidate. The icon is picked from value alone, so a title
         // change (0x1) never touches it.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.caltalio.krishe.kisaandiary.common.data.binding_interfaces.BindingAdapters.setWorkTypeIcon(this.icon, value);
+            app.album.ui.ViewBindingsKt.setWorkTypeIcon(this.icon, value);
         }
         // 0x5 means title or full invalidate. The title goes through setCropName into the subtitle
         // view.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.caltalio.krishe.kisaandiary.common.data.binding_interfaces.BindingAdapters.setCropName(this.subtitle, title);
+            app.album.ui.ViewBindingsKt.setCropName(this.hint, title);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.AgriExpert;
 
 import go.ClickHandler;
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds an expert into three text views: the name, a domain line formatted from a string template,
@@ -48,7 +48,7 @@ public class ExpertItemBinding extends AgriExpertItemBinding {
 
     @Override
     public void setExpert(@Nullable AgriExpert expert) {
-        this.expert = expert;
+        this.mExpert = expert;
         synchronized (this) {
             // 0x2 marks the expert as changed and invalidateAll uses 0x4; executeBindings checks
             // both through the mask 0x6.
@@ -68,7 +68,7 @@ public class ExpertItemBinding extends AgriExpertItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AgriExpert expert = this.expert;
+        AgriExpert expert = this.mExpert;
 
         String expertExperienceStringFormatDoctorExperienceExpertExperience = null;
         String expertName = null;

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.adapters.TextBindingAdapters;
-import app.model.task.Task2;
-import app.stage.StageBindingAdapters;
+import adapters.TextBindingAdapters;
+import app.model.task.Task;
+import app.helper.bindings.BindingAdapters;
 
 /**
- * Binds a Task2 into three text views. The other views are only captured.
+ * Binds a Task into three text views. The other views are only captured.
  */
 public class FarmStageBinding extends TaskListItemBinding  {
 
@@ -56,11 +56,11 @@ public class FarmStageBinding extends TaskListItemBinding  {
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
         );
-        this.date.setTag(null);
+        this.dateText.setTag(null);
         // taskCard is the root, in slot 0.
-        this.taskCard.setTag(null);
-        this.status.setTag(null);
-        this.subTitle.setTag(null);
+        this.cardContainer.setTag(null);
+        this.statusText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class FarmStageBinding extends TaskListItemBinding  {
         boolean variableSet = true;
             // 40 must match the generated id for viewModel. Other ids return false.
             if (40 == variableId) {
-                setViewModel((Task2) variable);
+                setViewModel((Task) variable);
             }
             else {
                 variableSet = false;
@@ -98,7 +98,7 @@ public class FarmStageBinding extends TaskListItemBinding  {
     }
 
     @Override
-    public void setViewModel(Task2 ViewModel) {
+    public void setViewModel(Task ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class FarmStageBinding extends TaskListItemBinding  {
             // pass.
             mDirtyFlags = 0;
         }
-        Task2 viewModel = this.viewModel;
+        Task viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null model leaves all four strings null. The stage title is still formatted,
@@ -142,15 +142,15 @@ public class FarmStageBinding extends TaskListItemBinding  {
                     viewModelStartDate = viewModel.getStartDate();
                 }
 
-                // read date.getResources().getString(R.string.tv_stage_title, viewModelGrowthStage)
-                stageTitle = date.getResources().getString(R.string.tv_stage_title, viewModelGrowthStage);
+                // read dateText.getResources().getString(R.string.tv_stage_title, viewModelGrowthStage)
+                stageTitle = dateText.getResources().getString(R.string.tv_stage_title, viewModelGrowthStage);
         }
         // Both dates go to setDateRange together and are both null when there is no model. The
         // title uses the resources of date, the view that shows it.
         if ((dirtyFlags & 0x3L) != 0) {
-            StageBindingAdapters.setDateRange(this.subTitle, viewModelStartDate, viewModelDueDate);
-            TextBindingAdapters.setText(this.date, stageTitle);
-            TextBindingAdapters.setText(this.status, viewModelTitle);
+            BindingAdapters.bindDueDate(this.subtitleText, viewModelStartDate, viewModelDueDate);
+            TextBindingAdapters.setText(this.dateText, stageTitle);
+            TextBindingAdapters.setText(this.statusText, viewModelTitle);
         }
     }
 

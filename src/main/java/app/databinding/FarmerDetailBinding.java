@@ -75,7 +75,7 @@ public class FarmerDetailBinding extends ProfileHeaderBinding  {
             );
         // The root is held in the superclass field, so its tag is cleared through rootLayout
         // before the binding tag is set.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -67,10 +67,10 @@ public abstract class FormScreenBinding2 extends ViewDataBinding {
   public final TextInputEditText nameInput;
 
   @NonNull
-  public final CropHeaderView cropHeader;
+  public final SeekBarControlBinding cropHeader;
 
   @NonNull
-  public final CropSelectorView cropSelector;
+  public final SeekBarBinding cropSelector;
 
   @NonNull
   public final ImageView iconImage;
@@ -139,7 +139,7 @@ public abstract class FormScreenBinding2 extends ViewDataBinding {
       MaterialButtons saveButton, MaterialToolbar toolbar, ConstraintLayout headerLayout,
       ConstraintLayout cropLayout, ConstraintLayout detailLayout, ConstraintLayout statusLayout,
       ConstraintLayout footerLayout, ConstraintLayout contentLayout, ConstraintLayout emptyLayout,
-      TextInputEditText nameInput, CropHeaderView cropHeader, CropSelectorView cropSelector,
+      TextInputEditText nameInput, SeekBarControlBinding cropHeader, SeekBarBinding cropSelector,
       ImageView iconImage, LottieAnimationView loadingAnimation, LinearLayout container,
       ChipGroup chipGroup, FrameLayout frameContainer, ConstraintLayout bottomLayout,
       RadioGroup optionGroup, RecyclerView itemList, ScrollView scrollContainer,

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BackgroundBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import adapters.TextBindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -13,24 +13,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Code-facing type of the layout item_language_v2 binds; fields in the order of its super call.
  */
 public abstract class ImageContainerBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout view0;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
     public final ImageView ivLangV2;
 
+    protected Boolean enabled;
+
+    public abstract void setSelected(@androidx.annotation.Nullable Boolean selected);
+
+    protected String label;
+
+    public abstract void setLabel(@androidx.annotation.Nullable String label);
+
+
     protected ImageContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout view0
+        , ConstraintLayout rootLayout
         , ImageView ivLangV2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view0 = view0;
+        this.rootLayout = rootLayout;
         this.ivLangV2 = ivLangV2;
     }
 }

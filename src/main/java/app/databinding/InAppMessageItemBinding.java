@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.model.clevertap.InAppMessage;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds one message: its read state drives the close image's visibility, and its title fills the
@@ -45,7 +45,7 @@ public class InAppMessageItemBinding extends NotificationItemBinding {
 
     @Override
     public void setMessage(@Nullable InAppMessage message) {
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             // 0x1 marks the message as changed; invalidateAll uses 0x2.
             dirtyFlags |= 0x1L;
@@ -64,7 +64,7 @@ public class InAppMessageItemBinding extends NotificationItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InAppMessage message = this.message;
+        InAppMessage message = this.mMessage;
 
         boolean messageIsRead = false;
         int closeImageVisibility = 0;

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BackgroundBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import adapters.TextBindingAdapters;
 import com.caltalio.krishe.kisaandiary.R;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a selection flag and a label. Bits: 0x1 selection, 0x2 label, 0x4 full rebind. The
@@ -82,12 +82,12 @@ public class LanguageItemBinding2 extends ImageContainerBinding  {
             }
 
                 // selected items get the orange gradient, others a transparent rounded background
-                rootLayoutAndroidRBooleanBooleanTrueRdrawableGredientOrangeRdrawableRoundedBackRectTransparent = androidDatabindingViewDataBindingSafeUnboxSelected ? DrawableLoader.getDrawable(this.rootLayout.getContext(), R.drawable.gredient_orange) : DrawableLoader.getDrawable(this.rootLayout.getContext(), R.drawable.rounded_back_rect_transparent);
+                rootLayoutAndroidRBooleanBooleanTrueRdrawableGredientOrangeRdrawableRoundedBackRectTransparent = androidDatabindingViewDataBindingSafeUnboxSelected ? AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.gredient_orange) : AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.rounded_back_rect_transparent);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs only when the selection or a full rebind is pending; a label change alone keeps
             // the current background.
-            BackgroundBindingAdapters.setBackground(this.rootLayout, rootLayoutAndroidRBooleanBooleanTrueRdrawableGredientOrangeRdrawableRoundedBackRectTransparent);
+            ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutAndroidRBooleanBooleanTrueRdrawableGredientOrangeRdrawableRoundedBackRectTransparent);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 is label or full rebind, so setLabel alone redraws only the text.

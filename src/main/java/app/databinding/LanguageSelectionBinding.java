@@ -93,7 +93,6 @@ public class LanguageSelectionBinding extends ProfileFormBinding {
     this.formLayout.setTag(null);
     // The header include becomes a child, so its rebind requests run through this binding.
     setContainedBinding(this.header);
-    this.footer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -212,9 +212,9 @@ public class LayoutAddFarmBinding extends CropGridBinding {
         if ((localDirty & 24L) != 0L) {
             cropCard.setVisibility(visibility);
             contentLayout.setVisibility(contentVisibility);
-            u0.a_2.b(nameText, formattedExpense);
-            u0.a_2.b(priceText, formattedIncome);
-            u0.a_2.b(areaText, formattedTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, formattedExpense);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, formattedIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(areaText, formattedTotal);
         }
         // Runs on every pass so pending work in the detail bar is flushed with this one.
         ViewDataBinding.executeBindingsOn(headerView);

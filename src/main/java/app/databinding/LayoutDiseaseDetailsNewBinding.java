@@ -130,7 +130,7 @@ public class LayoutDiseaseDetailsNewBinding extends DiseaseDetailsBindingBase {
             title = details.getDisease_name();
         }
         if (flag != 0L) {
-            u0.a_2.b(diseaseNameText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(diseaseNameText, title);
         }
         // Every child is flushed on each pass, whichever bits were set.
         executeBindingsOn(expertItem);

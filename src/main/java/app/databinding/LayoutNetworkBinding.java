@@ -45,7 +45,7 @@ public abstract class LayoutNetworkBinding extends ViewDataBinding {
     public final android.widget.ImageView ivWeather;
 
     @NonNull
-    public final com.google.android.material.card.MaterialCardView view0;
+    public final com.google.android.material.card.MaterialCardView weatherCard;
 
     @NonNull
     public final android.widget.ProgressBar pbWeather;
@@ -86,7 +86,7 @@ public abstract class LayoutNetworkBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout containerWeatherPermission
         , androidx.constraintlayout.widget.Guideline glVerti
         , android.widget.ImageView ivWeather
-        , com.google.android.material.card.MaterialCardView view0
+        , com.google.android.material.card.MaterialCardView weatherCard
         , android.widget.ProgressBar pbWeather
         , android.widget.TextView tvDay
         , android.widget.TextView tvDegreeCelcius
@@ -109,7 +109,7 @@ public abstract class LayoutNetworkBinding extends ViewDataBinding {
         this.containerWeatherPermission = containerWeatherPermission;
         this.glVerti = glVerti;
         this.ivWeather = ivWeather;
-        this.view0 = view0;
+        this.weatherCard = weatherCard;
         this.pbWeather = pbWeather;
         this.tvDay = tvDay;
         this.tvDegreeCelcius = tvDegreeCelcius;

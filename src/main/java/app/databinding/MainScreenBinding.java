@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.task.Task2;
+import app.model.task.Task;
 import com.airbnb.lottie.LottieAnimationView;
 import com.caltalio.android.sdk.tatvaui.MaterialButtons;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Exposes two included bindings, itemHeader and itemFooter, and leaves the Task2 item to
+ * Exposes two included bindings, itemHeader and itemFooter, and leaves the Task item to
  * subclasses through setItem.
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   /**
    * Holds the value last given to setItem and stays null until a subclass assigns it.
    */
-  protected Task2 mItem;
+  protected Task mItem;
 
   public final AppCompatButton secondaryButton;
 
@@ -129,5 +129,5 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   /**
    * Subclasses store the value in mItem; a null item is accepted by the signature.
    */
-  public abstract void setItem(Task2 item);
+  public abstract void setItem(Task item);
 }

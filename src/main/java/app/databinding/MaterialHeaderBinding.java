@@ -53,7 +53,7 @@ public class MaterialHeaderBinding extends WrapperBinding {
         }
         // Clearing the flags comes first, then the header runs its own pending bindings. This
         // class binds no expressions itself.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(managementPlanning);
     }
 
     public boolean hasPendingBindings() {
@@ -61,7 +61,7 @@ public class MaterialHeaderBinding extends WrapperBinding {
             if (dirtyFlags != 0)
                 return true;
         }
-        if (headerBinding.hasPendingBindings())
+        if (managementPlanning.hasPendingBindings())
             return true;
         return false;
     }
@@ -72,7 +72,7 @@ public class MaterialHeaderBinding extends WrapperBinding {
             // set.
             dirtyFlags = 2;
         }
-        headerBinding.invalidateAll();
+        managementPlanning.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class MaterialHeaderBinding extends WrapperBinding {
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        managementPlanning.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean setVariable(int i, Object obj) {
@@ -102,7 +102,7 @@ public class MaterialHeaderBinding extends WrapperBinding {
         // All bits are set only until invalidateAll below replaces them with 2.
         dirtyFlags = -1;
         // The header is registered as a child before invalidateAll reaches it.
-        setContainedBinding(headerBinding);
+        setContainedBinding(managementPlanning);
         cardView = (MaterialCardView) views[0];
         cardView.setTag(null);
         setRootTag(view);

@@ -79,7 +79,7 @@ public class MaterialItemBinding extends MaterialBinding {
 
     public void setMaterial(@Nullable com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.Material Material) {
         // The field is set before the flag so the next bind pass reads the new material.
-        this.material = Material;
+        this.mMaterial = Material;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class MaterialItemBinding extends MaterialBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.Material Material = this.material;
+        com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.Material Material = this.mMaterial;
         // Stays 0 when material is null, so the subtitle then shows "0.0".
         float materialQuantity = 0;
         java.lang.String quantityText = null;

@@ -73,7 +73,7 @@ public class MireVanBinding extends FormScreenBinding2 {
     }
 
     /**
-     * localFieldId 0 is seekBarControl and 1 is seekBar. This matches the local field count 2
+     * localFieldId 0 is cropHeader and 1 is cropSelector. This matches the local field count 2
      * passed to super and flags 0x1/0x2.
      */
     @Override
@@ -158,13 +158,13 @@ public class MireVanBinding extends FormScreenBinding2 {
         // binding on root.
         this.headerLayout.setTag(null);
         // Registers the includes as children before invalidateAll reaches into them.
-        setContainedBinding(this.seekBar);
-        setContainedBinding(this.seekBarControl);
+        setContainedBinding(this.cropSelector);
+        setContainedBinding(this.cropHeader);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.itemList.setTag(null);
         setRootTag(root);
-        // Must run last. It needs seekBar and seekBarControl assigned, and it replaces the
+        // Must run last. It needs cropSelector and cropHeader assigned, and it replaces the
         // all-ones start value with 0x8.
         invalidateAll();
     }
@@ -177,8 +177,8 @@ public class MireVanBinding extends FormScreenBinding2 {
                 dirtyFlags = 0x8L;
         }
         // The includes are invalidated too, so one full pass redraws them.
-        seekBarControl.invalidateAll();
-        seekBar.invalidateAll();
+        cropHeader.invalidateAll();
+        cropSelector.invalidateAll();
         requestRebind();
     }
 
@@ -190,10 +190,10 @@ public class MireVanBinding extends FormScreenBinding2 {
                 return true;
             }
         }
-        if (seekBarControl.hasPendingBindings()) {
+        if (cropHeader.hasPendingBindings()) {
             return true;
         }
-        if (seekBar.hasPendingBindings()) {
+        if (cropSelector.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -214,7 +214,7 @@ public class MireVanBinding extends FormScreenBinding2 {
 
     @Override
     public void setViewModel(@Nullable PhotoAdapter viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -232,29 +232,29 @@ public class MireVanBinding extends FormScreenBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PhotoAdapter vm = viewModel;
+        PhotoAdapter vm = mViewModel;
         // 0xc is flags 2 and 3. After construction, 0x8 & 0xc = 0x8, so the adapter is set even if
         // null. Flags 0x1 or 0x2 alone skip this step.
         if ((dirtyFlags & 0xcL) != 0) {
                     this.itemList.setAdapter(vm);
         }
         // The includes bind in the same pass, after the adapter.
-        executeBindingsOn(seekBarControl);
-        executeBindingsOn(seekBar);
+        executeBindingsOn(cropHeader);
+        executeBindingsOn(cropSelector);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so both includes observe with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        seekBarControl.setLifecycleOwner(lifecycleOwner);
-        seekBar.setLifecycleOwner(lifecycleOwner);
+        cropHeader.setLifecycleOwner(lifecycleOwner);
+        cropSelector.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): seekBarControl
-        flag 1 (0x2L): seekBar
+        flag 0 (0x1L): cropHeader
+        flag 1 (0x2L): cropSelector
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidateAll
     flag mapping end*/

@@ -22,6 +22,8 @@ public class ModuleTaskCardBinding extends ItemModuleTaskBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     private final AppCompatTextView dateView;
+    private final ConstraintLayout containerHighlight;
+    private final ConstraintLayout containerMain;
     private long dirtyFlags;
 
     static {
@@ -44,7 +46,7 @@ public class ModuleTaskCardBinding extends ItemModuleTaskBinding {
      * reads this task.
      */
     public void setTask(ModuleTask task) {
-        module_task = task;
+        mModuleTask = task;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -59,7 +61,7 @@ public class ModuleTaskCardBinding extends ItemModuleTaskBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        ModuleTask task = module_task;
+        ModuleTask task = mModuleTask;
         String actualDate = null;
         int seenVisibility = 0;
         // bit 0: task variable, bit 1: invalidate all
@@ -127,12 +129,12 @@ public class ModuleTaskCardBinding extends ItemModuleTaskBinding {
         // Views are written only after a task change or invalidateAll; other passes leave them as
         // they are.
         if ((flags & 3) != 0) {
-            seenIndicator.setVisibility(seenVisibility);
+            statusIcon.setVisibility(seenVisibility);
             containerHighlight.setVisibility(completedVisibility);
             containerMain.setVisibility(moduleVisibility);
             ViewBindingsKt.setTaskDate(dateView, actualDate);
             dateView.setVisibility(dateVisibility);
-            TextBindingAdapters.setText(titleView, title);
+            TextBindingAdapters.setText(titleText, title);
         }
     }
 
@@ -172,13 +174,15 @@ public class ModuleTaskCardBinding extends ItemModuleTaskBinding {
         super(bindingComponent, view, 0, (AppCompatImageView) views[12], (ConstraintLayout) views[8], (ConstraintLayout) views[6], (ConstraintLayout) views[7], (MaterialCardView) views[0], (LottieAnimationView) views[10], (AppCompatImageView) views[1], (AppCompatImageView) views[9], (AppCompatImageView) views[3], (ConstraintLayout) views[4], (AppCompatTextView) views[11], (AppCompatTextView) views[5]);
         // All bits are set only until invalidateAll below replaces them with 2.
         dirtyFlags = -1;
-        highlightIcon.setTag(null);
-        seenIndicator.setTag(null);
+        containerHighlight = (ConstraintLayout) views[6];
+        containerMain = (ConstraintLayout) views[7];
+        iconImage.setTag(null);
+        statusIcon.setTag(null);
         containerHighlight.setTag(null);
         containerMain.setTag(null);
         dateView = (AppCompatTextView) views[2];
         dateView.setTag(null);
-        titleView.setTag(null);
+        titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

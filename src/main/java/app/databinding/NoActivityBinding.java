@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltalio.krishe.kisaandiary.R;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.album.ui.ViewBindingsKt;
 import app.people.PeopleChannel;
 
@@ -52,14 +52,14 @@ public class NoActivityBinding extends PeopleBinding  {
                 , (TextView) bindings[8]
         );
         // Only the root and the six bound views have their lookup tags cleared here.
-        this.avatar.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
         this.phoneText.setTag(null);
-        this.phoneType.setTag(null);
-        this.role.setTag(null);
-        this.roleType.setTag(null);
+        this.emailText.setTag(null);
+        this.roleText.setTag(null);
+        this.addressText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class NoActivityBinding extends PeopleBinding  {
 
     @Override
     public void setViewModel(PeopleChannel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,16 +131,16 @@ public class NoActivityBinding extends PeopleBinding  {
             mDirtyFlags = 0;
         }
         // Read once, so the whole pass uses one model even if it is replaced meanwhile.
-        PeopleChannel viewModel = this.viewModel;
+        PeopleChannel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.roleCount
-                    viewModelRoleCount = viewModel.getRoleCount();
-                    // read viewModel.profit
-                    viewModelProfit = viewModel.getProfit();
-                    // read viewModel.expense
-                    viewModelExpense = viewModel.getExpense();
+                    // read viewModel.reminderCount
+                    viewModelRoleCount = viewModel.getReminderCount();
+                    // read viewModel.totalIncome
+                    viewModelProfit = viewModel.getTotalIncome();
+                    // read viewModel.totalExpense
+                    viewModelExpense = viewModel.getTotalExpense();
                     // read viewModel.notificationCount
                     viewModelNotificationCount = viewModel.getNotificationCount();
                     // read viewModel.personName
@@ -155,12 +155,12 @@ public class NoActivityBinding extends PeopleBinding  {
                 viewModelExpenseText = "\u20b9 " + viewModelExpense;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt.bindImageResource(this.avatar, viewModelPersonName);
+            ViewBindingsKt.setImageByName(this.avatarImage, viewModelPersonName);
             ViewBindingsKt.setTextOrHide(this.nameText, viewModelNotificationCount);
             TextBindingAdapters.setText(this.phoneText, viewModelExpenseText);
-            TextBindingAdapters.setText(this.phoneType, viewModelPersonName);
-            TextBindingAdapters.setText(this.role, viewModelRoleCountText);
-            TextBindingAdapters.setText(this.roleType, viewModelProfitText);
+            TextBindingAdapters.setText(this.emailText, viewModelPersonName);
+            TextBindingAdapters.setText(this.roleText, viewModelRoleCountText);
+            TextBindingAdapters.setText(this.addressText, viewModelProfitText);
         }
     }
 

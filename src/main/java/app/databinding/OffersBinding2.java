@@ -47,7 +47,7 @@ public abstract class OffersBinding2 extends ViewDataBinding {
     public final RelativeLayout layoutInAppDialog;
 
     @NonNull
-    public final ItemInfoBinding layoutNetworkAdv;
+    public final ItemInfoBinding timeOutAdvisory;
 
     @NonNull
     public final LinearLayout layoutVideoTile;
@@ -76,7 +76,7 @@ public abstract class OffersBinding2 extends ViewDataBinding {
         , ConstraintLayout layout
         , NestedScrollView layoutContent
         , RelativeLayout layoutInAppDialog
-        , ItemInfoBinding layoutNetworkAdv
+        , ItemInfoBinding timeOutAdvisory
         , LinearLayout layoutVideoTile
         , MaterialToolbar offersToolbar
         , ProgressBar progressBar
@@ -93,7 +93,7 @@ public abstract class OffersBinding2 extends ViewDataBinding {
         this.layout = layout;
         this.layoutContent = layoutContent;
         this.layoutInAppDialog = layoutInAppDialog;
-        this.layoutNetworkAdv = layoutNetworkAdv;
+        this.timeOutAdvisory = timeOutAdvisory;
         this.layoutVideoTile = layoutVideoTile;
         this.offersToolbar = offersToolbar;
         this.progressBar = progressBar;

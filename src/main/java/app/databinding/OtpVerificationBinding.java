@@ -63,7 +63,7 @@ public class OtpVerificationBinding extends PinEntryBinding  {
             , (TextView) bindings[3]
             );
         // The root card is the only view found by tag, so its tag is the only one cleared.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,24 +19,24 @@ public abstract class ProgressContainerLayoutBinding extends ViewDataBinding {
     public final FrameLayout fragContainer;
 
     @NonNull
-    public final SimpleTextBinding layoutNetwork;
+    public final SimpleTextBinding networkBinding;
 
     @NonNull
-    public final ItemInfoBinding layoutNetworkAdv;
+    public final ItemInfoBinding networkAdvBinding;
 
     @NonNull
     public final ProgressBar progress;
 
     protected ProgressContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout fragContainer
-        , SimpleTextBinding layoutNetwork
-        , ItemInfoBinding layoutNetworkAdv
+        , SimpleTextBinding networkBinding
+        , ItemInfoBinding networkAdvBinding
         , ProgressBar progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragContainer = fragContainer;
-        this.layoutNetwork = layoutNetwork;
-        this.layoutNetworkAdv = layoutNetworkAdv;
+        this.networkBinding = networkBinding;
+        this.networkAdvBinding = networkAdvBinding;
         this.progress = progress;
     }
 }

@@ -89,7 +89,7 @@ public class ReminderItemBinding4 extends ReminderItemBinding3 {
     @Override
     public void setReminder(@Nullable com.caltalio.krishe.kisaandiary.features.reminder.data.model.Reminder Reminder) {
         // The field is set before the flag so the next bind pass reads the new reminder.
-        this.reminder = Reminder;
+        this.mReminder = Reminder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class ReminderItemBinding4 extends ReminderItemBinding3 {
             mDirtyFlags = 0;
         }
         java.lang.String ReminderComments = null;
-        com.caltalio.krishe.kisaandiary.features.reminder.data.model.Reminder Reminder = this.reminder;
+        com.caltalio.krishe.kisaandiary.features.reminder.data.model.Reminder Reminder = this.mReminder;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null reminder or null comments both end up as null text in the note.

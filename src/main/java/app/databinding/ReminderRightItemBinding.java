@@ -25,26 +25,39 @@ public abstract class ReminderRightItemBinding extends ViewDataBinding {
     public final ImageView ivCorner;
 
     @NonNull
-    public final TextView view2;
+    public final TextView textDate;
 
     @NonNull
-    public final TextView view1;
+    public final TextView textNote;
 
     @NonNull
-    public final TextView view3;
+    public final TextView textTime;
+
+    protected String title;
+
+    public abstract void setTitle(@androidx.annotation.Nullable String title);
+
+    protected com.caltalio.krishe.kisaandiary.features.reminder.data.model.Reminder reminder;
+
+    public abstract void setReminder(@androidx.annotation.Nullable com.caltalio.krishe.kisaandiary.features.reminder.data.model.Reminder reminder);
+
+    protected Long timestamp;
+
+    public abstract void setTimestamp(@androidx.annotation.Nullable Long timestamp);
+
 
     protected ReminderRightItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout containerRow
         , ImageView ivCorner
-        , TextView view2
-        , TextView view1
-        , TextView view3
+        , TextView textDate
+        , TextView textNote
+        , TextView textTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerRow = containerRow;
         this.ivCorner = ivCorner;
-        this.view2 = view2;
-        this.view1 = view1;
-        this.view3 = view3;
+        this.textDate = textDate;
+        this.textNote = textNote;
+        this.textTime = textTime;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.task.Task2;
+import app.model.task.Task;
 
 /**
  * Only startLabel is kept; startIcon and endLabel are dropped. mItem stays null until setItem
@@ -14,7 +14,7 @@ import app.model.task.Task2;
  */
 public abstract class SelectableItemBinding extends ViewDataBinding {
 
-  protected Task2 mItem;
+  protected Task mItem;
 
   protected SelectableItemBinding(Object _bindingComponent, View root, int index,
       ImageView startIcon, TextView startLabel, TextView endLabel) {
@@ -25,5 +25,5 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
 
   public final TextView startLabel;
 
-  public abstract void setItem(Task2 item);
+  public abstract void setItem(Task item);
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helper.bindings.BindingAdapters;
-import app.model.task.Task2;
+import app.model.task.Task;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.caltalio.android.sdk.tatvaui.MaterialButtons;
@@ -111,9 +111,9 @@ public class TaskDetailsBinding extends MainScreenBinding {
     // binding.
     setContainedBinding(this.itemHeader);
     setContainedBinding(this.itemFooter);
-    this.taskDetailsLayout.setTag(null);
-    this.tvOwner.setTag(null);
-    this.tvCompleted.setTag(null);
+    this.emptyContainer.setTag(null);
+    this.bodyText.setTag(null);
+    this.helperText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -151,7 +151,7 @@ public class TaskDetailsBinding extends MainScreenBinding {
     boolean variableSet = true;
     // 40 selects item and 44 selects clickHandler; any other id returns false.
     if (40 == variableId) {
-      setItem((app.model.task.Task2) variable);
+      setItem((app.model.task.Task) variable);
     }
     else if (44 == variableId) {
       setClickHandler((android.view.View) variable);
@@ -163,7 +163,7 @@ public class TaskDetailsBinding extends MainScreenBinding {
   }
 
   @Override
-  public void setItem(@Nullable Task2 Item) {
+  public void setItem(@Nullable Task Item) {
     this.mItem = Item;
     synchronized(this) {
         // 0x4 marks the item as changed, so the next pass reapplies every item-derived view.
@@ -227,7 +227,7 @@ public class TaskDetailsBinding extends MainScreenBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    Task2 item = mItem;
+    Task item = mItem;
     java.lang.String itemDescription = null;
     int itemBenefitsVisibility = 0;
     java.lang.String itemStartDate;
@@ -286,10 +286,10 @@ public class TaskDetailsBinding extends MainScreenBinding {
     if ((dirtyFlags & 0x14L) != 0) {
         // The benefits check controls the root view of the itemHeader include.
         this.itemHeader.getRoot().setVisibility(itemBenefitsVisibility);
-        TextViewBindingAdapter.setText(this.tvOwner, itemDescription);
-        this.tvOwner.setVisibility(itemDescriptionVisibility);
+        TextViewBindingAdapter.setText(this.bodyText, itemDescription);
+        this.bodyText.setVisibility(itemDescriptionVisibility);
         // Start and due dates go in together, and both are null when the item is null.
-        BindingAdapters.bindDueDate(this.tvCompleted, itemStartDate, itemDueDate);
+        BindingAdapters.bindDueDate(this.helperText, itemStartDate, itemDueDate);
     }
     // The includes are bound after this layout's own views, footer before header.
     ViewDataBinding.executeBindingsOn(itemFooter);

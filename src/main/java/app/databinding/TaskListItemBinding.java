@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.task.Task2;
+import app.model.task.Task;
 
 import com.caltalio.krishe.kisaandiary.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binding for the task list item layout. Subclasses decide how a Task2 is pushed into the views
+ * Binding for the task list item layout. Subclasses decide how a Task is pushed into the views
  * through setViewModel.
  */
 public abstract class TaskListItemBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class TaskListItemBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView dateText;
     public final TextView statusText;
-    protected Task2 viewModel;
+    protected Task viewModel;
 
     /**
      * Of the views passed in, imageView and layout are accepted but not kept as fields. They are
@@ -63,5 +63,5 @@ public abstract class TaskListItemBinding extends ViewDataBinding {
         return (TaskListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_list, root, attachToRoot, _bindingComponent);
     }
 
-    public abstract void setViewModel(Task2 viewModel);
+    public abstract void setViewModel(Task viewModel);
 }

@@ -50,7 +50,7 @@ public class TitleCardAltBinding extends TextItemBinding  {
             );
         this.rootCard = (MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
-        this.label.setTag(null);
+        this.optionTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class TitleCardAltBinding extends TextItemBinding  {
     }
 
     public void setTitle(@Nullable String Title) {
-        this.text = Title;
+        this.mText = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -108,13 +108,13 @@ public class TitleCardAltBinding extends TextItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.text;
+        String title = this.mText;
 
 
         // Either bit updates label, e.g. flags 0x2 gives 0x2 & 0x3 = 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                ViewBindingsKt.setSprayDrenchDescription(this.label, title);
+                ViewBindingsKt.setSprayDrenchDescription(this.optionTextView, title);
         }
     }
 }

@@ -74,7 +74,7 @@ public class TitleCardBinding extends TitleSubtitleItemBinding  {
     }
 
     public void setTitle(@Nullable String Title) {
-        this.text = Title;
+        this.mText = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class TitleCardBinding extends TitleSubtitleItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.text;
+        String title = this.mText;
 
 
         if ((dirtyFlags & 0x3L) != 0) {

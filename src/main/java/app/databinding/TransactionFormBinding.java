@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltalio.krishe.kisaandiary.R;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.album.ui.ViewBindingsKt;
 import app.crop.transaction.LedgerEntry;
 

@@ -188,11 +188,11 @@ public class WelcomeBinding extends AbstractAvatarListBinding  {
             this.list.setAdapter(item);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            app.adapters.TextViewAdapter.setText(this.title, titleAndroidStringNamaste);
+            adapters.TextBindingAdapters.setText(this.title, titleAndroidStringNamaste);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The untrimmed detail is set even when the view is gone.
-            app.adapters.TextViewAdapter.setText(this.subtitle, detail);
+            adapters.TextBindingAdapters.setText(this.subtitle, detail);
             this.subtitle.setVisibility(subtitleVisibility);
         }
     }

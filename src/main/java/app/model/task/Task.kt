@@ -1,6 +1,6 @@
 package app.model.task
 
-import gk.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Task(

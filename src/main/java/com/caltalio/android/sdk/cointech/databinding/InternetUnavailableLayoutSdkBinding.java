@@ -17,7 +17,7 @@ import com.caltalio.android.sdk.cointech.R;
  */
 public abstract class InternetUnavailableLayoutSdkBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout view0;
+    public final ConstraintLayout internetViewConstraint;
 
     @NonNull
     public final ImageView ivNoInternet;
@@ -35,7 +35,7 @@ public abstract class InternetUnavailableLayoutSdkBinding extends ViewDataBindin
     public final TextView tvNoInternetDesc;
 
     protected InternetUnavailableLayoutSdkBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout view0
+        , ConstraintLayout internetViewConstraint
         , ImageView ivNoInternet
         , LinearLayout llInternetContainer
         , LottieAnimationView lottieDownArrow
@@ -43,7 +43,7 @@ public abstract class InternetUnavailableLayoutSdkBinding extends ViewDataBindin
         , TextView tvNoInternetDesc
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view0 = view0;
+        this.internetViewConstraint = internetViewConstraint;
         this.ivNoInternet = ivNoInternet;
         this.llInternetContainer = llInternetContainer;
         this.lottieDownArrow = lottieDownArrow;

@@ -3,8 +3,8 @@ package com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar
 import android.os.Parcel
 import android.os.Parcelable
 import com.caltalio.krishe.kisaandiary.model.ImageUrls
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Management planning model
@@ -46,73 +46,73 @@ open class ManagementPlanning : Parcelable {
         advTaskImgUrl = parcel.readParcelable(ImageUrls::class.java.classLoader)
     }
 
-    @field:a_2
-    @c_2("id")
+    @field:Expose
+    @SerializedName("id")
     open var id = 0
-    @field:a_2
-    @c_2("title")
+    @field:Expose
+    @SerializedName("title")
     var title: String = ""
-    @field:a_2
-    @c_2("sub_title")
+    @field:Expose
+    @SerializedName("sub_title")
     var subTitle: String? = ""
 
-    @field:a_2
-    @c_2("title_key")
+    @field:Expose
+    @SerializedName("title_key")
     var titleKey: String = ""
 
-    @field:a_2
-    @c_2("image_url")
+    @field:Expose
+    @SerializedName("image_url")
     var imageUrls: ImageUrls? = ImageUrls()
 
-    @field:a_2
-    @c_2("image_info")
+    @field:Expose
+    @SerializedName("image_info")
     var imageInfo: String? = ""
 
-    @field:a_2
-    @c_2("icon_url")
+    @field:Expose
+    @SerializedName("icon_url")
     var iconUrls: ImageUrls? = ImageUrls()
 
-    @field:a_2
-    @c_2("module")
+    @field:Expose
+    @SerializedName("module")
     var module: String = ""
-    @field:a_2
-    @c_2("module_name")
+    @field:Expose
+    @SerializedName("module_name")
     var moduleName: String? = ""
-    @field:a_2
-    @c_2("bg_color")
+    @field:Expose
+    @SerializedName("bg_color")
     var bgColor: String? = ""
-    @field:a_2
-    @c_2("adv_task_img_url")
+    @field:Expose
+    @SerializedName("adv_task_img_url")
     var advTaskImgUrl: ImageUrls? = ImageUrls()
 
-    @field:a_2
-    @c_2("day")
+    @field:Expose
+    @SerializedName("day")
     var day = 0
 
-    @field:a_2
-    @c_2("text")
+    @field:Expose
+    @SerializedName("text")
     var text: String? = null
 
-    @field:a_2
-    @c_2("media_type")
+    @field:Expose
+    @SerializedName("media_type")
     var mediaType: String? = null
-    @field:a_2
-    @c_2("media_title")
+    @field:Expose
+    @SerializedName("media_title")
     var mediaTitle: String? = null
-    @field:a_2
-    @c_2("media_url")
+    @field:Expose
+    @SerializedName("media_url")
     var mediaUrl: String? = null
 
-    @field:a_2
-    @c_2("done")
+    @field:Expose
+    @SerializedName("done")
     var isTaskCompleted = false
 
-    @field:a_2
-    @c_2("cost")
+    @field:Expose
+    @SerializedName("cost")
     var cost: Int? = null
 
-    @field:a_2
-    @c_2("crop_stage_id")
+    @field:Expose
+    @SerializedName("crop_stage_id")
     var cropStageId = 0
     /**
      * These three flags carry no c_2 key but are still written to and read from the parcel.

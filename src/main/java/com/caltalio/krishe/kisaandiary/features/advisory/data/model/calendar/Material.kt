@@ -1,7 +1,7 @@
 package com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar
 
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Material model
@@ -10,15 +10,15 @@ class Material {
     /**
      * Fractional amounts are allowed; 0 when the key is absent.
      */
-    @field:a_2
-    @c_2("quantity")
+    @field:Expose
+    @SerializedName("quantity")
     var quantity = 0f
-    @field:a_2
-    @c_2("name")
+    @field:Expose
+    @SerializedName("name")
     var name: String = ""
 
-    @field:a_2
-    @c_2("units")
+    @field:Expose
+    @SerializedName("units")
     var units: String = ""
 
 }

@@ -3,8 +3,8 @@ package com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar
 import app.advisory.AdvisoryHelper
 import android.os.Parcel
 import android.os.Parcelable
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import app.util2.AppPreferences
 import app.util2.DateUtils
 
@@ -27,22 +27,22 @@ class ModuleTask : ManagementPlanning, Comparable<ModuleTask> {
         shouldHighlight = parcel.readByte().toInt() != 0
     }
 
-    @field:a_2
-    @c_2("channel_id")
+    @field:Expose
+    @SerializedName("channel_id")
     var channelId: String = ""
 
-    @field:a_2
-    @c_2("id")
+    @field:Expose
+    @SerializedName("id")
     var taskId: String = ""
         get() = "$id-$channelId-$actualDate"
     var cropName: String? = ""
 
-    @field:a_2
-    @c_2("version")
+    @field:Expose
+    @SerializedName("version")
     var version: String = "0"
 
-    @field:a_2
-    @c_2("reference_date")
+    @field:Expose
+    @SerializedName("reference_date")
     var referenceDate: String = ""
     var isSeen = false
     var isModuleData = false

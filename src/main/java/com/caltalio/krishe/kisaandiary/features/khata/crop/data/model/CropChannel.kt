@@ -6,49 +6,49 @@ import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.AdvisoryAvailable
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.AdvisoryOnboarded
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class CropChannel(
 
-        @a_2
-        @c_2("channel_id")
+        @Expose
+        @SerializedName("channel_id")
         val channelId: String,
 
-        @a_2
-        @c_2("farm_name")
+        @Expose
+        @SerializedName("farm_name")
         var farmName: String,
 
-        @a_2
-        @c_2("crop_name")
+        @Expose
+        @SerializedName("crop_name")
         var cropName: String,
 
-        @a_2
-        @c_2("farm_area")
+        @Expose
+        @SerializedName("farm_area")
         var farmArea: Float,
 
-        @a_2
-        @c_2("area_unit")
+        @Expose
+        @SerializedName("area_unit")
         var areaUnit: String,
 
         var isShimmering: Boolean = false,
 
-        @c_2("notification_count")
+        @SerializedName("notification_count")
         var notificationCount: String? = "0",
 
-        @c_2("is_synced")
+        @SerializedName("is_synced")
         var isSynced: Boolean = false,
 
-        @a_2
-        @c_2("other_crop_name")
+        @Expose
+        @SerializedName("other_crop_name")
         var otherCropName: String? = null,
 
-        @a_2
-        @c_2("adv_version")
+        @Expose
+        @SerializedName("adv_version")
         var advVersion: Int = 0,
 
-        @a_2
-        @c_2("adv_available")
+        @Expose
+        @SerializedName("adv_available")
         var advAvailable: AdvisoryAvailable = AdvisoryAvailable().apply {
             isNutrientManagementAvailable = false
             isSprayAndDrenchAvailable = false
@@ -57,41 +57,41 @@ data class CropChannel(
             isPestDiseaseAvailable = false
         },
 
-        @a_2
-        @c_2("adv_onboarded")
+        @Expose
+        @SerializedName("adv_onboarded")
         var advOnboarded: AdvisoryOnboarded = AdvisoryOnboarded().apply {
             isNutrientManagementOnboarded = false
             isSprayAndDrenchOnboarded = false
         },
 
-        @a_2
-        @c_2("total_income")
+        @Expose
+        @SerializedName("total_income")
         var totalIncome: Int = 0,
 
-        @a_2
-        @c_2("total_expense")
+        @Expose
+        @SerializedName("total_expense")
         var totalExpense: Int = 0,
 
         var reminderCount: Int = 0,
 
-        @a_2
-        @c_2("archived")
+        @Expose
+        @SerializedName("archived")
         var isArchived: Boolean = false,
 
-        @a_2(serialize = false, deserialize = true)
-        @c_2("index")
+        @Expose(serialize = false, deserialize = true)
+        @SerializedName("index")
         var priorityIndex: Int = 0,
 
-        @a_2(serialize = true, deserialize = true)
-        @c_2("is_advisory_crop")
+        @Expose(serialize = true, deserialize = true)
+        @SerializedName("is_advisory_crop")
         var isAdvisoryCrop: Boolean = false,
 
-        @a_2
-        @c_2("sowing_date")
+        @Expose
+        @SerializedName("sowing_date")
         var sowingDate: String? = "",
 
-        @a_2
-        @c_2("aldatec_crop_id")
+        @Expose
+        @SerializedName("aldatec_crop_id")
         var aldatecCropId: Int = 0
 ) : BaseCampaignChannel() {
 
