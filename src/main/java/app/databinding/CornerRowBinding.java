@@ -109,7 +109,7 @@ public class CornerRowBinding extends MessageLeftItemBinding {
         }
         // Read after the lock is released. A setMessage during this pass sets 0x1 again, so the
         // next pass picks up the new value.
-        String message = message;
+        String message = this.message;
         // Mask 0x3 covers both bits. Flags are 0x2 after invalidateAll and 0x1 after setMessage,
         // and either gives a nonzero result and redraws the text.
         if ((dirtyFlags & 0x3L) != 0) {

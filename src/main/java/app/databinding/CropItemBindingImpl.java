@@ -111,7 +111,7 @@ public class CropItemBindingImpl extends CropChannelItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String cropChannelCropName = null;
-        com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel cropChannel = cropChannel;
+        com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel cropChannel = this.cropChannel;
         java.lang.String cropChannelFarmName = null;
         java.lang.String cropChannelCropNameAndroidStringCropNameCropChannelCropName = null;
         boolean cropChannelCropNameNull = false;

@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
 
 /**
  * Binds layout_item_disease_desc: the root in slot 0, then one slot per view the superclass holds, in its order.
  */
-public class LayoutItemDiseaseDescBinding extends ViewDataBinding  {
+public class LayoutItemDiseaseDescBinding extends DiseaseDescItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -34,7 +38,7 @@ public class LayoutItemDiseaseDescBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,6 +58,14 @@ public class LayoutItemDiseaseDescBinding extends ViewDataBinding  {
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
+    }
+
+    public void setStage(@Nullable com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.DranoVoResponse.Disease.DStage stage) {
+        this.mStage = stage;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override

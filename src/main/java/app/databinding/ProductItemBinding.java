@@ -1,29 +1,39 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
 
 /**
  * Binds item_disease_details_product: the root in slot 0, then one slot per view the superclass holds, in its order.
  */
-public class ProductItemBinding extends ViewDataBinding  {
+public class ProductItemBinding extends ProductItemBindingBase  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.card_layout, 1);
+        sViewsWithIds.put(R.id.iv_product, 2);
+        sViewsWithIds.put(R.id.tv_original_price, 3);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.card.MaterialCardView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
@@ -34,7 +44,7 @@ public class ProductItemBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,8 +62,22 @@ public class ProductItemBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (32 == variableId) {
+            setProduct((com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setProduct(@Nullable com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.Product product) {
+        this.mProduct = product;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override

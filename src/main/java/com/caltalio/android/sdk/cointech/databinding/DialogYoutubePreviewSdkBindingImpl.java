@@ -1,29 +1,47 @@
 package com.caltalio.android.sdk.cointech.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.caltalio.android.sdk.cointech.R;
 
 /**
  * Binds dialog_youtube_preview_sdk: the root in slot 0, then one slot per view the superclass holds, in its order.
  */
-public class DialogYoutubePreviewSdkBindingImpl extends ViewDataBinding  {
+public class DialogYoutubePreviewSdkBindingImpl extends DialogYoutubePreviewSdkBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.share_whatsapp, 1);
+        sViewsWithIds.put(R.id.tv_comments, 2);
+        sViewsWithIds.put(R.id.tv_like, 3);
+        sViewsWithIds.put(R.id.tv_task_title, 4);
+        sViewsWithIds.put(R.id.tv_view_count, 5);
+        sViewsWithIds.put(R.id.view_image, 6);
+        sViewsWithIds.put(R.id.view_video, 7);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public DialogYoutubePreviewSdkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogYoutubePreviewSdkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView) bindings[7]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,29 +1,37 @@
 package com.caltalio.android.sdk.cointech.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.caltalio.android.sdk.cointech.R;
 
 /**
  * Binds fragment_claimed_rewards_sdk: the root in slot 0, then one slot per view the superclass holds, in its order.
  */
-public class FragmentClaimedRewardsSdkBindingImpl extends ViewDataBinding  {
+public class FragmentClaimedRewardsSdkBindingImpl extends FragmentClaimedRewardsSdkBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ll_no_offer, 1);
+        sViewsWithIds.put(R.id.rv_best_offers, 2);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public FragmentClaimedRewardsSdkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentClaimedRewardsSdkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,29 +1,45 @@
 package com.caltalio.android.sdk.cointech.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.caltalio.android.sdk.cointech.R;
 
 /**
  * Binds fragment_offers_sdk: the root in slot 0, then one slot per view the superclass holds, in its order.
  */
-public class FragmentOffersSdkBindingImpl extends ViewDataBinding  {
+public class FragmentOffersSdkBindingImpl extends FragmentOffersSdkBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_some_more, 1);
+        sViewsWithIds.put(R.id.iv_support_help, 2);
+        sViewsWithIds.put(R.id.layout_banner, 3);
+        sViewsWithIds.put(R.id.ll_pending_rewards, 4);
+        sViewsWithIds.put(R.id.rv_all_rewards, 5);
+        sViewsWithIds.put(R.id.rv_best_offers, 6);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public FragmentOffersSdkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentOffersSdkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
