@@ -24,7 +24,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Binds the offers screen. It has fifteen views found by id or include, one nested binding, and no
  * variables of its own.
  */
-public class OffersBinding extends OffersBinding2 {
+public class OffersBinding extends OffersBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

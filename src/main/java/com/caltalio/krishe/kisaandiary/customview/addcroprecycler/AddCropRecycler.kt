@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.LayoutRecyclerAddFarmBinding
-import styleable.AddCropRecyclerStyleable
+import com.caltalio.krishe.kisaandiary.R
 
 class AddCropRecycler(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
@@ -28,12 +28,11 @@ class AddCropRecycler(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
     private fun  readAttributes(attrs: AttributeSet) {
         val a = getContext().theme
-            .obtainStyledAttributes(attrs, AddCropRecyclerStyleable.ATTRS, 0, 0)
+            .obtainStyledAttributes(attrs, R.styleable.AddCropRecycler, 0, 0)
         try {
-            // Indexes are positions in AddCropRecyclerStyleable.ATTRS; reordering that array swaps
-            // these values. Missing attributes give 0.
-            parentSpacing = a.getDimension(1, 0f)
-            containerSpacing = a.getDimension(0, 0f)
+            // Missing attributes give 0.
+            parentSpacing = a.getDimension(R.styleable.AddCropRecycler_parentSpacing, 0f)
+            containerSpacing = a.getDimension(R.styleable.AddCropRecycler_containerSpacing, 0f)
         } finally {
             // Recycled in finally so the TypedArray is returned even when reading throws.
             a.recycle()

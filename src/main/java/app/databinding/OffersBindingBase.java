@@ -21,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Code-facing type of the layout activity_cointech_offers binds; fields in the order of its super call.
  */
-public abstract class OffersBinding2 extends ViewDataBinding {
+public abstract class OffersBindingBase extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout cardInAppDialog;
 
@@ -67,7 +67,7 @@ public abstract class OffersBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView tvNoOffer;
 
-    protected OffersBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected OffersBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout cardInAppDialog
         , ConstraintLayout containerToolbar
         , RelativeLayout cvDialogCompaign
