@@ -19,9 +19,8 @@ import app.util2.AppPreferences
 import app.util2.CropLists
 import app.util2.DateUtils
 import app.util2.ImageLoader
-import app.util2.ImageLoader.loadWithGlide
-import app.util2.gone
-import app.util2.visible
+import app.util2.setGone
+import app.util2.setVisible
 import avatar.AvatarGenerator
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module
@@ -47,7 +46,7 @@ fun TextView.setFormattedTimestamp(timeStamp: String) {
 @BindingAdapter("setDate")
 fun AutoCompleteTextView.setTransactionDate(transactionDate: String) {
     // Month names follow the language chosen in the app rather than the device locale.
-    val languageCode = AppPreferences.appLanguage
+    val languageCode = AppPreferences.language
     val locale = Locale(languageCode)
     // Passing false sets the text without running the filter, so the suggestion dropdown does not
     // open.
@@ -123,7 +122,7 @@ fun TextView.setActivityTitle(workType: String?, type: String?) {
 
 fun getChannelTitle(channel: CropChannel): String {
     // The area and unit are always appended, even when the area is zero, unlike setChannelName.
-    return channel.farmName + "- " + channel.farmArea + "  " + CropLists.cropUnitMap[channel.areaUnit]
+    return channel.farmName + "- " + channel.farmArea + "  " + CropLists.getCropUnitMap()[channel.areaUnit]
 }
 
 fun String?.getWorkTypeLabelRes(): Int {
@@ -164,26 +163,26 @@ fun ImageView.setActivityImage(ledgerEntry: LedgerEntry?) {
     // A single imageUrl is shown only when imageUrls is empty; when the list has entries, the
     // carousel shows them and this view is hidden.
     if (ledgerEntry != null && ledgerEntry.imageUrl.isNotEmpty() && ledgerEntry.imageUrls.isEmpty()) {
-        this.visible()
+        this.setVisible()
         // sample entries refer to bundled images by key
         when (ledgerEntry.imageUrl) {
-            "pesticides_2500_image" -> loadWithGlide(
+            "pesticides_2500_image" -> ImageLoader.loadWithGlide(this,
                 R.drawable.pesticide
             )
 
-            "fertilizer_3000_image" -> loadWithGlide(
+            "fertilizer_3000_image" -> ImageLoader.loadWithGlide(this,
                 R.drawable.iffco
             )
 
-            "seeding_2500_image" -> loadWithGlide(
+            "seeding_2500_image" -> ImageLoader.loadWithGlide(this,
                 R.drawable.wheat_seed
             )
 
-            else -> loadWithGlide(ledgerEntry.imageUrl)
+            else -> ImageLoader.loadWithGlide(this, ledgerEntry.imageUrl)
         }
 
     } else
-        this.gone()
+        this.setGone()
 }
 
 @BindingAdapter("imageAdapter")
@@ -191,7 +190,7 @@ fun RecyclerView.setCarouselImages(ledgerEntry: LedgerEntry?) {
     // A null entry leaves the visibility and adapter as they were.
     if (ledgerEntry != null) {
         if (ledgerEntry.imageUrls.isNotEmpty()) {
-            this.visible()
+            this.setVisible()
             this.layoutManager =
                 LinearLayoutManager(context)
             this.adapter = ImageAdapter(
@@ -199,7 +198,7 @@ fun RecyclerView.setCarouselImages(ledgerEntry: LedgerEntry?) {
                 ledgerEntry.imageUrls
             )
         } else
-            this.gone()
+            this.setGone()
     }
 }
 
@@ -209,7 +208,7 @@ fun ImageView.setImageByName(name: String) {
     // previous image stays.
     try {
         val avatar = AvatarGenerator.createAvatar(context, name)
-        loadWithGlide(avatar)
+        ImageLoader.loadWithGlide(this, avatar)
     } catch (e: IllegalArgumentException) {
         MyFirebaseRealtimeDb.recordException(e)
     }
@@ -254,7 +253,7 @@ fun TextView.setChannelName(channel: CropChannel) {
             channel.farmName
         else
             channel.farmName + "- " + channel.farmArea +
-                    "  " + CropLists.cropUnitMap[channel.areaUnit]
+                    "  " + CropLists.getCropUnitMap()[channel.areaUnit]
 
 
 }
@@ -270,7 +269,7 @@ fun ImageView.setCropImage(cropName: String) {
 }
 @BindingAdapter("cropName")
 fun TextView.setCropName(cropName: String) {
-    val translations = CropLists.cropTranslations
+    val translations = CropLists.getCropTranslations()
     // Names with no translation are shown as given.
     text = if (translations.containsKey(cropName)) {
         translations[cropName]
@@ -315,7 +314,7 @@ fun TextView.setHtmlText(htmlText: String?) {
 }
 @BindingAdapter("imageDrawable")
 fun ImageView.setDrawableId(drawableId: Int) {
-    loadWithGlide(drawableId)
+    ImageLoader.loadWithGlide(this, drawableId)
 }
 
 @BindingAdapter("previewImage")
@@ -329,7 +328,7 @@ fun ImageView.setPreviewImage(ledgerEntry: LedgerEntry?) {
             else -> R.drawable.ic_baseline_add_a_photo_black_67
         }
         try {
-            loadWithGlide(imageSource, markAsRoundImage = true)
+            ImageLoader.loadRoundedImage(this, imageSource, true)
         } catch (e: IllegalArgumentException) {
             MyFirebaseRealtimeDb.recordException(e)
         }
@@ -370,12 +369,12 @@ fun TextView.setNutritionDescription(cropName: String) {
     text = String.format(
         Locale.getDefault(),
         context.getString(R.string.nutri_desc),
-        CropLists.cropTranslations[cropName]
+        CropLists.getCropTranslations()[cropName]
     )
 }
 @BindingAdapter("timestamp")
 fun TextView.setDateText(timestamp: Long) {
-    val languageCode = AppPreferences.appLanguage
+    val languageCode = AppPreferences.language
     val locale = Locale(languageCode)
     text = DateUtils.formatTimestamp(
         timestamp, "dd MMM",
@@ -386,7 +385,7 @@ fun TextView.setDateText(timestamp: Long) {
 @BindingAdapter("imageUrl")
 fun CircleImageView.loadCircleImage(url: String?) {
     try {
-        loadWithGlide(url, markAsRoundImage = false)
+        ImageLoader.loadWithGlide(this, url)
     } catch (e: IllegalArgumentException) {
         MyFirebaseRealtimeDb.recordException(e)
     }
@@ -397,7 +396,7 @@ fun TextView.setCropTitle(cropChannel: CropChannel) {
     text = if (cropChannel.cropName == "other") {
         cropChannel.otherCropName
     } else {
-        val translations = CropLists.cropTranslations
+        val translations = CropLists.getCropTranslations()
         if (translations.containsKey(cropChannel.cropName)) {
             translations[cropChannel.cropName] + " " + cropChannel.farmName
         } else {
@@ -410,7 +409,7 @@ fun TextView.setSprayDrenchDescription(cropName: String) {
     text = String.format(
         Locale.getDefault(),
         context.getString(R.string.spray_n_drench_desc),
-        CropLists.cropTranslations[cropName]
+        CropLists.getCropTranslations()[cropName]
     )
 }
 @BindingAdapter("taskDate")
