@@ -1,5 +1,6 @@
 package app.data.api
 
+import com.caltalio.krishe.kisaandiary.model.response.BaseResponse
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -14,14 +15,17 @@ import java.io.IOException
 @Config(application = android.app.Application::class)
 class BaseDataSourceTest {
     private val source = object : BaseDataSource() {
-        fun <T> result(call: suspend () -> Response<T>) = runBlocking { getResult(call) }
+        fun <T> result(call: suspend () -> Response<BaseResponse<T>>) = runBlocking { getResult(call) }
     }
 
     @Test
     fun mapsRepliesAndFailuresToTheirStatus() {
-        val ok = source.result { Response.success("body") }
+        val ok = source.result { Response.success(BaseResponse<String>().apply { isSuccessful = true; data = "body" }) }
         assertEquals(ResponseStatus.SUCCESSFUL, ok.status)
         assertEquals("body", ok.data)
+
+        val declined = source.result { Response.success(BaseResponse<String>().apply { message = "no" }) }
+        assertEquals(ResponseStatus.UNSUCCESSFUL, declined.status)
 
         val refused = source.result<String> { Response.error(401, "{}".toResponseBody(null)) }
         assertEquals(ResponseStatus.UNSUCCESSFUL, refused.status)

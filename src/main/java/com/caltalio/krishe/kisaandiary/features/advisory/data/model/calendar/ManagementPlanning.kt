@@ -115,7 +115,7 @@ open class ManagementPlanning : Parcelable {
     @SerializedName("crop_stage_id")
     var cropStageId = 0
     /**
-     * These three flags carry no c_2 key but are still written to and read from the parcel.
+     * These three flags carry no SerializedName key but are still written to and read from the parcel.
      */
     var isExpanded = false
     var isLoaded = false
