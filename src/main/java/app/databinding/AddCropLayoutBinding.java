@@ -14,43 +14,43 @@ import com.caltalio.krishe.kisaandiary.R;
  */
 public abstract class AddCropLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.AutoCompleteTextView autocompleteAreaUnit;
+    public final android.widget.AutoCompleteTextView actvAreaUnit;
 
     @NonNull
     public final com.caltalio.android.sdk.tatvaui.MaterialButtons btnSave;
 
     @NonNull
-    public final android.widget.TextView errorField;
+    public final android.widget.TextView tvFarmNameError;
 
     @NonNull
-    public final android.widget.TextView errorFieldDate;
+    public final android.widget.TextView tvSowingDateError;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText etCropName;
+    public final com.google.android.material.textfield.TextInputEditText etFarmName;
 
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText etFarmArea;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText etShowingDate;
+    public final com.google.android.material.textfield.TextInputEditText etSowingDate;
 
     @NonNull
-    public final android.widget.ImageView ivCropImage;
+    public final android.widget.ImageView ivCrop;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout textInputArea;
+    public final com.google.android.material.textfield.TextInputLayout tilFarmArea;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout textInputAreaUnit;
+    public final com.google.android.material.textfield.TextInputLayout tilAreaUnit;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout textInputCropName;
+    public final com.google.android.material.textfield.TextInputLayout tilFarmName;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout textInputSowingDate;
+    public final com.google.android.material.textfield.TextInputLayout tilSowingDate;
 
     @NonNull
-    public final com.caltalio.android.sdk.tatvaui.MaterialButtons tvCancel;
+    public final com.caltalio.android.sdk.tatvaui.MaterialButtons btnCancel;
 
     @NonNull
     public final android.widget.TextView tvRemoveCrop;
@@ -59,36 +59,36 @@ public abstract class AddCropLayoutBinding extends ViewDataBinding {
     public final android.widget.TextView tvWelcomeTitle;
 
     protected AddCropLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.AutoCompleteTextView autocompleteAreaUnit
+        , android.widget.AutoCompleteTextView actvAreaUnit
         , com.caltalio.android.sdk.tatvaui.MaterialButtons btnSave
-        , android.widget.TextView errorField
-        , android.widget.TextView errorFieldDate
-        , com.google.android.material.textfield.TextInputEditText etCropName
+        , android.widget.TextView tvFarmNameError
+        , android.widget.TextView tvSowingDateError
+        , com.google.android.material.textfield.TextInputEditText etFarmName
         , com.google.android.material.textfield.TextInputEditText etFarmArea
-        , com.google.android.material.textfield.TextInputEditText etShowingDate
-        , android.widget.ImageView ivCropImage
-        , com.google.android.material.textfield.TextInputLayout textInputArea
-        , com.google.android.material.textfield.TextInputLayout textInputAreaUnit
-        , com.google.android.material.textfield.TextInputLayout textInputCropName
-        , com.google.android.material.textfield.TextInputLayout textInputSowingDate
-        , com.caltalio.android.sdk.tatvaui.MaterialButtons tvCancel
+        , com.google.android.material.textfield.TextInputEditText etSowingDate
+        , android.widget.ImageView ivCrop
+        , com.google.android.material.textfield.TextInputLayout tilFarmArea
+        , com.google.android.material.textfield.TextInputLayout tilAreaUnit
+        , com.google.android.material.textfield.TextInputLayout tilFarmName
+        , com.google.android.material.textfield.TextInputLayout tilSowingDate
+        , com.caltalio.android.sdk.tatvaui.MaterialButtons btnCancel
         , android.widget.TextView tvRemoveCrop
         , android.widget.TextView tvWelcomeTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.autocompleteAreaUnit = autocompleteAreaUnit;
+        this.actvAreaUnit = actvAreaUnit;
         this.btnSave = btnSave;
-        this.errorField = errorField;
-        this.errorFieldDate = errorFieldDate;
-        this.etCropName = etCropName;
+        this.tvFarmNameError = tvFarmNameError;
+        this.tvSowingDateError = tvSowingDateError;
+        this.etFarmName = etFarmName;
         this.etFarmArea = etFarmArea;
-        this.etShowingDate = etShowingDate;
-        this.ivCropImage = ivCropImage;
-        this.textInputArea = textInputArea;
-        this.textInputAreaUnit = textInputAreaUnit;
-        this.textInputCropName = textInputCropName;
-        this.textInputSowingDate = textInputSowingDate;
-        this.tvCancel = tvCancel;
+        this.etSowingDate = etSowingDate;
+        this.ivCrop = ivCrop;
+        this.tilFarmArea = tilFarmArea;
+        this.tilAreaUnit = tilAreaUnit;
+        this.tilFarmName = tilFarmName;
+        this.tilSowingDate = tilSowingDate;
+        this.btnCancel = btnCancel;
         this.tvRemoveCrop = tvRemoveCrop;
         this.tvWelcomeTitle = tvWelcomeTitle;
     }

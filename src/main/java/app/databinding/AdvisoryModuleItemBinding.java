@@ -29,7 +29,7 @@ public abstract class AdvisoryModuleItemBinding extends ViewDataBinding {
     public final View container;
 
     @NonNull
-    public final LottieAnimationView animation;
+    public final LottieAnimationView lottieLock;
 
     @NonNull
     public final TextView label;
@@ -43,14 +43,18 @@ public abstract class AdvisoryModuleItemBinding extends ViewDataBinding {
         , ImageView icon
         , ImageView ivBoardingStatus
         , View container
-        , LottieAnimationView animation
+        , LottieAnimationView lottieLock
         , TextView label
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.ivBoardingStatus = ivBoardingStatus;
         this.container = container;
-        this.animation = animation;
+        this.lottieLock = lottieLock;
         this.label = label;
+    }
+    @androidx.annotation.Nullable
+    public com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module getModule() {
+        return module;
     }
 }

@@ -16,13 +16,13 @@ public abstract class CropImageItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView imageIcon;
 
     @NonNull
-    public final androidx.cardview.widget.CardView cancelRoot;
+    public final androidx.cardview.widget.CardView cardContainer;
 
     @NonNull
-    public final android.widget.LinearLayout imageRoot;
+    public final android.widget.LinearLayout layoutContent;
 
     @NonNull
-    public final android.widget.ImageView taskImage;
+    public final android.widget.ImageView imageThumbnail;
 
     protected com.caltalio.krishe.kisaandiary.features.mirevan.domain.ImageItemModel mImageItem;
 
@@ -39,14 +39,28 @@ public abstract class CropImageItemBinding extends ViewDataBinding {
 
     protected CropImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView imageIcon
-        , androidx.cardview.widget.CardView cancelRoot
-        , android.widget.LinearLayout imageRoot
-        , android.widget.ImageView taskImage
+        , androidx.cardview.widget.CardView cardContainer
+        , android.widget.LinearLayout layoutContent
+        , android.widget.ImageView imageThumbnail
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageIcon = imageIcon;
-        this.cancelRoot = cancelRoot;
-        this.imageRoot = imageRoot;
-        this.taskImage = taskImage;
+        this.cardContainer = cardContainer;
+        this.layoutContent = layoutContent;
+        this.imageThumbnail = imageThumbnail;
+    }
+    @androidx.annotation.Nullable
+    public com.caltalio.krishe.kisaandiary.features.mirevan.domain.ImageItemModel getImageItem() {
+        return mImageItem;
+    }
+
+    @androidx.annotation.Nullable
+    public ui.CropCategory getCropCategory() {
+        return mCropCategory;
+    }
+
+    @androidx.annotation.Nullable
+    public Integer getPosition() {
+        return mPosition;
     }
 }

@@ -41,4 +41,13 @@ public abstract class CropSummaryItemBinding extends ViewDataBinding {
     public abstract void setFilterText(@Nullable String filterText);
 
     public abstract void setSummary(@Nullable CropActivitySummary summary);
+    @androidx.annotation.Nullable
+    public String getFilterText() {
+        return cropName;
+    }
+
+    @androidx.annotation.Nullable
+    public CropActivitySummary getSummary() {
+        return summary;
+    }
 }

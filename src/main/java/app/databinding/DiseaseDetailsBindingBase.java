@@ -157,4 +157,8 @@ public abstract class DiseaseDetailsBindingBase extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.diseaseNameText = diseaseNameText;
     }
+    @androidx.annotation.Nullable
+    public com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.DiseaseDetailsNew getDiseaseDetails() {
+        return diseaseDetails;
+    }
 }

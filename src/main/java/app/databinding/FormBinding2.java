@@ -20,31 +20,31 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
-    public final AutoCompleteTextView actDate;
+    public final AutoCompleteTextView autoCompleteInput;
 
     @NonNull
-    public final TextView actTime;
+    public final TextView textLabel;
 
     @NonNull
-    public final MaterialButtons btnAddReminder;
+    public final MaterialButtons buttonSubmit;
 
     @NonNull
-    public final MaterialButtons btnCancel;
+    public final MaterialButtons buttonCancel;
 
     @NonNull
-    public final TextView errorField;
+    public final TextView textError;
 
     @NonNull
-    public final TextInputEditText etDescription;
+    public final TextInputEditText inputText;
 
     @NonNull
     public final LinearLayout llContainer;
 
     @NonNull
-    public final TextView tvAddReminder;
+    public final TextView textHint;
 
     @NonNull
-    public final TextView tvDeleteReminder;
+    public final TextView textHelper;
 
     @NonNull
     public final TextView tvDesc;
@@ -53,39 +53,39 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final TextView tvDescDesc;
 
     @NonNull
-    public final TextInputLayout tvDescription;
+    public final TextInputLayout inputLayout;
 
     @NonNull
-    public final TextView tvReminderDesc;
+    public final TextView textSummary;
 
     protected FormBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , AutoCompleteTextView actDate
-        , TextView actTime
-        , MaterialButtons btnAddReminder
-        , MaterialButtons btnCancel
-        , TextView errorField
-        , TextInputEditText etDescription
+        , AutoCompleteTextView autoCompleteInput
+        , TextView textLabel
+        , MaterialButtons buttonSubmit
+        , MaterialButtons buttonCancel
+        , TextView textError
+        , TextInputEditText inputText
         , LinearLayout llContainer
-        , TextView tvAddReminder
-        , TextView tvDeleteReminder
+        , TextView textHint
+        , TextView textHelper
         , TextView tvDesc
         , TextView tvDescDesc
-        , TextInputLayout tvDescription
-        , TextView tvReminderDesc
+        , TextInputLayout inputLayout
+        , TextView textSummary
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actDate = actDate;
-        this.actTime = actTime;
-        this.btnAddReminder = btnAddReminder;
-        this.btnCancel = btnCancel;
-        this.errorField = errorField;
-        this.etDescription = etDescription;
+        this.autoCompleteInput = autoCompleteInput;
+        this.textLabel = textLabel;
+        this.buttonSubmit = buttonSubmit;
+        this.buttonCancel = buttonCancel;
+        this.textError = textError;
+        this.inputText = inputText;
         this.llContainer = llContainer;
-        this.tvAddReminder = tvAddReminder;
-        this.tvDeleteReminder = tvDeleteReminder;
+        this.textHint = textHint;
+        this.textHelper = textHelper;
         this.tvDesc = tvDesc;
         this.tvDescDesc = tvDescDesc;
-        this.tvDescription = tvDescription;
-        this.tvReminderDesc = tvReminderDesc;
+        this.inputLayout = inputLayout;
+        this.textSummary = textSummary;
     }
 }

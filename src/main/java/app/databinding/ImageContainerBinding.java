@@ -42,4 +42,13 @@ public abstract class ImageContainerBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.ivLangV2 = ivLangV2;
     }
+    @androidx.annotation.Nullable
+    public Boolean getSelected() {
+        return enabled;
+    }
+
+    @androidx.annotation.Nullable
+    public String getLabel() {
+        return label;
+    }
 }

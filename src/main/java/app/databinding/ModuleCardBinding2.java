@@ -101,7 +101,7 @@ public class ModuleCardBinding2 extends AdvisoryModuleItemBinding  {
             // All four views update together, so any module change redraws the whole card.
             ViewBindingsKt.setModuleIcon(this.icon, module);
             this.container.setVisibility(containerVisibility);
-            this.animation.setVisibility(animationVisibility);
+            this.lottieLock.setVisibility(animationVisibility);
             TextBindingAdapters.setTextOrHide(this.label, moduleGetTitle);
         }
     }
@@ -151,7 +151,7 @@ public class ModuleCardBinding2 extends AdvisoryModuleItemBinding  {
         );
         this.icon.setTag(null);
         this.container.setTag(null);
-        this.animation.setTag(null);
+        this.lottieLock.setTag(null);
         this.rootCard = (MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
         this.label.setTag(null);

@@ -60,4 +60,18 @@ public abstract class ReminderRightItemBinding extends ViewDataBinding {
         this.textNote = textNote;
         this.textTime = textTime;
     }
+    @androidx.annotation.Nullable
+    public String getTitle() {
+        return title;
+    }
+
+    @androidx.annotation.Nullable
+    public com.caltalio.krishe.kisaandiary.features.reminder.data.model.Reminder getReminder() {
+        return reminder;
+    }
+
+    @androidx.annotation.Nullable
+    public Long getTimestamp() {
+        return timestamp;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     public final ConstraintLayout container;
 
     @NonNull
-    public final MaterialToolbar diseaseListToolbar;
+    public final MaterialToolbar toolbar;
 
     @NonNull
     public final ConstraintLayout layout;
@@ -36,24 +36,24 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     public final RecyclerView rvCampaignBottom;
 
     @NonNull
-    public final RecyclerView rvDisease;
+    public final RecyclerView listTertiary;
 
     protected ToolbarRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout container
-        , MaterialToolbar diseaseListToolbar
+        , MaterialToolbar toolbar
         , ConstraintLayout layout
         , LinearLayout layoutVideoTile
         , RecyclerView rvCampaign
         , RecyclerView rvCampaignBottom
-        , RecyclerView rvDisease
+        , RecyclerView listTertiary
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.diseaseListToolbar = diseaseListToolbar;
+        this.toolbar = toolbar;
         this.layout = layout;
         this.layoutVideoTile = layoutVideoTile;
         this.rvCampaign = rvCampaign;
         this.rvCampaignBottom = rvCampaignBottom;
-        this.rvDisease = rvDisease;
+        this.listTertiary = listTertiary;
     }
 }
