@@ -168,10 +168,10 @@ lateinit var cropItemViewHolder : CropItemViewHolder
         )
         if (item.isSelected) {
             cropItemViewHolder.iconView.setBorderColor(context.resources.getColor(R.color.white))
-            visible = cropItemViewHolder.checkView
+            setVisible(cropItemViewHolder.checkView)
         } else {
             cropItemViewHolder.iconView.setBorderColor(context.resources.getColor(R.color.grey_image_border))
-            gone = cropItemViewHolder.checkView
+            setGone(cropItemViewHolder.checkView)
         }
 
         item.resDrawable?.let {

@@ -30,9 +30,10 @@ class AddCropRecycler(context: Context, attrs: AttributeSet) : ConstraintLayout(
         val a = getContext().theme
             .obtainStyledAttributes(attrs, R.styleable.AddCropRecycler, 0, 0)
         try {
-            // Missing attributes give 0.
-            parentSpacing = a.getDimension(R.styleable.AddCropRecycler_parentSpacing, 0f)
-            containerSpacing = a.getDimension(R.styleable.AddCropRecycler_containerSpacing, 0f)
+            // Indexes are positions in R.styleable.AddCropRecycler; reordering that array swaps
+            // these values. Missing attributes give 0.
+            parentSpacing = a.getDimension(1, 0f)
+            containerSpacing = a.getDimension(0, 0f)
         } finally {
             // Recycled in finally so the TypedArray is returned even when reading throws.
             a.recycle()

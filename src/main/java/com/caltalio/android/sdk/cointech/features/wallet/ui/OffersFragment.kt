@@ -26,7 +26,7 @@ import com.caltalio.android.sdk.cointech.helper.DataListener
 import com.caltalio.android.sdk.cointech.network.ExecuteApiCall
 import com.caltalio.android.sdk.cointech.network.NetworkURL
 import com.caltalio.android.sdk.cointech.utils.LocaleManager
-import com.caltalio.android.sdk.cointech.utils.TraclyticsTracker
+import com.caltalio.android.sdk.cointech.utils.Analytics
 import com.caltalio.android.sdk.cointech.utils.addValueListener
 import com.caltalio.android.sdk.cointech.utils.openJotForm
 
@@ -97,7 +97,7 @@ class OffersFragment : Fragment() {
             val nextItemPosition =
                 layoutManagerLocal.findFirstCompletelyVisibleItemPosition() + 2
             if (nextItemPosition < pendingRewardsAdapter.itemCount) {
-                binding.rvAllRewards.t1(nextItemPosition)
+                binding.rvAllRewards.smoothScrollToPosition(nextItemPosition)
             }
         }
 
@@ -115,7 +115,8 @@ class OffersFragment : Fragment() {
                     menuLangUrl = "https://www.jotform.com/build/100000000000003"
                 }
             }
-            requireContext().openJotForm(
+            openJotForm(
+                requireContext(),
                 "$menuLangUrl?user_id=${CointechSdk.userID}&app_vertical=${CointechSdk.applicationName}"
             )
         }
@@ -145,7 +146,7 @@ class OffersFragment : Fragment() {
             val params = Bundle()
             params.putInt("offerId", _offerItem.offer_id)
             params.putInt("coinsUsed", _offerItem.coins_required)
-            TraclyticsTracker.logEvent("Game_Offers_Availoffer_btn", params)
+            Analytics.logEvent("Game_Offers_Availoffer_btn", params)
             val intent = Intent(context, OfferDetailsActivity::class.java)
             intent.putExtra("intent_offer_item", _offerItem)
             startActivity(intent)
@@ -164,7 +165,7 @@ class OffersFragment : Fragment() {
     }
 
     private val rewardsItemClickListener: (Reward) -> Unit = { _rewardItem: Reward ->
-        TraclyticsTracker.logEvent("Game_Offers_Rewards_Scratchme_btn(JAY)")
+        Analytics.logEvent("Game_Offers_Rewards_Scratchme_btn(JAY)")
         rewardDialogFragment = RewardDialogFragment.getInstance(_rewardItem.reward_id, rewardDialogFragmentListener)
         rewardDialogFragment?.show(requireActivity().supportFragmentManager, RewardDialogFragment::class.java.name)
 
@@ -179,7 +180,7 @@ class OffersFragment : Fragment() {
             rewardsViewModel.getAllRewards(CointechSdk.userID.toString())
         }
 
-        override fun onRewardDeepLinkingClicked(link: String) {
+        override fun onRewardDeepLinkingClicked(link: String?) {
             rewardDialogFragment?.dismiss()
             WalletActivity.walletListener?.onRewardDeepLinkingClicked(link)
 
@@ -193,7 +194,7 @@ class OffersFragment : Fragment() {
             val userId = CointechSdk.userID
 
             // The !! throws NullPointerException if the SDK has no base database reference.
-            val offerChannelReference = CointechSdk.getBaseDb()?.child("live_campaigns")
+            val offerChannelReference = CointechSdk.baseDb?.child("live_campaigns")
                 ?.child(userId)!!
             var isDataReceived = false
 
@@ -203,13 +204,13 @@ class OffersFragment : Fragment() {
             offerChannelReference.addValueListener { snapshot, error ->
                 isDataReceived = true // Firebase responded
 
-                if (snapshot?.f() != null) {
+                if (snapshot?.value != null) {
                     val list = snapshot.children.mapNotNull { childSnapshot ->
                         childSnapshot.getValue(BaseCampaignChannel::class.java)
                     }
                     listener.onSuccess(list)
                 } else {
-                    listener.onError(error?.h().toString())
+                    listener.onError(error?.message.toString())
                 }
             }
 

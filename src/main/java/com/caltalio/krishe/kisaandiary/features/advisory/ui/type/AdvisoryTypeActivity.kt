@@ -15,15 +15,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import advisory.ui2.CropModulesViewModel
 import advisory.ui2.ModuleAdapter
 import app.advisory.AdvisoryHelper
-import adapters.setChannelName
-import adapters.setCropImage
-import adapters.setCropName
+import app.album.ui.setChannelName
+import app.album.ui.setCropImage
+import app.album.ui.setCropName
 import app.data.api.ResponseStatus
 import app.databinding.ToolbarRecyclerBinding2
 import app.util2.NetworkUtils2
 import app.util2.UiHelper
 import app.viewmodel2.CropChannelViewModelFactory
 import com.caltalio.krishe.kisaandiary.R
+import timber.log.Timber
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
@@ -48,17 +49,17 @@ class AdvisoryTypeActivity: AppCompatActivity() {
      */
     private  val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
-            zp.a_2.a("NetworkCallback onAvailable ")
+            Timber.d("NetworkCallback onAvailable ")
             runOnUiThread { observeModules() }
         }
         override fun onLosing(network: Network, maxMsToLive: Int) {
-            zp.a_2.a("networkcallback onLosing")
+            Timber.d("networkcallback onLosing")
         }
         override fun onLost(network: Network) {
-            zp.a_2.a("networkcallback onLost")
+            Timber.d("networkcallback onLost")
         }
         override fun onUnavailable() {
-            zp.a_2.a("networkcallback onUnvailable")
+            Timber.d("networkcallback onUnvailable")
         }
     }
 
@@ -139,12 +140,12 @@ class AdvisoryTypeActivity: AppCompatActivity() {
     }
 
     private fun initView(){
-        cropImage = binding.ivCropIcon, viewModel.cropChannel.cropName
-        cropImage = binding.ivLargeCropIcon, viewModel.cropChannel.cropName
+        binding.ivCropIcon.setCropImage(viewModel.cropChannel.cropName)
+        binding.ivLargeCropIcon.setCropImage(viewModel.cropChannel.cropName)
 
 
-        cropName = binding.tvCropName, viewModel.cropChannel.cropName
-        channelName = binding.tvFarmArea, viewModel.cropChannel
+        binding.tvCropName.setCropName(viewModel.cropChannel.cropName)
+        binding.tvFarmArea.setChannelName(viewModel.cropChannel)
 
         binding.toolbar.setNavigationOnClickListener { handleBackClick(it) }
 

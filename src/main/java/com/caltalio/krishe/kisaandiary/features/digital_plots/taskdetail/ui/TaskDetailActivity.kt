@@ -140,10 +140,10 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         AppPreferences.digitalPlotActive = true
         // Set up button styles
         binding.tertiaryButton.primaryButtonLongNeutral()
-        binding.tertiaryButton.typeface = null, Typeface.BOLD;
+        binding.tertiaryButton.setTypeface(null, Typeface.BOLD);
         
         binding.primaryButton.secondaryButtonLongNeutral()
-        binding.primaryButton.typeface = null, Typeface.BOLD;
+        binding.primaryButton.setTypeface(null, Typeface.BOLD);
         
         // Set up toolbar
         binding.toolbar.setNavigationOnClickListener { onBackClick(it) }

@@ -40,7 +40,7 @@ class SatelliteActivity : HiltSatelliteActivity(R.layout.activity_satellite) {
     }
 
     override fun initViews2() {
-        supportActionBar = binding.toolbar
+        setSupportActionBar(binding.toolbar)
         if (supportActionBar != null) {
             supportActionBar!!.displayHomeAsUpEnabled = true
         }
