@@ -41,34 +41,34 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
         // Twenty-three slots: 0 is the root, 1 the include, and 2 to 22 the views below. The same
         // count goes to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
-        // layout_network sits directly under the root. Its binding, held as simpleText, lands in
+        // layout_network sits directly under the root. Its binding, held as summarySection, lands in
         // slot 1.
         sIncludes.setIncludes(0,
                 new String[]{"layout_network"},
                 new int[]{1},
                 new int[]{R.layout.layout_network});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.progress, 2);
-        sViewsWithIds.put(R.ViewIds.layoutContainer, 3);
-        sViewsWithIds.put(R.ViewIds.rv_campaign, 4);
-        sViewsWithIds.put(R.ViewIds.tv_header_crop, 5);
-        sViewsWithIds.put(R.ViewIds.tv_subheader_crop, 6);
-        sViewsWithIds.put(R.ViewIds.rv_crop_host, 7);
-        sViewsWithIds.put(R.ViewIds.rv_topcrop, 8);
-        sViewsWithIds.put(R.ViewIds.rv_allcrop_host, 9);
-        sViewsWithIds.put(R.ViewIds.rv_allcrop, 10);
-        sViewsWithIds.put(R.ViewIds.btn_see_all, 11);
-        sViewsWithIds.put(R.ViewIds.txt_seeall, 12);
-        sViewsWithIds.put(R.ViewIds.btnSeeALlArrow, 13);
-        sViewsWithIds.put(R.ViewIds.llcominsoon, 14);
-        sViewsWithIds.put(R.ViewIds.view1, 15);
-        sViewsWithIds.put(R.ViewIds.txt_comingsoon, 16);
-        sViewsWithIds.put(R.ViewIds.view2, 17);
-        sViewsWithIds.put(R.ViewIds.rv_cropcominsoon_host, 18);
-        sViewsWithIds.put(R.ViewIds.rv_comingsooncrop, 19);
-        sViewsWithIds.put(R.ViewIds.layout_video_tile, 20);
-        sViewsWithIds.put(R.ViewIds.rv_campaign_bottom, 21);
-        sViewsWithIds.put(R.ViewIds.group, 22);
+        sViewsWithIds.put(R.id.progress, 2);
+        sViewsWithIds.put(R.id.layoutContainer, 3);
+        sViewsWithIds.put(R.id.rv_campaign, 4);
+        sViewsWithIds.put(R.id.tv_header_crop, 5);
+        sViewsWithIds.put(R.id.tv_subheader_crop, 6);
+        sViewsWithIds.put(R.id.rv_crop_host, 7);
+        sViewsWithIds.put(R.id.rv_topcrop, 8);
+        sViewsWithIds.put(R.id.rv_allcrop_host, 9);
+        sViewsWithIds.put(R.id.rv_allcrop, 10);
+        sViewsWithIds.put(R.id.btn_see_all, 11);
+        sViewsWithIds.put(R.id.txt_seeall, 12);
+        sViewsWithIds.put(R.id.btnSeeALlArrow, 13);
+        sViewsWithIds.put(R.id.llcominsoon, 14);
+        sViewsWithIds.put(R.id.view1, 15);
+        sViewsWithIds.put(R.id.txt_comingsoon, 16);
+        sViewsWithIds.put(R.id.view2, 17);
+        sViewsWithIds.put(R.id.rv_cropcominsoon_host, 18);
+        sViewsWithIds.put(R.id.rv_comingsooncrop, 19);
+        sViewsWithIds.put(R.id.layout_video_tile, 20);
+        sViewsWithIds.put(R.id.rv_campaign_bottom, 21);
+        sViewsWithIds.put(R.id.group, 22);
     }
 
     public CropCampaignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -104,7 +104,7 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
                 , (View) bindings[17]
         );
         // Registers the include so its changes mark this binding dirty.
-        setContainedBinding(this.simpleText);
+        setContainedBinding(this.summarySection);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -117,7 +117,7 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
             // Bit 0x2 is the full-rebind bit, and bit 0x1 is raised when the include changes.
             dirtyFlags = 2;
         }
-        simpleText.invalidateAll();
+        summarySection.invalidateAll();
         requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
             }
         }
         // Pending work in the include counts even when this binding is clean.
-        if (simpleText.hasPendingBindings()) {
+        if (summarySection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,7 +144,7 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        simpleText.setLifecycleOwner(lifecycleOwner);
+        summarySection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -176,6 +176,6 @@ public class CropCampaignBinding extends FragmentAldatecBinding {
             // the next pass.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(simpleText);
+        executeBindingsOn(summarySection);
     }
 }

@@ -20,8 +20,8 @@ public class DiseaseItemBinding3 extends CropNameBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.iv_disease, 1);
-        sViewsWithIds.put(R.ViewIds.tv_disease_name, 2);
+        sViewsWithIds.put(R.id.iv_disease, 1);
+        sViewsWithIds.put(R.id.tv_disease_name, 2);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -37,7 +37,7 @@ public class DiseaseItemBinding3 extends CropNameBinding {
                 , (TextView) bindings[2]
         );
         // diseaseCard is the root view. Its lookup tag is cleared once it has been captured.
-        this.diseaseCard.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
