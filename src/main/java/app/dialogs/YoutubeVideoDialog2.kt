@@ -19,7 +19,7 @@ import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
-import il.c_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 
 class YoutubeVideoDialog2 : DialogFragment() {
     private lateinit var videoId: String
@@ -95,7 +95,7 @@ class YoutubeVideoDialog2 : DialogFragment() {
             context?.resources?.getColor(R.color.white)?.let {
                 binding.title.setTextColor(it)
             }
-            binding.youtubePlayerView.f(playerListener)
+            binding.youtubePlayerView.addFullscreenListener(playerListener)
         } else{
             context?.resources?.getColor(R.color.text_color_black)?.let {
                 binding.title.setTextColor(it)
@@ -136,6 +136,8 @@ class YoutubeVideoDialog2 : DialogFragment() {
         listener?.onVideoClick(binding.youtubePlayerView)
     }
 
-    private val playerListener: c_2 = object : c_2 {
+    private val playerListener: FullscreenListener = object : FullscreenListener {
+        override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {}
+        override fun onExitFullscreen() {}
     }
 }

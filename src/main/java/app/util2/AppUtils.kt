@@ -680,5 +680,12 @@ class AppUtils {
             activity.startActivity(Intent(activity, CarouselActivity::class.java)
                 .putExtra("link", activity.intent.getStringExtra("link")))
         }
+
+        /**
+         * A referral code is the referrer's 10-digit mobile number, as referral links carry it.
+         */
+        fun isValidReferralCode(code: String): Boolean {
+            return code.length == 10 && code.all { it.isDigit() }
+        }
     }
 }

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.caltalio.krishe.kisaandiary.R
-import com.caltalio.krishe.kisaandiary.features.khata.people.data.model.PeopleChannel
+import app.people.PeopleChannel
 import com.caltalio.krishe.kisaandiary.features.reminder.ui.addedit.AddEditReminderActivity
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.CleverTap
@@ -59,11 +59,11 @@ class AddGivenActivity : AppCompatActivity() {
         selectedDate = calendar
         // Passing false to setText keeps the AutoCompleteTextView from filtering and opening its
         // dropdown while the date is shown.
-        binding.cropAutoComplete.setText(DateUtils.formatMillis(calendar.timeInMillis, "dd MMM yyyy"), false)
+        binding.cropAutoComplete.setText(DateUtils.formatTimestamp(calendar.timeInMillis, "dd MMM yyyy"), false)
         // If formatting returns null, the view model keeps its previous date.
-        DateUtils.formatMillis(calendar.timeInMillis, "yyyy-MM-dd")?.let { viewModel.date = it }
+        DateUtils.formatTimestamp(calendar.timeInMillis, "yyyy-MM-dd")?.let { viewModel.date = it }
         selectedDate?.timeInMillis?.let { millis ->
-            DateUtils.formatMillis(millis, "yyyy-MM-dd HH:mm:ss", true)?.let { dateTime ->
+            DateUtils.formatTimestamp(millis, "yyyy-MM-dd HH:mm:ss", true)?.let { dateTime ->
               viewModel.dateTime = dateTime
             }
           }
@@ -102,6 +102,7 @@ class AddGivenActivity : AppCompatActivity() {
                     hideLoading()
                     Toast.makeText(this, status.message, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
     }
@@ -133,8 +134,8 @@ class AddGivenActivity : AppCompatActivity() {
         binding.secondButton.onClickListener = clickListener
         binding.container.setOnClickListener(clickListener)
         binding.cropAutoComplete.setOnClickListener(clickListener)
-        binding.thirdButton.onClickListener = clickListener
-        binding.cropAutoComplete.setText(DateUtils.formatCurrentDate("dd MMM yyyy"), false)
+        binding.thirdButton.setOnClickListener(clickListener)
+        binding.cropAutoComplete.setText(DateUtils.getCurrentDate("dd MMM yyyy", false), false)
         observeApiStatus()
       Analytics.logEvent("given_page")
     }
@@ -171,8 +172,8 @@ class AddGivenActivity : AppCompatActivity() {
             AppUtils.handlePermissionResult(
                 context = this,
                 grantResults = grantResults,
-                message = message,
-                drawableResId = R.drawable.ic_baseline_photo_camera_24
+                blockFurtherAppUsageMessage = message,
+                dialogColor = R.drawable.ic_baseline_photo_camera_24
             )
         }
     }
@@ -236,7 +237,7 @@ class AddGivenActivity : AppCompatActivity() {
                 if (AppUtils.hasPermissions(
                         this, *permissions
                     )
-                )  AppUtils.showImagePickerOptions(this,true,true)
+                )  AppUtils.openImagePicker(this,true,true)
                 else RationalPermissionDialog2(this,getString(R.string.camera_storage_permission), ContextCompat.getDrawable(this,R.drawable.ic_baseline_photo_camera_24),permissionDialogCallback).show()
             }
             R.id.btn_reminder -> {
@@ -267,7 +268,7 @@ class AddGivenActivity : AppCompatActivity() {
                 if (imagePaths.isNotEmpty()) {
                     // Only the first image is previewed. The title shows the count, so 3 images
                     // give the "added" text followed by " 3".
-                    ImageLoader.loadLocalImage(binding.ivImageAdd, imagePaths[0])
+                    ImageLoader.loadWithGlide(binding.ivImageAdd, imagePaths[0])
                 }
                 binding.titleText.text = getString(R.string.added) + " ${imagePaths.size}"
             }

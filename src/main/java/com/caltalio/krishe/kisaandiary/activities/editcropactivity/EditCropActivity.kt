@@ -179,14 +179,14 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
             R.id.btn_cancel -> onBackPressed()
             R.id.btn_save -> {
                 // Entries of the sample channel are never saved
-                if(cropActivity.channelId == SampleFarmData.channelId2) {
+                if(cropActivity.channelId == SampleFarmData.channelId) {
                     onBackPressed()
                 }
                 else {
                     // Without an edit, a picked date or an added image, save sends nothing and the
                     // screen stays open.
                     if(hasChanges) {
-                        editActivityViewModel.editActivity(cropId = cropId, transaction = transaction, isImageAdded = imageAdded)
+                        editActivityViewModel.editActivity(activityId = cropId, transaction = transaction, connected = imageAdded)
                     }
                 }
             }
@@ -270,7 +270,7 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
      */
     private val deleteConfirmListener = { dialog: DialogInterface, isCancel: Boolean ->
         when {
-            cropActivity.channelId == SampleFarmData.channelId2 -> {
+            cropActivity.channelId == SampleFarmData.channelId -> {
                 dialog.dismiss()
             }
 
@@ -295,11 +295,11 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
         // rationale dialog is shown.
         if (AppUtils.hasPermissions(this, Manifest.permission.CAMERA, readPermission)) {
             AppUtils.openImagePicker(
-                mContext = this,
-                shouldShowCameraOption = true,
-                shouldShowGalleryOption = true,
-                isMultiSelectEnabled = multiple,
-                currentSelectedImageCount = currentSelectedImageCount
+                context = this,
+                cameraPerm = true,
+                galleryPerm = true,
+                isImageEdited = multiple,
+                uploadedCount = currentSelectedImageCount
             )
         } else {
             RationalPermissionDialog2(
@@ -314,7 +314,7 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
     private fun showPreviewFragment(listOfPreviewImages: ArrayList<ImageSelection>, isPreview: Boolean) {
         val args = Bundle().apply {
             this.putParcelableArrayList("image_url", listOfPreviewImages)
-            this.putBoolean(PreviewFragment.isPreviewKey, isPreview)
+            this.putBoolean(PreviewFragment.getIsPreviewKey(), isPreview)
         }
 
         supportFragmentManager.beginTransaction().apply {
@@ -345,14 +345,14 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
         }
     }
 
-    override fun onImagesAdded(imageUrlList: ArrayList<ImageSelection>) {
+    override fun onAddMoreClicked(imageUrlList: ArrayList<ImageSelection>) {
         // Passing the count already shown lets the picker know how many images are selected.
         pickImages(true, imageUrlList.size)
     }
 
-    override fun onPreviewClosed() {}
+    override fun onRetryClicked() {}
 
-    override fun onImagesRemoved(imageUrlList: ArrayList<ImageSelection>) {}
+    override fun onSaveClicked(imageUrlList: ArrayList<ImageSelection>) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -365,7 +365,7 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
                     imageList.addAll(transaction.imageUrls)
                     transaction.imageUrls = imageList
                     try {
-                        ImageLoader.loadImage(binding.photo, imageList[0])
+                        ImageLoader.loadWithGlide(binding.photo, imageList[0])
                     } catch (e: IllegalArgumentException) {
                         MyFirebaseRealtimeDb.recordException(e)
                     }
