@@ -58,7 +58,7 @@ class CropListAdapter(
          */
         fun bind(position: Int) {
             crops[position].let { crop ->
-                binding.cropName = crop.englishName
+                binding.setCropName(crop.englishName)
                 binding.root.setOnClickListener {
                     onSelectedCropListener(crop)
                 }

@@ -9,16 +9,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import delegate.Filterable
-import gm.a_2
-import gm.c_2
+import app.list.delegate.FilterableSection
 import app.util2.ImageLoader
-import util2.setGone
-import util2.setVisible
+import app.util2.setGone
+import app.util2.setVisible
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.crop.ui.add.CropSelectionActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropDetails
 import de.hdodenhof.circleimageview.CircleImageView
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
 import java.util.Locale
 
 /**
@@ -31,10 +31,10 @@ class  IxleRexSection(
     private val clickListener: Listener,
  private var pendingToBeSelectedName : String?
 
-) : a_2(c_2.a().o(R.layout.item_crop_addition).n(R.layout.item_crop_header).m())
-    , Filterable {
+) : Section(SectionParameters.builder().itemResourceId(R.layout.item_crop_addition).headerResourceId(R.layout.item_crop_header).build())
+    , FilterableSection {
     /**
-     * When false, b() reports zero items, so only the header stays visible.
+     * When false, getContentItemsTotal() reports zero items, so only the header stays visible.
      */
     var expanded = true
 
@@ -56,7 +56,7 @@ lateinit var cropItemViewHolder : CropItemViewHolder
      */
     private fun toggleCropSelection(position: Int, details: CropDetails) {
         val item = displayList[position]
-        val isMaxReached = CropSelectionActivity.isMaxReached
+        val isMaxReached = CropSelectionActivity.isCropLimitReached
         if(!isMaxReached) {
             item.isSelected = !item.isSelected
             displayList[position] = item
@@ -94,17 +94,17 @@ lateinit var cropItemViewHolder : CropItemViewHolder
      * @param view The inflated header view.
      * @return The view holder for this header view.
      */
-    override fun n(view: View?): RecyclerView.ViewHolder {
+    override fun getHeaderViewHolder(view: View?): RecyclerView.ViewHolder {
         return CropTypeViewHolder(view!!)
     }
 
     /**
      * Binds the title and the expand/collapse icon to the header.
      *
-     * @param holder        The view holder returned by [n].
+     * @param holder        The view holder returned by [getHeaderViewHolder].
      *
      */
-    override fun L(holder: RecyclerView.ViewHolder?) {
+    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder?) {
         // Toggling is left to the listener, which gets this section and the header's adapter
         // position.
         val headerHolder: CropTypeViewHolder = holder as CropTypeViewHolder
@@ -125,17 +125,17 @@ lateinit var cropItemViewHolder : CropItemViewHolder
      * @param view The inflated item view.
      * @return The view holder for this item view.
      */
-    override fun q(view: View?): RecyclerView.ViewHolder {
+    override fun getItemViewHolder(view: View?): RecyclerView.ViewHolder {
         return CropItemViewHolder(view!!)
     }
 
     /**
      * Binds a crop to its item view.
      *
-     * @param holder   The view holder returned by [q].
+     * @param holder   The view holder returned by [getItemViewHolder].
      * @param position The position of the item to bind.
      */
-    override fun N(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         cropItemViewHolder = holder as CropItemViewHolder
         val item = displayList[position]
 
@@ -168,10 +168,10 @@ lateinit var cropItemViewHolder : CropItemViewHolder
         )
         if (item.isSelected) {
             cropItemViewHolder.iconView.setBorderColor(context.resources.getColor(R.color.white))
-            setVisible(cropItemViewHolder.checkView)
+            cropItemViewHolder.checkView.setVisible()
         } else {
             cropItemViewHolder.iconView.setBorderColor(context.resources.getColor(R.color.grey_image_border))
-            setGone(cropItemViewHolder.checkView)
+            cropItemViewHolder.checkView.setGone()
         }
 
         item.resDrawable?.let {
@@ -190,7 +190,7 @@ lateinit var cropItemViewHolder : CropItemViewHolder
     /**
      * @return The total number of items in this section.
      */
-    override fun b(): Int {
+    override fun getContentItemsTotal(): Int {
         return if (expanded) displayList.size else 0
 
     }
@@ -233,14 +233,14 @@ lateinit var cropItemViewHolder : CropItemViewHolder
 
     /**
      * An empty filter restores every crop. Otherwise the match is a case-insensitive substring
-     * test, and R gets false only when nothing matches.
+     * test, and the section is hidden only when nothing matches.
      */
     override fun filterCrops(filter: String?) {
         if (TextUtils.isEmpty(filter)) {
             displayList.clear()
             displayList.addAll(fullList)
 
-            R(true)
+            setVisible(true)
         } else {
             displayList.clear()
             for (details: CropDetails in fullList) {
@@ -252,9 +252,9 @@ lateinit var cropItemViewHolder : CropItemViewHolder
                 }
             }
             if (displayList.isEmpty()) {
-                R(false)
+                setVisible(false)
             } else {
-                R(true)
+                setVisible(true)
 
             }
         }

@@ -36,4 +36,12 @@ class DiaryEntryRepository(
             dao.setCompleted(item.channelId, true)
         }
     }
+
+    /** The stored notification count of a channel (0 when it has none). Blocking, like getPendingChannels. */
+    fun getFarmNumber(channelId: String): Int = dao.findLabel(channelId)?.toIntOrNull() ?: 0
+
+    /** Saves the channels' notification counts (the DAO's update by person number). */
+    fun updateNotificationCount(list: List<PeopleChannel>) = scope.launch(Dispatchers.IO) {
+        dao.delete(list)
+    }
 }

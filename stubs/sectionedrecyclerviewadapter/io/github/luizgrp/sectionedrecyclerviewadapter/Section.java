@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class Section {
     final SectionParameters parameters;
+    private boolean visible = true;
 
     protected Section(SectionParameters parameters) {
         this.parameters = parameters;
@@ -16,9 +17,18 @@ public abstract class Section {
         return parameters.headerResourceId != null;
     }
 
-    /** Rows this section takes: its header, if any, and its items. */
+    /** A hidden section takes no rows. */
+    public final void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public final boolean isVisible() {
+        return visible;
+    }
+
+    /** Rows this section takes: its header, if any, and its items (none while hidden). */
     public final int getSectionItemsTotal() {
-        return (hasHeader() ? 1 : 0) + getContentItemsTotal();
+        return visible ? (hasHeader() ? 1 : 0) + getContentItemsTotal() : 0;
     }
 
     public abstract int getContentItemsTotal();

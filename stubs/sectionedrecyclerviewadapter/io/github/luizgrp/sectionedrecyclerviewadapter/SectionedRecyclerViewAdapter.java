@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -16,10 +18,34 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     private static final int TYPES_PER_SECTION = 3;
 
     private final List<Section> sections = new ArrayList<>();
+    private final Map<String, Section> sectionsByTag = new LinkedHashMap<>();
 
     public String addSection(Section section) {
+        String tag = UUID.randomUUID().toString();
         sections.add(section);
-        return UUID.randomUUID().toString();
+        sectionsByTag.put(tag, section);
+        return tag;
+    }
+
+    /** The added sections by the tags addSection returned, in the order they were added. */
+    public Map<String, Section> getCopyOfSectionsMap() {
+        return new LinkedHashMap<>(sectionsByTag);
+    }
+
+    /** Notifies changes of one section's rows by their positions within that section. */
+    public SectionAdapter getAdapterForSection(Section section) {
+        if (!sections.contains(section)) throw new IllegalArgumentException("Section not in this adapter");
+        return new SectionAdapter(this, section);
+    }
+
+    /** The adapter position of the section's first row (its header, if it has one). */
+    int getSectionPosition(Section section) {
+        int start = 0;
+        for (Section s : sections) {
+            if (s == section) return start;
+            start += s.getSectionItemsTotal();
+        }
+        throw new IllegalArgumentException("Section not in this adapter");
     }
 
     /** VIEW_TYPE_HEADER or VIEW_TYPE_ITEM_LOADED for the row at this position. */

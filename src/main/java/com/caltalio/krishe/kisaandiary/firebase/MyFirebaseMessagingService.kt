@@ -48,10 +48,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         try {
             val notificationBuilder = NotificationCompat.Builder(this, channelId)
-                .x(R.drawable.ic_logo) //small icon
-                .m(title).l(message) //body message
-                .f(true).setSound(defaultSoundUri) //sound
-                .k(pendingIntent)
+                .setSmallIcon(R.drawable.ic_logo) //small icon
+                .setContentTitle(title).setContentText(message) //body message
+                .setAutoCancel(true).setSound(defaultSoundUri) //sound
+                .setContentIntent(pendingIntent)
 
             val notificationManager: NotificationManager =
                 (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
@@ -66,7 +66,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 notificationManager.createNotificationChannel(notificationChannel)
             }
             // Fixed id 10: each notification from this path replaces the previous one.
-            notificationManager.notify(10, notificationBuilder.b() /* Notification */)
+            notificationManager.notify(10, notificationBuilder.build())
         } catch (e: Exception) {
             Logger.logException(e)
         }
@@ -102,9 +102,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Notification-only message. A missing notification block makes each field the string
             // "null", not an empty string.
             if (remoteMessage.data.isEmpty()) {
-                val title = remoteMessage.notification?.d().toString()
-                val message = remoteMessage.notification?.a().toString()
-                val channel = remoteMessage.notification?.b().toString()
+                val title = remoteMessage.notification?.title.toString()
+                val message = remoteMessage.notification?.body.toString()
+                val channel = remoteMessage.notification?.channelId.toString()
                 sendNotification(
                     remoteMessage,
                     title,
@@ -113,9 +113,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 )
             } else {
                 if (!remoteMessage.data["link"].isNullOrEmpty()) {
-                    val title = remoteMessage.notification?.d().toString()
-                    val message = remoteMessage.notification?.a().toString()
-                    var channel = remoteMessage.notification?.b().toString()
+                    val title = remoteMessage.notification?.title.toString()
+                    val message = remoteMessage.notification?.body.toString()
+                    var channel = remoteMessage.notification?.channelId.toString()
                     val link = remoteMessage.data["link"].toString()
 
                     // Only an empty string triggers the fallback. "null" from a missing block is
@@ -151,7 +151,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
         // This runs for every message, after whichever branch above was taken.
-        CTFcmMessageHandler().a(
+        CTFcmMessageHandler().createNotification(
             applicationContext,
             remoteMessage
         )

@@ -2,13 +2,13 @@ package com.caltalio.krishe.kisaandiary.firebase
 
 import android.content.Context
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
-import cropchanneldb.CropChannelDbRepository
-import jsonutils.fromJsonList
+import app.crop.repository.CropLocalRepository
+import app.util2.fromJsonList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.people.PeopleChannel
-import peoplechanneldb.PeopleChannelDbRepository
+import people.activity.DiaryEntryRepository
 import java.util.Locale
 
 /**
@@ -16,8 +16,8 @@ import java.util.Locale
  */
 class NotificationRepository(val context: Context) {
     private val scope = GlobalScope
-    private val peopleChannelDbRepository = PeopleChannelDbRepository(context,scope)
-    private val cropChannelDbRepository = CropChannelDbRepository(context,scope)
+    private val peopleChannelDbRepository = DiaryEntryRepository(context,scope)
+    private val cropChannelDbRepository = CropLocalRepository(context,scope)
 
     /**
      * Launched on the IO dispatcher in GlobalScope, so the caller returns before the counts are

@@ -50,8 +50,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import ixlerex.CropListAdapter
 import ixlerex.IxleRexSection
 
-import sectioned.SectionHolder
-import sectioned.SectionedAdapter
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionAdapter
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
 
 import logging.Logger
 
@@ -62,7 +62,7 @@ import logging.Logger
  */
 class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
     private val selectedCrops = mutableListOf<CropDetails>()
-    private lateinit var sectionedRecyclerViewAdapter: SectionedAdapter
+    private lateinit var sectionedRecyclerViewAdapter: SectionedRecyclerViewAdapter
     private lateinit var selectedCropsAdapter: CropListAdapter
     private lateinit var binding: ButtonsListBinding
     private var cropCounter = 0
@@ -113,14 +113,14 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
 
             // Every section is expanded before filtering so that matches are visible. Any
             // FilterableSection added here must also be a IxleRexSection for the cast to hold.
-            for (value in sectionedRecyclerViewAdapter.sections.values) {
+            for (value in sectionedRecyclerViewAdapter.copyOfSectionsMap.values) {
                 if (value is FilterableSection) {
                     val section = value as IxleRexSection
-                    section.isExpanded = true
+                    section.expanded = true
                     (value as FilterableSection).filterCrops(query)
                 }
             }
-            val params = HashMap<String, Any>()
+            val params = HashMap<String, Any?>()
             params["search_text"] = query.toString()
             params["screen_id"] = "crop_selection_screen"
             Events.logEvent("search_executed", this@CropSelectionActivity, params)
@@ -154,7 +154,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
                 Analytics.logEvent("select_crop")
                 isCropLimitReached = false
                 // Unmark the crop in every section that lists it
-                sectionedRecyclerViewAdapter.sections.values.forEach { section ->
+                sectionedRecyclerViewAdapter.copyOfSectionsMap.values.forEach { section ->
                     if (section is IxleRexSection && section.cropList.contains(_cropDetails)) {
                         val list = section.cropList
                         // contains was checked just above, so pos is never -1 here.
@@ -164,7 +164,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
                         _cropDetails.isSelected = false
                         list[pos] = _cropDetails
                         section.setDisplayList(list)
-                        val sectionHolder = sectionedRecyclerViewAdapter.getSectionHolder(section)
+                        val sectionHolder = sectionedRecyclerViewAdapter.getAdapterForSection(section)
                         sectionHolder.notifyItemChanged(pos)
                     }
                 }
@@ -182,30 +182,30 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
             crop: CropDetails,
             grpPos: Int,
             title: String,
-            filterList: MutableList<CropDetails>
+            filterList: List<CropDetails>
         ) {
             val response = toggleCropSelection(crop)
             selectedCropsAdapter.addList(response)
             Logger.log("Position of clicklisner is  ${filterList.indexOf(crop)}")
-            val sHolder = sectionedRecyclerViewAdapter.getSectionHolder(ixleRexSection)
+            val sHolder = sectionedRecyclerViewAdapter.getAdapterForSection(ixleRexSection)
             // Uses the position in the filtered list, because that is what the section is
             // currently showing.
             sHolder.notifyItemChanged(filterList.indexOf(crop))
         }
 
         override fun onHeaderToggled(ixleRexSection: IxleRexSection, sectionPos: Int) {
-            val adapter: SectionHolder =
-                sectionedRecyclerViewAdapter.getSectionHolder(ixleRexSection)
-            val isExpanded = ixleRexSection.isExpanded
+            val adapter: SectionAdapter =
+                sectionedRecyclerViewAdapter.getAdapterForSection(ixleRexSection)
+            val isExpanded = ixleRexSection.expanded
             // Read before isExpanded flips, so the removal covers the rows that were shown while
             // expanded.
-            val sectionItemCnt = ixleRexSection.itemCount
-            ixleRexSection.isExpanded = !isExpanded
+            val sectionItemCnt = ixleRexSection.contentItemsTotal
+            ixleRexSection.expanded = !isExpanded
             adapter.notifyHeaderChanged()
             if (isExpanded) {
-                adapter.notifyItemsRemoved(0, sectionItemCnt)
+                adapter.notifyItemRangeRemoved(0, sectionItemCnt)
             } else {
-                adapter.notifyItemsInserted()
+                adapter.notifyAllItemsInserted()
             }
         }
     }
@@ -228,7 +228,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         currentFocus?.let {
-            UiHelper.helpers.hideKeyboard(it)
+            UiHelper.hideKeyboard(it)
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -244,7 +244,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
             list.forEachIndexed { index, cropDetails ->
                 this.add(
                     CropChannel(
-                        AppUtils.getFarmName(this@CropSelectionActivity, index),
+                        AppUtils.createDeviceKey(this@CropSelectionActivity, index),
                         getString(R.string.farm) + "-" + ++cropCounter,
                         if (cropDetails.isOther) "other" else cropDetails.englishName,
                         0.0f,
@@ -254,9 +254,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
                         false,
                         if (cropDetails.isOther) cropDetails.englishName else "",
                         0,
-                        null,
-                        null,
-                        0
+                        totalIncome = 0
                     )
                 )
             }
@@ -303,7 +301,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
                 // dismissed, so the screen stays up for its full duration unless it is swiped
                 // away.
                 if (selectedCrops.size == 1) {
-                    UiHelper.helpers.showSnackbar(
+                    UiHelper.showSnackbar(
                         binding.root,
                         String.format(
                             getString(R.string.single_farm_added_successfully),
@@ -318,11 +316,11 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
 
                             override fun onShown(transientBottomBar: Snackbar?) {
                                 super.onShown(transientBottomBar)
-                                UiHelper.helpers.playNotificationSound()
+                                UiHelper.playNotificationSound()
                             }
                         })
                 } else {
-                    UiHelper.helpers.showSnackbar(
+                    UiHelper.showSnackbar(
                         binding.root,
                         String.format(
                             getString(R.string.farm_added_successfully), selectedCrops.size
@@ -336,7 +334,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
 
                             override fun onShown(transientBottomBar: Snackbar?) {
                                 super.onShown(transientBottomBar)
-                                UiHelper.helpers.playNotificationSound()
+                                UiHelper.playNotificationSound()
                             }
                         })
                 }
@@ -375,17 +373,17 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
             finish()
         } else {
             if(intent.hasExtra("selected_crop_khata_deeplink")){
-                HomeActivity.deeplinkPendingFlag = true
-                HomeActivity.deeplinkTargetValue = "selected_crop_khata_deeplink"
+                HomeActivity.setDeeplinkPending(true)
+                HomeActivity.deeplinkScreen = "selected_crop_khata_deeplink"
                 finish()
             }
             else if(intent.hasExtra("selected_crop_advisory_deeplink")){
-                HomeActivity.deeplinkPendingFlag = true
-                HomeActivity.deeplinkTargetValue = "selected_crop_advisory_deeplink"
+                HomeActivity.setDeeplinkPending(true)
+                HomeActivity.deeplinkScreen = "selected_crop_advisory_deeplink"
                 finish()
             }
             else {
-                AppUtils.openHome(this)
+                AppUtils.goHome(this)
             }
         }
     }
@@ -489,17 +487,17 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
                         }
 
                     }
-                    val eventParams = HashMap<String,Any>()
+                    val eventParams = HashMap<String, Any?>()
                     eventParams["selected_crops"] = cropName.toString()
                     eventParams["screen_id"] = "crop_selection_screen"
                     Events.logEvent("crop_selected", this, eventParams)
 
-                    val eventParams1 = HashMap<String,Any>()
+                    val eventParams1 = HashMap<String, Any?>()
                     eventParams1["selected_crops"] = cropName.toString()
                     eventParams1["screen_id"] = "crop_selection_screen"
                     Events.logEvent("add_crop_button_click", this, eventParams1)
 
-                    UiHelper.helpers.logAdjustEvent(
+                    UiHelper.trackAdjustEvent(
                         getString(R.string.EVENT_CROP_ADDED),
                         hashMapOf(
                             "crop_id" to cropId, "crop_name" to cropName,
@@ -511,14 +509,14 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
                     // Only the screen_id differs. Arriving with SKIP "GOHOME" reports the event
                     // under home_screen.
                     if (skipTarget == "GOHOME") {
-                        val eventParams = HashMap<String,Any>()
+                        val eventParams = HashMap<String, Any?>()
                         eventParams["crop_id"] = cropId.toString()
                         eventParams["crop_name"] = cropName.toString()
                         eventParams["advisory_available"] = isOther
                         eventParams["screen_id"] = "home_screen"
                         Events.logEvent("crop_added", this, eventParams)
                     } else {
-                        val eventParams = HashMap<String,Any>()
+                        val eventParams = HashMap<String, Any?>()
                         eventParams["crop_id"] = cropId.toString()
                         eventParams["crop_name"] = cropName.toString()
                         eventParams["advisory_available"] = isOther
@@ -538,7 +536,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             R.id.btn_skip -> {
-                val eventParams = HashMap<String, Any>()
+                val eventParams = HashMap<String, Any?>()
                 eventParams["screen_id"] = "crop_selection_screen"
                 Events.logEvent("skip_button_click", this, eventParams)
 
@@ -603,7 +601,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun onSearchFocusChanged(view: View, hasFocus: Boolean) {
         if (hasFocus) {
-            val params = HashMap<String,Any>()
+            val params = HashMap<String, Any?>()
             params["screen_id"] = "crop_selection_screen"
             Events.logEvent("search_bar_click", this, params)
 
@@ -628,7 +626,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
         }
         setupRecyclerViews()
         binding.primaryButton.onClickListener = this
-        binding.btnSkip.setOnClickListener(this)
+        binding.secondaryButton.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
         binding.firstList.addOnScrollListener(scrollListener)
         binding.loadingState.searchView.setOnQueryTextFocusChangeListener { view, hasFocus ->
@@ -650,9 +648,9 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun setupRecyclerViews() {
-        val ixleRexList =  AppUtils.getCropSelects(this@CropSelectionActivity)
+        val ixleRexList =  AppUtils.getCropCategories(this@CropSelectionActivity)
 
-        sectionedRecyclerViewAdapter = SectionedAdapter().apply {
+        sectionedRecyclerViewAdapter = SectionedRecyclerViewAdapter().apply {
             ixleRexList.forEach {
                 this.addSection(
                     IxleRexSection(
@@ -703,7 +701,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
         initView()
         Analytics.logEvent("crop_list_screen")
         observeViewModel()
-        binding.btnSkip.customButtonStyle(
+        binding.secondaryButton.customButtonStyle(
             null,
             R.color.tatva_ui_btn_orange,
             R.color.mtrl_btn_transparent_bg_color,
