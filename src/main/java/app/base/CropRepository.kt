@@ -303,7 +303,7 @@ class SyncRepository(val context: Context) {
             } else if (channelType == "farm") {
                 val farmer =
                     gson.fromJson(channelObj.toString(), CropChannel::class.java)
-                farmer.synced = true
+                farmer.isSynced = true
                 farmerList.add(farmer)
             }
 
@@ -326,7 +326,7 @@ class SyncRepository(val context: Context) {
                     try {
                         val farmerActivity =
                             ActivityJsonMapper.parseCropActivity(activityObj)
-                        farmerActivity.synced = true
+                        farmerActivity.isSynced = true
                         farmerActivityList.add(farmerActivity)
                     } catch (farmerException: Exception) {
                         Logger.log("Network update app error object: $activityObj")

@@ -6,7 +6,7 @@ import com.caltalio.krishe.kisaandiary.model.MessageActivity
 import com.caltalio.krishe.kisaandiary.model.enums.ActivityType
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import app.crop.transaction.Transaction
+import app.crop.transaction.LedgerEntry
 import app.people.PeopleActivity
 
 import org.json.JSONException
@@ -18,7 +18,7 @@ class ActivityJsonMapper {
          * This shared instance is used only to serialise details. Parsing below creates a default
          * Gson on each call, so the two directions need not share settings.
          */
-        private val gson = GsonBuilder().c().create()
+        private val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
 
         /**
          * Only TRANSACTION, MESSAGE and REMINDER get an "activity_details" key; other types omit
@@ -48,16 +48,16 @@ class ActivityJsonMapper {
         }
 
         /**
-         * Produces the same shape as cropActivityToJson, with the id taken from getActivityId and
-         * transaction details from getDetails.
+         * Produces the same shape as cropActivityToJson, with the id taken from id and
+         * transaction details from details.
          */
         fun peopleActivityToJson(peopleActivity: PeopleActivity): JSONObject {
             val jsonObject = JSONObject()
-            jsonObject.put("id", peopleActivity.activityId)
+            jsonObject.put("id", peopleActivity.id)
             jsonObject.put("channel_id", peopleActivity.channelId)
             jsonObject.put("activity_type", peopleActivity.activityType)
             jsonObject.put("source", peopleActivity.source)
-            jsonObject.put("deleted", peopleActivity.isDeleted)
+            jsonObject.put("deleted", peopleActivity.deleted)
             jsonObject.put("activity_ts", peopleActivity.activityTs)
             if (peopleActivity.activityType == ActivityType.TRANSACTION.type) {
                 val details = gson.toJson(peopleActivity.details)
@@ -113,20 +113,20 @@ class ActivityJsonMapper {
             activity.id = jsonObject.getString("id")
             activity.source = jsonObject.getString("source")
             activity.activityTs = jsonObject.getString("activity_ts")
-            activity.deleted = jsonObject.getBoolean("deleted")
-            activity.advisory = isAdvisory
+            activity.isDeleted = jsonObject.getBoolean("deleted")
+            activity.isAdvisory = isAdvisory
             val activityType = jsonObject.getString("activity_type")
             if (activityType == ActivityType.TRANSACTION.type) {
                 activity.activityType = ActivityType.TRANSACTION.type
-                activity.setTransaction(
+                activity.transaction = (
                     Gson().fromJson(
                         jsonObject.getJSONObject("activity_details").toString(),
-                        Transaction::class.java
+                        LedgerEntry::class.java
                     )
                 )
             } else if (activityType == ActivityType.REMINDER.type) {
                 activity.activityType = ActivityType.REMINDER.type
-                activity.setReminder(
+                activity.reminder = (
                     Gson().fromJson(
                         jsonObject.getJSONObject("activity_details").toString(),
                         Reminder::class.java
@@ -137,7 +137,7 @@ class ActivityJsonMapper {
                 // Overrides the "source" read from the JSON above, so message activities always
                 // end up with "backend".
                 activity.source = "backend"
-                activity.setMessageActivity(
+                activity.messageActivity = (
                     Gson().fromJson(
                         jsonObject.getJSONObject("activity_details").toString(),
                         MessageActivity::class.java
@@ -155,22 +155,22 @@ class ActivityJsonMapper {
         fun parsePeopleActivity(jsonObject: JSONObject): PeopleActivity {
             val activity = PeopleActivity()
             activity.channelId = jsonObject.getString("channel_id")
-            activity.activityId = jsonObject.getString("id")
+            activity.id = jsonObject.getString("id")
             activity.source = jsonObject.getString("source")
             activity.activityTs = jsonObject.getString("activity_ts")
             activity.deleted = jsonObject.getBoolean("deleted")
             val activityType = jsonObject.getString("activity_type")
             if (activityType == ActivityType.TRANSACTION.type) {
                 activity.activityType = ActivityType.TRANSACTION.type
-                activity.setDetails(
+                activity.details = (
                     Gson().fromJson(
                         jsonObject.getJSONObject("activity_details").toString(),
-                        Transaction::class.java
+                        LedgerEntry::class.java
                     )
                 )
             } else if (activityType == ActivityType.REMINDER.type) {
                 activity.activityType = ActivityType.REMINDER.type
-                activity.setReminder(
+                activity.reminder = (
                     Gson().fromJson(
                         jsonObject.getJSONObject("activity_details").toString(),
                         Reminder::class.java
@@ -180,7 +180,7 @@ class ActivityJsonMapper {
                 activity.activityType = ActivityType.MESSAGE.type
                 // As for crop activities, this replaces the parsed "source" for messages.
                 activity.source = "backend"
-                activity.setMessage(
+                activity.message = (
                     Gson().fromJson(
                         jsonObject.getJSONObject("activity_details").toString(),
                         MessageActivity::class.java

@@ -60,8 +60,8 @@ class AppUtils {
             activity.activityType = ActivityType.MESSAGE.type
             activity.activityTs = DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
             activity.source = "backend"
-            activity.deleted = false
-            activity.activityId = buildUniqueId(channelId)
+            activity.isDeleted = false
+            activity.id = buildUniqueId(channelId)
 
             val messageActivity = MessageActivity()
             messageActivity.text = message
@@ -299,10 +299,10 @@ class AppUtils {
                     }
                 }
 
-                UiHelper.helpers.trackAdjustEvent(eventNameForTracking, map)
-                Events.logEvent(eventName, RenverioDiaryApplication.getAppContext(), map)
+                UiHelper.trackAdjustEvent(eventNameForTracking, map)
+                Events.logEvent(eventName, RenverioDiaryApplication.getAppContext(), HashMap<String, Any?>(map))
             } else {
-                Events.logEvent(eventName, RenverioDiaryApplication.getAppContext(), map)
+                Events.logEvent(eventName, RenverioDiaryApplication.getAppContext(), HashMap<String, Any?>(map))
             }
         }
 
@@ -625,12 +625,11 @@ class AppUtils {
             dialogColor: Int
         ) {
 
-            // The resource id in dialogColor is resolved to a color before it is passed to the
-            // dialog.
+            // dialogColor is the icon's drawable resource id.
             var dialog = RationalPermissionDialog2(
                 context,
                 message,
-                ContextCompat.getColor(context, dialogColor),
+                ContextCompat.getDrawable(context, dialogColor),
                 createSettingsCallback(context)
             )
             dialog.show()

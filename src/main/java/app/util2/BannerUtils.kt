@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewbinding.ViewBinding
 import app.databinding.AddCropBinding4
 import app.databinding.AdvisoryCalendarBinding
@@ -532,11 +532,11 @@ private fun addScrollingBanner(binding:ViewBinding, context: Context, tag:String
                 0
         )
 
-        constraintSet.k(nestedScrollableHost.id, ConstraintSet.MATCH_CONSTRAINT)
+        constraintSet.constrainWidth(nestedScrollableHost.id, ConstraintSet.MATCH_CONSTRAINT)
 
-        constraintSet.l(nestedScrollableHost.id, binding.root.width)
+        constraintSet.constrainMaxWidth(nestedScrollableHost.id, binding.root.width)
 
-        constraintSet.c(constraintLayout)
+        constraintSet.applyTo(constraintLayout)
 
 
         // The layout manager and adapter are set first. Auto-scroll starts only when this job
@@ -574,8 +574,8 @@ private fun addScrollingBanner(binding:ViewBinding, context: Context, tag:String
 fun startAutoScroll(recyclerView: RecyclerView, timer:Long) {
         // A custom scroll time is given in seconds, the default one in milliseconds
         val delay = if (timer != 4000L) timer * 1000 else timer
-        val snapHelper = m_2()
-        snapHelper.b(recyclerView)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(recyclerView)
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         val adapter = recyclerView.adapter
         // Index of the last item. With 3 banners this is 2.
@@ -618,7 +618,7 @@ fun createItemDecoration(spaceSize: Int): RecyclerView.ItemDecoration {
                 ) {
                         super.getItemOffsets(outRect, view, parent, state)
 
-                        val position = parent.g0(view)
+                        val position = parent.getChildAdapterPosition(view)
 
 
                         if (position >= 0) {

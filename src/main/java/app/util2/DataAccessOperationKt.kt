@@ -3,6 +3,7 @@ package app.util2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
+import app.data.api.BaseDataSource
 import app.data.api.Resource
 import app.data.api.ResponseStatus
 import com.caltalio.krishe.kisaandiary.R
@@ -46,7 +47,7 @@ fun <T, A> listOperation(
             emitSource(source)
         }
         ResponseStatus.ERROR -> {
-            emit(Resource.error(responseStatus.code))
+            emit(Resource.error(responseStatus.code ?: BaseDataSource.ERROR_CODE))
             emitSource(source)
         }
         else -> {}

@@ -14,7 +14,7 @@ import androidx.browser.customtabs.CustomTabsService.ACTION_CUSTOM_TABS_CONNECTI
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.advisory.AdvisoryHelper
-import app.advisory.repository.AdvisoryRepository
+import app.advisory.repository.AdvisoryDbRepository
 import app.crop.repository.CropLocalRepository
 import app.data.api.ApiClient
 import app.deeplink.DeeplinkRouter
@@ -27,7 +27,7 @@ import com.caltalio.android.sdk.cointech.helper.DeepLinkingListener
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.activities.offers.CointechOffersActivity
-import com.caltalio.krishe.kisaandiary.activities.webview.WebViewActivity
+import com.caltalio.android.sdk.cointech.features.ui.webview.WebViewActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ModuleTask
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.calendarnew.AdvisoryCalendarNewActivity
 import com.caltalio.krishe.kisaandiary.features.crop.ui.add.CropSelectionActivity
@@ -94,7 +94,7 @@ object DeepLinkUtils {
     }
 
     fun sendCampaignClickEvent(context: Context, coinChannel: BaseCampaignChannel) {
-        val gson = GsonBuilder().c().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         val metadata = JSONObject()
         try {
             metadata.put("event_type", "click")
@@ -110,12 +110,12 @@ object DeepLinkUtils {
         // is dropped with no retry, and server errors are ignored.
         if (NetworkUtils2.isConnected(context)) {
             ApiClient.sendCampaignEvent(metadata, context, object : ResultObserver {
-                override fun onSubscribe(disposable: sm.b_2) {}
+                override fun onSubscribe(subscription: io.reactivex.disposables.Disposable) {}
                 override fun onNext(o: Any?) {
                     Log.d("handShakeCampaign", "onNext: " + (o as JSONObject))
                 }
 
-                override fun onError(e: Throwable?) {}
+                override fun onError(e: Throwable) {}
                 override fun onComplete() {}
             })
         }
@@ -131,20 +131,20 @@ object DeepLinkUtils {
                 CoroutineScope(Dispatchers.IO)
             )
         val repository =
-            AdvisoryRepository(
+            AdvisoryDbRepository(
                 context,
                 CoroutineScope(Dispatchers.IO)
             )
         CoroutineScope(Dispatchers.IO).launch {
             metaData.crop?.let {
-                parentCrop = repositoryCropLocal.getChannelByCrop(crop = it)
+                parentCrop = repositoryCropLocal.getFirstChannelFromCropName(it)
             }
         }.invokeOnCompletion {
             // The "digital" role ignores the crop lookup result and always opens the home tab with
             // an empty channel and action.
             if (AppPreferences.userRole == "digital") {
                 GlobalScope.launch(Dispatchers.Main) {
-                    HomeActivity.openTab(true, "", "")
+                    HomeActivity.openAdvisoryDeeplink(true, "", "")
                 }
             } else {
                 parentCrop?.let { channel ->
@@ -175,10 +175,10 @@ object DeepLinkUtils {
                                 // action, but only when an action key was supplied.
                                 if (metaData.action_key != null) {
                                     GlobalScope.launch(Dispatchers.Main) {
-                                        HomeActivity.openTab(
+                                        HomeActivity.openAdvisoryDeeplink(
                                             true,
                                             channel.channelId,
-                                            action = ""
+                                            key = ""
                                         )
                                     }
                                 }
@@ -187,7 +187,7 @@ object DeepLinkUtils {
                     } else if (NetworkUtils2.isConnected(context)) {
                         metaData.action_key?.let { action ->
                             GlobalScope.launch(Dispatchers.Main) {
-                                HomeActivity.openTab(
+                                HomeActivity.openAdvisoryDeeplink(
                                     true,
                                     channel.channelId,
                                     action
@@ -339,12 +339,12 @@ object DeepLinkUtils {
             }
             "redirect_new" -> {
                 campaignChannel.clickUrl?.takeIf { it.isNotEmpty() }?.let {
-                    UrlOpener.openUrl(context, it)
+                    AppUtils.openUrl(context, it)
                 }
             }
             "app_promotion" -> {
                 campaignChannel.clickUrl?.takeIf { it.isNotEmpty() }?.let {
-                    UrlOpener.openUrl(
+                    AppUtils.openUrl(
                         context,
                         it, true
                     )
@@ -382,13 +382,13 @@ object DeepLinkUtils {
 
         CoroutineScope(Dispatchers.IO).launch {
             metaData.crop?.let {
-                parentCrop = repositoryCropLocal.getChannelByCrop(crop = it)
+                parentCrop = repositoryCropLocal.getFirstChannelFromCropName(it)
             }
         }.invokeOnCompletion {
             parentCrop?.let { crop ->
                 metaData.action_key?.let { action ->
                     GlobalScope.launch(Dispatchers.Main) {
-                        HomeActivity.openTabKhata(action, crop.channelId)
+                        HomeActivity.openKhataDeeplink(action, crop.channelId)
                     }
                     // Skips the toast below once both a channel and an action key were found. Any
                     // other outcome shows "kindly add" if a crop name exists.

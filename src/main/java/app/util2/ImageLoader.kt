@@ -161,7 +161,7 @@ object ImageLoader {
 
             // Only the exact strings "2G" and "3G" take the progressive path. Any other value
             // loads urlQ3 directly.
-            val networkType = UiHelper.helpers.getNetworkType(imageView.context)
+            val networkType = UiHelper.getNetworkType(imageView.context)
 
             // On slow networks, lower-quality versions are shown as thumbnails while the full image loads
             if (networkType == "2G" || networkType == "3G") {

@@ -9,6 +9,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
+import logging.Logger
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.OnSuccessListener
@@ -20,7 +21,7 @@ class LocationTracker(context: Context, private val locationCallback: LocationCa
 
     private val locationRequest: LocationRequest = LocationRequest()
     private val builder: LocationSettingsRequest.Builder = LocationSettingsRequest.Builder()
-    private val fusedLocationClient: FusedLocationProviderClient = FusedLocationProviderClient(context)
+    private val fusedLocationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
     init {
 
@@ -63,7 +64,7 @@ class LocationTracker(context: Context, private val locationCallback: LocationCa
 
         private fun handleSettingsFailure(activity: Activity, requestCode: Int, e: Exception) {
 
-            zp.a_2.c("GPS not enabled already! throwing exception: %s", e)
+            Logger.error("GPS not enabled already! throwing exception: %s", e)
 
             // Only resolvable failures show the system dialog. The result comes back to the
             // activity with requestCode. Other failures are only logged.

@@ -195,9 +195,9 @@ class UiHelper {
         fun setAmountVisibility(amount: String, textView: TextView) {
             try {
                 if (amount.isEmpty() || amount == "0" || (amount.isNotEmpty() && amount.toInt() == 0)) {
-                    setVisible(textView)
+                    textView.setVisible()
                 } else {
-                    setInvisible(textView)
+                    textView.setInvisible()
                 }
             } catch (e: NumberFormatException) {
                 Toast.makeText(

@@ -625,7 +625,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
             selectedCropName = intent.getStringExtra("SELECTED_CROP")
         }
         setupRecyclerViews()
-        binding.primaryButton.onClickListener = this
+        binding.primaryButton.setOnClickListener(this)
         binding.secondaryButton.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
         binding.firstList.addOnScrollListener(scrollListener)

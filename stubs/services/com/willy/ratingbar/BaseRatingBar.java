@@ -1,0 +1,25 @@
+// Plain stand-in for the SimpleRatingBar library (com.willy.ratingbar, not served by the
+// registry): the platform RatingBar with the library's rating-change listener.
+package com.willy.ratingbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RatingBar;
+
+public class BaseRatingBar extends RatingBar {
+
+    public interface OnRatingChangeListener {
+        void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser);
+    }
+
+    public BaseRatingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setNumStars(5);
+        setStepSize(1f);
+    }
+
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
+        setOnRatingBarChangeListener(listener == null ? null
+                : (bar, rating, fromUser) -> listener.onRatingChange(this, rating, fromUser));
+    }
+}
