@@ -27,7 +27,7 @@ import java.util.Locale
 class  IxleRexSection(
     private val context: Context,
     private val title: String,
-    val cropList: MutableList<CropDetails>,
+    val cropList: List<CropDetails>,
     private val clickListener: Listener,
  private var pendingToBeSelectedName : String?
 

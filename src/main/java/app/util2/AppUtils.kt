@@ -60,7 +60,7 @@ class AppUtils {
             activity.activityType = ActivityType.MESSAGE.type
             activity.activityTs = DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
             activity.source = "backend"
-            activity.isDeleted = false
+            activity.deleted = false
             activity.id = buildUniqueId(channelId)
 
             val messageActivity = MessageActivity()
@@ -203,7 +203,7 @@ class AppUtils {
             activity.activityType = ActivityType.MESSAGE.type
             activity.activityTs = DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
             activity.source = "backend"
-            activity.deleted = false
+            activity.isDeleted = false
             activity.id = buildUniqueId(channelId)
 
             val messageActivity = MessageActivity()

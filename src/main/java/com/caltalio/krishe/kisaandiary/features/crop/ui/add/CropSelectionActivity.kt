@@ -156,7 +156,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
                 // Unmark the crop in every section that lists it
                 sectionedRecyclerViewAdapter.copyOfSectionsMap.values.forEach { section ->
                     if (section is IxleRexSection && section.cropList.contains(_cropDetails)) {
-                        val list = section.cropList
+                        val list = section.cropList.toMutableList()
                         // contains was checked just above, so pos is never -1 here.
                         val pos = list.indexOf(_cropDetails)
                         // The same object sits in both lists, so clearing isSelected updates the
