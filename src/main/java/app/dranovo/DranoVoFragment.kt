@@ -1,5 +1,7 @@
 package app.dranovo
 
+import app.util2.setGone
+import app.util2.setVisible
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.net.http.SslError
@@ -21,8 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.util2.AppPreferences
 import app.util2.WhatsAppShare
-import app.util2.setGone
-import app.util2.setVisible
+
+
 import com.bumptech.glide.Glide
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.DranoVoResponse

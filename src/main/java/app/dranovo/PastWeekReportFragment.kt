@@ -1,5 +1,7 @@
 package app.dranovo
 
+import app.util2.setGone
+import app.util2.setVisible
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Bundle
@@ -23,8 +25,8 @@ import app.base.BaseFragment
 import app.databinding.FragmentPastWeekBinding
 import app.util2.AppPreferences
 import app.util2.WhatsAppShare
-import app.util2.setGone
-import app.util2.setVisible
+
+
 import com.bumptech.glide.Glide
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.DranoVoResponse
@@ -71,8 +73,8 @@ class PastWeekReportFragment : BaseFragment() {
                 setupSpinnerListener()
 
             } else {
-                setGone(binding.scrollView)
-                setVisible(binding.comingSoonContainer.parentLayout)
+                binding.scrollView.setGone()
+                binding.comingSoonContainer.parentLayout.setVisible()
             }
         }
         return binding.root
@@ -83,11 +85,11 @@ class PastWeekReportFragment : BaseFragment() {
         binding.spinner.setSelection(index)
         binding.reportContainer.report = satelliteReports[index]
         if (satelliteReports.isEmpty()) {
-            setVisible(binding.comingSoonContainer.parentLayout)
-            setGone(binding.reportContainer.topLayout)
+            binding.comingSoonContainer.parentLayout.setVisible()
+            binding.reportContainer.topLayout.setGone()
         } else {
-            setGone(binding.comingSoonContainer.parentLayout)
-            setVisible(binding.reportContainer.topLayout)
+            binding.comingSoonContainer.parentLayout.setGone()
+            binding.reportContainer.topLayout.setVisible()
         }
         val conditionList = satelliteReports[index].condition
         if (!conditionList.isNullOrEmpty()) {
@@ -124,26 +126,26 @@ class PastWeekReportFragment : BaseFragment() {
                     .into(binding.reportContainer.mapView)
 
                 // Exactly one of mapView and mapWebView is visible, matching the content type.
-                setGone(binding.reportContainer.mapWebView)
-                setVisible(binding.reportContainer.mapView)
-                setVisible(binding.reportContainer.mapContainer)
-                setGone(binding.reportContainer.mapPlaceholder)
+                binding.reportContainer.mapWebView.setGone()
+                binding.reportContainer.mapView.setVisible()
+                binding.reportContainer.mapContainer.setVisible()
+                binding.reportContainer.mapPlaceholder.setGone()
             } else {
                 // With no map content, the placeholder replaces the whole map area.
-                setGone(binding.reportContainer.mapContainer)
-                setVisible(binding.reportContainer.mapPlaceholder)
+                binding.reportContainer.mapContainer.setGone()
+                binding.reportContainer.mapPlaceholder.setVisible()
             }
         } else {
             if (!mapUrl.isNullOrEmpty()) {
                 loadMap(mapUrl, disableClick)
 
-                setVisible(binding.reportContainer.mapWebView)
-                setGone(binding.reportContainer.mapView)
-                setVisible(binding.reportContainer.mapContainer)
-                setGone(binding.reportContainer.mapPlaceholder)
+                binding.reportContainer.mapWebView.setVisible()
+                binding.reportContainer.mapView.setGone()
+                binding.reportContainer.mapContainer.setVisible()
+                binding.reportContainer.mapPlaceholder.setGone()
             } else {
-                setGone(binding.reportContainer.mapContainer)
-                setVisible(binding.reportContainer.mapPlaceholder)
+                binding.reportContainer.mapContainer.setGone()
+                binding.reportContainer.mapPlaceholder.setVisible()
             }
         }
         binding.reportContainer.shareButton.setOnClickListener {
@@ -162,27 +164,27 @@ class PastWeekReportFragment : BaseFragment() {
             view: WebView,
             request: WebResourceRequest
         ): Boolean {
-            setGone(binding.reportContainer.mapContainer)
-            setVisible(binding.reportContainer.mapPlaceholder)
+            binding.reportContainer.mapContainer.setGone()
+            binding.reportContainer.mapPlaceholder.setVisible()
             return true
         }
 
         // The placeholder stays visible until onPageFinished, so it covers the map while it loads.
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-            setVisible(binding.reportContainer.mapContainer)
+            binding.reportContainer.mapContainer.setVisible()
         }
 
         override fun onPageFinished(view: WebView, url: String) {
-            setVisible(binding.reportContainer.mapContainer)
-            setGone(binding.reportContainer.mapPlaceholder)
+            binding.reportContainer.mapContainer.setVisible()
+            binding.reportContainer.mapPlaceholder.setGone()
         }
 
         override fun onReceivedError(
             view: WebView, request: WebResourceRequest,
             error: WebResourceError
         ) {
-            setGone(binding.reportContainer.mapContainer)
-            setVisible(binding.reportContainer.mapPlaceholder)
+            binding.reportContainer.mapContainer.setGone()
+            binding.reportContainer.mapPlaceholder.setVisible()
         }
 
         override fun onReceivedHttpError(
@@ -190,8 +192,8 @@ class PastWeekReportFragment : BaseFragment() {
             errorResponse: WebResourceResponse
         ) {
             super.onReceivedHttpError(view, request, errorResponse)
-            setGone(binding.reportContainer.mapContainer)
-            setVisible(binding.reportContainer.mapPlaceholder)
+            binding.reportContainer.mapContainer.setGone()
+            binding.reportContainer.mapPlaceholder.setVisible()
         }
 
         override fun onReceivedSslError(
@@ -199,8 +201,8 @@ class PastWeekReportFragment : BaseFragment() {
             error: SslError?
         ) {
             super.onReceivedSslError(view, handler, error)
-            setGone(binding.reportContainer.mapContainer)
-            setVisible(binding.reportContainer.mapPlaceholder)
+            binding.reportContainer.mapContainer.setGone()
+            binding.reportContainer.mapPlaceholder.setVisible()
         }
     }
 

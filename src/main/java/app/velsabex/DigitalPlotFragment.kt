@@ -1,5 +1,7 @@
 package app.velsabex
 
+import app.util2.setGone
+import app.util2.setVisible
 import album.setCropName
 import android.content.Context
 import android.content.Intent
@@ -27,8 +29,8 @@ import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
-import com.caltalio.android.sdk.cointech.utils.gone
-import com.caltalio.android.sdk.cointech.utils.visible
+
+
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui.TaskDetailActivity
 import com.caltalio.krishe.kisaandiary.features.digital_plots.tasklist.data.remote.response.CropHealth
@@ -52,7 +54,7 @@ import app.util2.ImageLoader
 import app.util2.LocaleHelper
 import app.util2.NetworkUtils2
 
-class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListener {
+class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener {
 
     private val talreTorViewModel: TalreTorViewModel by activityViewModels()
 
@@ -112,11 +114,11 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
         if (list == null) return
         val show = list.isNotEmpty()
         if (show) {
-            binding.rvCampaign.visible()
+            binding.rvCampaign.setVisible()
             val digitalPlotList = list.filter { it.screen == "digital_plot" }
             cropsAdapter.addList(digitalPlotList)
         } else {
-            binding.rvCampaign.gone()
+            binding.rvCampaign.setGone()
         }
     }
 
@@ -126,17 +128,17 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
     }
 
     private fun setProgressVisible(isVisible: Boolean) {
-        if (isVisible) binding.progressParent.visible() else binding.progressParent.gone()
+        if (isVisible) binding.progressParent.setVisible() else binding.progressParent.setGone()
     }
 
     private fun showOnlineLayout() {
-        binding.layoutIncludeBottomNetwk.layoutNtwContainer.gone()
-        binding.parentLayout.visible()
+        binding.layoutIncludeBottomNetwk.layoutNtwContainer.setGone()
+        binding.parentLayout.setVisible()
     }
 
     private fun showOfflineLayout() {
-        binding.layoutIncludeBottomNetwk.layoutNtwContainer.visible()
-        binding.parentLayout.gone()
+        binding.layoutIncludeBottomNetwk.layoutNtwContainer.setVisible()
+        binding.parentLayout.setGone()
     }
 
     private fun observeViewModels() {
@@ -333,9 +335,9 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
         // current state on every resume; parentLayout is not changed here.
         val show = NetworkUtils2.isNetworkAvailable(requireActivity())
         if (show) {
-            binding.layoutIncludeBottomNetwk.layoutNtwContainer.gone()
+            binding.layoutIncludeBottomNetwk.layoutNtwContainer.setGone()
         } else {
-            binding.layoutIncludeBottomNetwk.layoutNtwContainer.visible()
+            binding.layoutIncludeBottomNetwk.layoutNtwContainer.setVisible()
         }
     }
 
@@ -375,7 +377,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
         }
     }
 
-    override fun onNetworkLostHook(network: Network) {
+    override fun onNetworkLostHook(network: Network?) {
         super.onNetworkLostHook(network)
         Utils.runOnUiThread {
             showOfflineLayout()

@@ -1,5 +1,7 @@
 package app.aldatec.cropdisease
 
+import app.util2.setGone
+import app.util2.setInvisible
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,8 +13,8 @@ import androidx.fragment.app.viewModels
 import app.databinding.FragmentNewAldatecCropDiseaseListBinding
 import app.aldatec.diseaselist.AldatecDiseaseListAdapter
 import app.util2.DeepLinkUtils
-import app.util2.setGone
-import app.util2.setInvisible
+
+
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
@@ -111,7 +113,7 @@ class AldatecCropDiseaseListFragment : BaseFragment() {
             topAdapter.addList(filterList)
         } else {
             // With no channels the top list collapses and frees its space.
-            setGone(binding.rvCampaign)
+            binding.rvCampaign.setGone()
         }
     }
 
@@ -128,7 +130,7 @@ class AldatecCropDiseaseListFragment : BaseFragment() {
             bottomAdapter.addList(filterList)
         } else {
             // The bottom list stays invisible rather than gone, so it keeps its layout space.
-            setInvisible(binding.rvCampaignBottom)
+            binding.rvCampaignBottom.setInvisible()
         }
     }
 

@@ -1,5 +1,6 @@
 package app.aldatec.cropdisease
 
+import app.util2.setGone
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,8 +11,8 @@ import androidx.fragment.app.viewModels
 import app.databinding.ToolbarRecyclerBinding
 import app.util2.BannerUtils
 import app.util2.DeepLinkUtils
-import app.util2.hide
-import app.util2.setGone
+
+
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
@@ -132,7 +133,7 @@ class AldatecCropDiseaseListFragment2 : AldatecBaseFragment() {
                 }
                 bottomAdapter.addList(filteredList)
             } else {
-                binding.rvCampaignBottom.hide()
+                binding.rvCampaignBottom.setGone()
             }
         }
     }

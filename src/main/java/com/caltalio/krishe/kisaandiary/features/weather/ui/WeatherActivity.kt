@@ -1,5 +1,7 @@
 package com.caltalio.krishe.kisaandiary.features.weather.ui
 
+import app.util2.setGone
+import app.util2.setVisible
 import android.graphics.Typeface
 import android.location.Geocoder
 import android.os.Bundle
@@ -19,7 +21,6 @@ import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
-import com.caltalio.android.sdk.cointech.utils.visible
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment
@@ -28,15 +29,16 @@ import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
 import com.caltalio.krishe.kisaandiary.model.forecast.ForecastData
 import com.caltalio.krishe.kisaandiary.model.forecast.ForecastResponse
 
-import databinding.ActivityWeatherBinding
+import app.databinding.ActivityWeatherBinding
 import app.util2.AppPreferences
 import app.util2.DateUtils
 import app.util2.ImageLoader
 import app.util2.WhatsAppShare
-import utils.createDeepLinkingListener
-import utils.gone
-import utils.openCustomTabOrWebView
-import utils.showBanners
+import app.util2.DeepLinkUtils.createDeepLinkingListener
+import app.util2.DeepLinkUtils.openCustomTabOrWebView
+
+
+import app.util2.showBanners
 import app.weather.ForecastAdapter
 
 import java.util.Locale
@@ -118,7 +120,7 @@ class WeatherActivity : BaseWeatherActivity() {
     }
 
     private fun observeChanges() {
-        viewModel.forecast.observe(this) {
+        viewModel.getForecast().observe(this) {
             // Only an exact true shows content; false or null hides both the loader and the
             // content.
             if (it.status == true) {
@@ -143,7 +145,7 @@ class WeatherActivity : BaseWeatherActivity() {
                 binding.layoutContent.visibility = View.GONE
             }
         }
-        viewModel.address.observe(this) {
+        viewModel.getAddress().observe(this) {
             Events.logEvent(
                 "v5_weather_screen_success",
                 this,
@@ -155,12 +157,12 @@ class WeatherActivity : BaseWeatherActivity() {
             )
             binding.tvCityName.text = it.toString()
         }
-        viewModel.singleChannel.observe(this) {
+        viewModel.getSingleChannel().observe(this) {
             // A null channel or one not marked visible hides the community image.
             if (it != null) {
                 selectedChannel = it
                 if (it.visible == true) {
-                    binding.ivCommunity.visible()
+                    binding.ivCommunity.setVisible()
                     // A server banner replaces the bundled image only when flagged; otherwise the
                     // per-language drawable is used.
                     if (it.shouldChangeBanner) {
@@ -171,11 +173,11 @@ class WeatherActivity : BaseWeatherActivity() {
                         setCommunityImage()
                     }
                 } else {
-                    binding.ivCommunity.gone()
+                    binding.ivCommunity.setGone()
                 }
-            } else binding.ivCommunity.gone()
+            } else binding.ivCommunity.setGone()
         }
-        viewModel.scrollingChannels.observe(this) {
+        viewModel.getScrollingChannels().observe(this) {
             if (it.isNotEmpty()) {
                 showBanners(
                     binding,
@@ -185,25 +187,25 @@ class WeatherActivity : BaseWeatherActivity() {
                 )
             }
         }
-        viewModel.mainChannels.observe(this) {
+        viewModel.getMainChannels().observe(this) {
             if (it != null) {
                 if (it.isNotEmpty()) {
                     // Made visible before filtering, so it shows even if no entry targets the
                     // weather screen.
-                    binding.rvCampaign.visible()
+                    binding.rvCampaign.setVisible()
                     topAdapter.addList(it.filter { obj -> obj.screen == "weather" })
-                } else binding.rvCampaign.gone()
+                } else binding.rvCampaign.setGone()
             }
         }
-        viewModel.bannerChannels.observe(this) {
+        viewModel.getBannerChannels().observe(this) {
             if (it != null) {
                 if (it.isNotEmpty()) {
                     // This list is only ever hidden here, never made visible.
                     bottomAdapter.addList(it.filter { obj -> obj.screen == "weather" })
-                } else binding.rvCampaignBottom.gone()
+                } else binding.rvCampaignBottom.setGone()
             }
         }
-        viewModel.weatherChannels.observe(this) {
+        viewModel.getWeatherChannels().observe(this) {
             // Null or empty lists leave the video tile layout untouched.
             if (!it.isNullOrEmpty()) {
                 CointechSdk.showVideoTiles(

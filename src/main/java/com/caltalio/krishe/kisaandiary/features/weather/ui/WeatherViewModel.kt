@@ -14,8 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import app.util2.AppPreferences
-import util.NetworkHelper
-import util.UserSession
+import app.util2.NetworkUtils2
 
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
@@ -106,7 +105,7 @@ class WeatherViewModel(private val repository: WeatherRepository) : ViewModel() 
     private fun loadForecast() {
         // Connectivity is checked once at construction; the forecast is not reloaded if the
         // connection returns later.
-        if (NetworkHelper.hasInternetConnected()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             viewModelScope.launch(Dispatchers.IO) {
                 val forecastResponse = repository.getWeatherData(
                     WeatherInfoRequest(AppPreferences.latitude, AppPreferences.longitude, AppPreferences.language)
@@ -198,7 +197,7 @@ class WeatherViewModel(private val repository: WeatherRepository) : ViewModel() 
     fun loadCampaigns() {
         // Each call registers another Firebase listener and starts another fallback timer.
         campaignListener?.let { listener ->
-            val userId = UserSession.userId
+            val userId = AppPreferences.userId
             // Throws if the SDK database is not initialised. The path always ends in
             // live_campaigns/<userId>, which decides the fallback branch taken below.
             val campaignRef = CointechSdk.baseDb?.child("live_campaigns")?.child(userId)!!

@@ -2,7 +2,7 @@ package com.caltalio.krishe.kisaandiary.features.aldatec.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AldatecCropDisease(
     var cropId: String="",

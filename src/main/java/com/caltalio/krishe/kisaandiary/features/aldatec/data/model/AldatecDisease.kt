@@ -2,7 +2,7 @@ package com.caltalio.krishe.kisaandiary.features.aldatec.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, cropId and diseaseName are read with !!, so a null string in their position throws on read.

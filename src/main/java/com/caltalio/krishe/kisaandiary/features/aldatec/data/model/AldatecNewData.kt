@@ -2,16 +2,16 @@ package com.caltalio.krishe.kisaandiary.features.aldatec.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedNameAnnotation
+import com.google.gson.annotations.SerializedName
 
 data class AldatecNewData(
-    @SerializedNameAnnotation("section_title")
+    @SerializedName("section_title")
     val sectionTitle: String? = null,
 
-    @SerializedNameAnnotation("section_desc")
+    @SerializedName("section_desc")
     val sectionDesc: String? = null,
 
-    @SerializedNameAnnotation("stage_list")
+    @SerializedName("stage_list")
     val stageList: List<StageListItem>? = null
 ) : Parcelable {
     // The list is stored as a presence flag (0/1), then its size, then each item.

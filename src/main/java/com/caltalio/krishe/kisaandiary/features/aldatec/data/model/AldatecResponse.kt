@@ -1,6 +1,6 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.data.model
 
-import serialization.SerializedNameAnnotation
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list is nullable and defaults to null, so readers must handle both null and empty.
@@ -8,18 +8,18 @@ import serialization.SerializedNameAnnotation
 data class AldatecResponse(
     val id: Int = 0,
 
-    @SerializedNameAnnotation("section_title")
+    @SerializedName("section_title")
     var sectionTitle: String? = null,
 
-    @SerializedNameAnnotation("section_desc")
+    @SerializedName("section_desc")
     var sectionDesc: String? = null,
 
-    @SerializedNameAnnotation("top_crops")
+    @SerializedName("top_crops")
     var topCrops: List<AldatecCrop>? = null,
 
-    @SerializedNameAnnotation("all_crops")
+    @SerializedName("all_crops")
     var allCrops: List<AldatecCrop>? = null,
 
-    @SerializedNameAnnotation("coming_soon")
+    @SerializedName("coming_soon")
     var comingSoon: List<AldatecCrop>? = null
 )

@@ -1,7 +1,7 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.data.model
 
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.DiseaseDetailsNew
-import gk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both payloads are nullable. The id defaults to an empty string.

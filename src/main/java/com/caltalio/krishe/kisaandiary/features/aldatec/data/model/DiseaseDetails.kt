@@ -1,6 +1,6 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.data.model
 
-import gk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields left out of the input keep their defaults: 0 or "".

@@ -2,19 +2,19 @@ package com.caltalio.krishe.kisaandiary.features.aldatec.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedNameAnnotation
+import com.google.gson.annotations.SerializedName
 
 data class StageListItem(
-    @SerializedNameAnnotation("disease_list")
+    @SerializedName("disease_list")
     val diseaseList: List<AldatecDisease>? = null,
 
-    @SerializedNameAnnotation("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @SerializedNameAnnotation("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @SerializedNameAnnotation("crop_img_url")
+    @SerializedName("crop_img_url")
     val cropImgUrl: String? = null,
 ) : Parcelable {
     // The list is stored as a presence flag (0/1), then its size, then each item.

@@ -1,5 +1,8 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.ui.diseasedetails
 
+import app.util2.setGone
+import app.util2.setInvisible
+import app.util2.setVisible
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Network
@@ -17,7 +20,7 @@ import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.features.ui.customdialog.AudioPlaybackDialog
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
-import com.caltalio.android.sdk.cointech.utils.visible
+
 import com.caltalio.android.sdk.cointech.utils.WhatsAppUtils
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanActivity
@@ -47,14 +50,15 @@ import app.data.api.ResponseStatus
 import aldatec.adapter.AffectedPlantAdapter
 import aldatec.adapter.AldatecDiseaseViewModel
 import aldatec.adapter.ProductAdapter
-import tracking.ScreenTracker
 import app.util2.AppUtils
-import utils.ImageUtils
+import app.util2.ImageLoader
 import app.util2.NetworkUtils2
-import utils.setGone
-import utils.setInvisible
-import utils.showCampaignBanners
-import utils.videoTileClickListener
+
+
+import app.util2.DeepLinkUtils
+import app.util2.showBanners
+import androidx.core.content.ContextCompat
+import app.base.BaseActivity2
 
 class AldatecDiseaseDetailsActivity :
     AldatecBaseActivity(
@@ -62,11 +66,11 @@ class AldatecDiseaseDetailsActivity :
     ),
     YoutubeVideoDialog2.Companion.Listener {
 
-    lateinit var assistedAldatecDetailViewModel: AldatecDiseaseViewModel.Factory.AssistedFactory
+    lateinit var assistedAldatecDetailViewModel: AldatecDiseaseViewModel.Companion.AssistedFactory
     val viewModel: AldatecDiseaseViewModel by viewModels {
         // The view model is built from the "disease" and "title" intent extras. Both must be
         // present, or the !! throws when the view model is first used.
-        AldatecDiseaseViewModel.Factory.provideFactory(
+        AldatecDiseaseViewModel.provideFactory(
             assistedAldatecDetailViewModel, intent.getParcelableExtra<AldatecDisease>("disease")!!,
             intent.getStringExtra("title")!!
         )
@@ -117,7 +121,7 @@ class AldatecDiseaseDetailsActivity :
                             " views"
                         )
                         binding.layoutNew.layoutAgriExpert.ivViews.text = s2
-                        binding.layoutNew.layoutAgriExpert.ivViews.visible()
+                        binding.layoutNew.layoutAgriExpert.ivViews.setVisible()
                         // Writes the count plus one back to the same child that this listener
                         // watches.
                         dbReference.child(aldatecDisease.id).setValue(numberCount?.inc())
@@ -174,7 +178,7 @@ class AldatecDiseaseDetailsActivity :
             // directly under a view that contains iv_arrow.
             setArrowRotation(view.parent as View, collapsedRotation)
         } else {
-            view.visible()
+            view.setVisible()
             setArrowRotation(view.parent as View, expandedRotation)
         }
     }
@@ -193,19 +197,19 @@ class AldatecDiseaseDetailsActivity :
             // tvStatus is updated for that item.
             if (diseaseType == "1" || diseaseType == "2") {
                 string += diseaseType
-                binding.layoutOld.layoutSymptomsAndHowToIdentify.root.visible()
+                binding.layoutOld.layoutSymptomsAndHowToIdentify.root.setVisible()
 
                 val layout = binding.layoutOld.layoutSymptomsAndHowToIdentify
 
                 if (string == "1") {
-                    layout.groupSymptoms.visible()
+                    layout.groupSymptoms.setVisible()
                     layout.groupHowToIdentify.setGone()
 
                     layout.tvTitle.text = it.informationCategory
                     layout.tvBody.text = it.details
                 } else if (string == "12" || string == "21") {
-                    layout.groupSymptoms.visible()
-                    layout.groupHowToIdentify.visible()
+                    layout.groupSymptoms.setVisible()
+                    layout.groupHowToIdentify.setVisible()
 
                     if (string == "12") {
                         layout.tvValue.text = it.details
@@ -216,7 +220,7 @@ class AldatecDiseaseDetailsActivity :
                     }
                 } else if (string == "2") {
                     layout.groupSymptoms.setGone()
-                    layout.groupHowToIdentify.visible()
+                    layout.groupHowToIdentify.setVisible()
 
                     layout.tvLabel.text = it.informationCategory
                     layout.tvValue.text = it.details
@@ -228,7 +232,7 @@ class AldatecDiseaseDetailsActivity :
             }
 
             if (diseaseType == "3") {
-                binding.layoutOld.layoutFavorableConditions.root.visible()
+                binding.layoutOld.layoutFavorableConditions.root.setVisible()
                 val layout = binding.layoutOld.layoutFavorableConditions
 
                 layout.tvTitle.text = it.sectionTitle
@@ -236,7 +240,7 @@ class AldatecDiseaseDetailsActivity :
             }
 
             if (diseaseType == "4") {
-                binding.layoutOld.layoutCropsCommonlyAffected.root.visible()
+                binding.layoutOld.layoutCropsCommonlyAffected.root.setVisible()
                 val layout = binding.layoutOld.layoutCropsCommonlyAffected
 
                 layout.tvTitle.text = it.sectionTitle
@@ -248,18 +252,18 @@ class AldatecDiseaseDetailsActivity :
             // or repeated code matches no branch.
             if (diseaseType == "5" || diseaseType == "6") {
                 string1 += diseaseType
-                binding.layoutOld.layoutPreventiveAndCurativeMeasures.root.visible()
+                binding.layoutOld.layoutPreventiveAndCurativeMeasures.root.setVisible()
 
                 val layout = binding.layoutOld.layoutPreventiveAndCurativeMeasures
                 if (string1 == "5") {
-                    layout.groupPreventive.visible()
+                    layout.groupPreventive.setVisible()
                     layout.groupCurativeMeaures.setGone()
 
                     layout.tvValue.text = it.informationCategory
                     layout.tvLabel.text = it.details
                 } else if (string1 == "56" || string1 == "65") {
-                    layout.groupPreventive.visible()
-                    layout.groupCurativeMeaures.visible()
+                    layout.groupPreventive.setVisible()
+                    layout.groupCurativeMeaures.setVisible()
 
                     if (string1 == "56") {
                         layout.tvBody.text = it.details
@@ -270,7 +274,7 @@ class AldatecDiseaseDetailsActivity :
                     }
                 } else if (string1 == "6") {
                     layout.groupPreventive.setGone()
-                    layout.groupCurativeMeaures.visible()
+                    layout.groupCurativeMeaures.setVisible()
 
                     layout.tvBody.text = it.details
                     layout.tvTitle.text = it.informationCategory
@@ -285,7 +289,7 @@ class AldatecDiseaseDetailsActivity :
     private fun bindNewDiseaseDetails(newDetails: DiseaseDetailsNew) {
         binding.layoutOld.root.setGone()
         with(binding.layoutNew) {
-            root.visible()
+            root.setVisible()
             setContent(newDetails)
 
             layoutAgriExpert.setClickHandler(ClickHandler)
@@ -336,7 +340,7 @@ class AldatecDiseaseDetailsActivity :
 
                         if(!videoUrl.isNullOrEmpty() || !audioUrl.isNullOrEmpty())
                         {
-                            ivPlay.visible()
+                            ivPlay.setVisible()
                             ivPlay.setOnClickListener {
                                 playMedia(
                                     videoUrl = videoUrl,
@@ -352,9 +356,7 @@ class AldatecDiseaseDetailsActivity :
             }
 
 
-            with(ImageUtils) {
-                ivDisease.loadImage(newDetails.cdn_images)
-            }
+            ImageLoader.loadCdnImage(ivDisease, newDetails.cdn_images)
 
             layoutAgriExpert.ivDoctor.load(newDetails.agri_expert?.profile_img_url)
             layoutAgriExpert.setContent(newDetails.agri_expert)
@@ -405,7 +407,7 @@ class AldatecDiseaseDetailsActivity :
 
             if(!newDetails.about?.affected_plants?.content_list.isNullOrEmpty())
             {
-                layoutAboutHeader.root.visible()
+                layoutAboutHeader.root.setVisible()
             }
 
             layoutPreventiveDesc.setContent(newDetails.preventive_measures?.description)
@@ -531,7 +533,7 @@ class AldatecDiseaseDetailsActivity :
     }
 
     private fun bindOldDiseaseDetails(list: ArrayList<DiseaseDetails>) {
-        binding.layoutOld.root.visible()
+        binding.layoutOld.root.setVisible()
         binding.layoutNew.root.setGone()
         // Only the first entry supplies the media and the disease name for the video tile. The
         // full list is passed on for the sections.
@@ -544,10 +546,10 @@ class AldatecDiseaseDetailsActivity :
             // the tile stays visible.
             try {
                 binding.layoutOld.layoutAldatecYoutube.tvDiseaseName.text = detail.diseaseName
-                ImageUtils.loadThumbnail(
+                ImageLoader.loadWithGlide(
                     binding.layoutOld.layoutAldatecYoutube.ivPlaceholder,
-                    ImageUtils.getYoutubeThumbnail(AdvisoryHelper.extractYoutubeId(detail.media_url)),
-                    true
+                    ImageLoader.getYoutubeThumbnailUrl(AdvisoryHelper.extractYoutubeId(detail.media_url)),
+                    skipMemoryCache = true
                 )
             } catch (e1: IllegalArgumentException) {
                 MyFirebaseRealtimeDb.recordException(e1)
@@ -564,7 +566,7 @@ class AldatecDiseaseDetailsActivity :
                 // The new format wins whenever newJson has an id; the old format is only used
                 // otherwise. If neither format has content, the progress view is left as it is.
                 if (newJson?.id != null) {
-                    binding.groupDataAvailable.visible()
+                    binding.groupDataAvailable.setVisible()
                     binding.progress.setGone()
                     bindNewDiseaseDetails(newJson)
                 } else {
@@ -572,7 +574,7 @@ class AldatecDiseaseDetailsActivity :
                     // This check is what lets bindOldDiseaseDetails read list[0] without a size
                     // check.
                     if (!oldJson.isNullOrEmpty()) {
-                        binding.groupDataAvailable.visible()
+                        binding.groupDataAvailable.setVisible()
                         binding.progress.setGone()
                         bindOldDiseaseDetails(oldJson)
                     }
@@ -580,7 +582,7 @@ class AldatecDiseaseDetailsActivity :
             } else if (!NetworkUtils2.isConnected(this)) {
                 binding.groupDataAvailable.setGone()
                 binding.progress.setGone()
-                binding.layoutIncludeNoNtwk.lytNtwkContainer.visible()
+                binding.layoutIncludeNoNtwk.lytNtwkContainer.setVisible()
                 binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
             }
         }
@@ -590,7 +592,7 @@ class AldatecDiseaseDetailsActivity :
         if (list.isNotEmpty()) {
             // Only campaigns for the "disease_details" screen are shown, and an empty input skips
             // the call entirely.
-            showCampaignBanners(binding, list.filter { it.screen == "disease_details" }, this, this)
+            showBanners(binding, list.filter { it.screen == "disease_details" }, this, this)
         }
     }
 
@@ -626,13 +628,13 @@ class AldatecDiseaseDetailsActivity :
                 this,
                 binding.layoutOld.layoutVideoTile,
                 list,
-                videoTileClickListener(this, this)
+                DeepLinkUtils.createDeepLinkingListener(this, this)
             )
             CointechSdk.showVideoTiles(
                 this,
                 binding.layoutNew.layoutVideoTile,
                 list,
-                videoTileClickListener(this, this)
+                DeepLinkUtils.createDeepLinkingListener(this, this)
             )
         }
     }
@@ -692,7 +694,7 @@ class AldatecDiseaseDetailsActivity :
             }
             else
             {
-                binding.layoutIncludeNetwk.layoutNtwContainer.visible()
+                binding.layoutIncludeNetwk.layoutNtwContainer.setVisible()
             }
         }
     }
@@ -753,7 +755,7 @@ class AldatecDiseaseDetailsActivity :
         }
     }
 
-    override fun setup() {
+    override fun initViews2() {
         // The same "disease" extra is read here for aldatecDisease. loadViewCount and playMedia use
         // it for the count key and the dialog title.
         aldatecDisease = intent.getParcelableExtra("disease")!!
@@ -787,12 +789,11 @@ class AldatecDiseaseDetailsActivity :
             layoutPreventiveAndCurativeMeasures.clHeaderPreventive.setOnClickListener(this@AldatecDiseaseDetailsActivity)
             layoutCropsCommonlyAffected.clHeaderCropsCommonlyAffected.setOnClickListener(this@AldatecDiseaseDetailsActivity)
             layoutAldatecYoutube.ivPlay.setOnClickListener(this@AldatecDiseaseDetailsActivity)
-            with(ImageUtils) {
-                ivDisease.loadImage(
-                    viewModel.disease.cdnImages,
-                    e.a_2.b(this@AldatecDiseaseDetailsActivity, R.drawable.ic_disease_placeholder)
-                )
-            }
+            ImageLoader.loadCdnImage(
+                ivDisease,
+                viewModel.disease.cdnImages,
+                ContextCompat.getDrawable(this@AldatecDiseaseDetailsActivity, R.drawable.ic_disease_placeholder)
+            )
         }
 
         with(binding.layoutNew) {
@@ -894,7 +895,7 @@ class AldatecDiseaseDetailsActivity :
 
     override fun onResume() {
         super.onResume()
-        ScreenTracker.trackScreen("AldatecDiseaseDetails")
+        BaseActivity2.trackScreen("AldatecDiseaseDetails")
         updateNetworkViews()
         viewModel.startListening()
         Analytics.setManualScreenViewEvent("ALDATEC_DISEASE_DETAILS_ACTIVITY")
@@ -902,7 +903,7 @@ class AldatecDiseaseDetailsActivity :
 
 
     override fun onNetworkAvailable(network: Network) {
-        com.clevertap.android.sdk.y_2.y {
+        runOnUiThread {
 
             bindObservers()
             updateNetworkViews()
@@ -912,7 +913,7 @@ class AldatecDiseaseDetailsActivity :
     }
 
     override fun onNetworkLostHook(network: Network?) {
-        com.clevertap.android.sdk.y_2.y {
+        runOnUiThread {
             updateNetworkViews()
         }
 

@@ -1,5 +1,7 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.ui.diseaselist
 
+import app.util2.setGone
+import app.util2.setVisible
 import android.net.Network
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -18,8 +20,8 @@ import app.aldatec.cropdisease.AldatecCropDiseaseListFragment
 import app.aldatec.cropdisease.AldatecCropDiseaseListFragment2
 import app.util2.AppUtils
 import app.util2.NetworkUtils2
-import util.gone
-import util.visible
+
+
 
 class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_aldatec_crop_disease_list){
 
@@ -97,9 +99,9 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
                     } ?: kotlin.run {
                         if (!NetworkUtils2.isConnected(this@AldatecCropDiseaseListActivity)) {
                             binding.run {
-                                progress.gone()
-                                layoutIncludeNoNtwk.lytNtwkContainer.visible()
-                                layoutIncludeNetwk.layoutNtwContainer.gone()
+                                progress.setGone()
+                                layoutIncludeNoNtwk.lytNtwkContainer.setVisible()
+                                layoutIncludeNetwk.layoutNtwContainer.setGone()
                             }
                         }
                     }
@@ -110,8 +112,8 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
 
     private fun showFragmentContainer() {
         with(binding) {
-            progress.gone()
-            fragContainer.visible()
+            progress.setGone()
+            fragContainer.setVisible()
         }
     }
 
@@ -153,13 +155,13 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
      */
     private fun updateNetworkViews() {
         if (NetworkUtils2.isConnected(this)) {
-            binding.layoutIncludeNetwk.layoutNtwContainer.gone()
-            binding.layoutIncludeNoNtwk.lytNtwkContainer.gone()
+            binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
+            binding.layoutIncludeNoNtwk.lytNtwkContainer.setGone()
         } else {
             if (binding.layoutIncludeNoNtwk.lytNtwkContainer.isVisible) {
-                binding.layoutIncludeNetwk.layoutNtwContainer.gone()
+                binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
             } else {
-                binding.layoutIncludeNetwk.layoutNtwContainer.visible()
+                binding.layoutIncludeNetwk.layoutNtwContainer.setVisible()
             }
         }
     }

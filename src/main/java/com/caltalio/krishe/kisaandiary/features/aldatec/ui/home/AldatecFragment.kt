@@ -1,5 +1,8 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.ui.home
 
+import app.util2.setGone
+import app.util2.setInvisible
+import app.util2.setVisible
 import android.net.Network
 import android.os.Bundle
 import android.os.Handler
@@ -23,14 +26,14 @@ import app.util2.DeepLinkUtils
 import app.util2.ImageLoader
 import app.util2.NetworkUtils2
 import app.util2.UiHelper
-import utils.setGone
+
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
-import com.caltalio.android.sdk.cointech.utils.invisible
-import com.caltalio.android.sdk.cointech.utils.visible
+
+
 import com.caltalio.android.sdk.tatvaui.dialog.CarnotDialog
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.webview.WebViewActivity
@@ -125,8 +128,8 @@ class AldatecFragment : NetworkAwareFragment() {
         com.clevertap.android.sdk.y.y { hideNetworkError() }
     }
 
-    override fun onNetworkLost(network: Network?) {
-        super.onNetworkLost(network)
+    override fun onNetworkLostHook(network: Network?) {
+        super.onNetworkLostHook(network)
         com.clevertap.android.sdk.y.y { showNetworkError() }
     }
 
@@ -136,7 +139,7 @@ class AldatecFragment : NetworkAwareFragment() {
         if (NetworkUtils2.isConnected(requireActivity())) {
             binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
         } else {
-            binding.layoutIncludeNetwk.layoutNtwContainer.visible()
+            binding.layoutIncludeNetwk.layoutNtwContainer.setVisible()
         }
     }
 
@@ -181,7 +184,7 @@ class AldatecFragment : NetworkAwareFragment() {
         )
         binding.btnSeeAll.setOnClickListener(seeAllClickListener)
         binding.layoutIncludeNetwk.retryButton.setOnClickListener { onNetworkRetryClick(it) }
-        binding.progress.visible()
+        binding.progress.setVisible()
         // The screen key "aldatec" must match the filters in bindCampaignChannels,
         // updateTopCampaigns and updateBottomCampaigns.
         viewModel.setScreen("aldatec")
@@ -196,7 +199,7 @@ class AldatecFragment : NetworkAwareFragment() {
         // These defaults apply before any response arrives: the all-crops list starts collapsed
         // and the coming-soon host starts visible.
         binding.rvAllcropHost.setGone()
-        binding.rvCropcominsoonHost.visible()
+        binding.rvCropcominsoonHost.setVisible()
 
         viewModel.scrollingChannels.observe(viewLifecycleOwner) { chList ->
             bindCampaignChannels(chList)
@@ -232,9 +235,9 @@ class AldatecFragment : NetworkAwareFragment() {
                     // hides llcominsoon but leaves rvCropcominsoonHost visible.
                     if (!it.comingSoon.isNullOrEmpty()) {
                         aldatecCominSoonCropAdapter.submitList(it.comingSoon)
-                        binding.view1.visible()
-                        binding.view2.visible()
-                        binding.llcominsoon.visible()
+                        binding.view1.setVisible()
+                        binding.view2.setVisible()
+                        binding.llcominsoon.setVisible()
                     } else {
                         binding.llcominsoon.setGone()
                     }
@@ -244,7 +247,7 @@ class AldatecFragment : NetworkAwareFragment() {
                     if (it.topCrops?.isEmpty() == true) {
                         binding.rvCropHost.setGone()
                     } else {
-                        binding.rvCropHost.visible()
+                        binding.rvCropHost.setVisible()
                     }
 
                     // An empty allCrops hides both the button and the expanded list. A non-empty
@@ -254,13 +257,13 @@ class AldatecFragment : NetworkAwareFragment() {
                         binding.btnSeeAll.setGone()
                         binding.rvAllcropHost.setGone()
                     } else {
-                        binding.btnSeeAll.visible()
+                        binding.btnSeeAll.setVisible()
                     }
 
                     if (it.comingSoon?.isEmpty() == true) {
                         binding.rvCropcominsoonHost.setGone()
                     } else {
-                        binding.rvCropcominsoonHost.visible()
+                        binding.rvCropcominsoonHost.setVisible()
                     }
                 }
                 // The loading spinner is hidden, and the content container shown, only 2 seconds
@@ -276,7 +279,7 @@ class AldatecFragment : NetworkAwareFragment() {
 
     private fun hideProgress() {
         binding.progress.setGone()
-        binding.layoutContainer.visible()
+        binding.layoutContainer.setVisible()
     }
 
     private val campaignChannelClickHandler =
@@ -327,7 +330,7 @@ class AldatecFragment : NetworkAwareFragment() {
                     it.filter { campaign -> campaign.screen == "aldatec" }
                 bottomAdapter.addList(filteredCampaigns)
             } else {
-                binding.rvCampaignBottom.invisible()
+                binding.rvCampaignBottom.setInvisible()
             }
         }
     }
@@ -371,8 +374,8 @@ class AldatecFragment : NetworkAwareFragment() {
                         requireContext(),
                         hashMapOf("screen_id" to "aldatec_main_screen")
                     )
-                    binding.rvAllcropHost.visible()
-                    binding.rvAllcrop.visible()
+                    binding.rvAllcropHost.setVisible()
+                    binding.rvAllcrop.setVisible()
                     binding.valueText.text = this.resources.getString(R.string.see_less_crop)
                     binding.headerImage.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -424,11 +427,11 @@ class AldatecFragment : NetworkAwareFragment() {
     private fun hideNetworkError() {
         binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
         // Hiding the error also shows group. showNetworkError does not hide group again.
-        binding.group.visible()
+        binding.group.setVisible()
     }
 
     private fun showNetworkError() {
-        binding.layoutIncludeNetwk.layoutNtwContainer.visible()
+        binding.layoutIncludeNetwk.layoutNtwContainer.setVisible()
     }
 
     private val comingSoonClickHandler: (AldatecCrop) -> Unit = {

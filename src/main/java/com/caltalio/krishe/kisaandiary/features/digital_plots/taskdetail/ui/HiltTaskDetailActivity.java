@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects itself through its generated component as soon as its context is
@@ -82,7 +82,7 @@ public abstract class HiltTaskDetailActivity extends AppCompatActivity implement
       // The component must implement TaskDetailActivityInjector, and this instance must be a
       // TaskDetailActivity, or these casts fail.
       TaskDetailActivityInjector injector = ((TaskDetailActivityInjector) generatedComponent());
-      injector.inject(UnsafeCasts.<TaskDetailActivity>unsafeCast(this));
+      injector.injectTaskDetailActivity(UnsafeCasts.<TaskDetailActivity>unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui
 
+import app.util2.setGone
+import app.util2.setVisible
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
 import android.content.Intent
@@ -31,7 +33,7 @@ import com.caltalio.android.sdk.cointech.helper.DeepLinkingListener
 import com.caltalio.android.sdk.cointech.utils.TimeUtils
 import com.caltalio.android.sdk.cointech.utils.WhatsAppUtils
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
-import com.caltalio.android.sdk.cointech.utils.gone
+
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanActivity
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.EditTaskRequest
@@ -53,7 +55,7 @@ import app.util2.AppUtils
 import app.util2.BannerUtils
 import app.util2.NetworkUtils2
 import app.util2.YoutubeThumbnails
-import utils.visible
+
 import imageupload.ImageUploadUtil
 import ui.home.CarouselAdapter
 import ui.home.HeadingAdapter
@@ -189,13 +191,13 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
 
         when (task!!.status) {
             getString(R.string.task_status_done) -> {
-                binding.tvTaskCompleted.visible()
+                binding.tvTaskCompleted.setVisible()
                 binding.tertiaryButton.text = getString(R.string.edit)
                 binding.tertiaryButton.primaryButtonLongIconNeutral()
                 binding.tertiaryButton.icon = ContextCompat.getDrawable(this, R.drawable.edit_black_24dp)
             }
             getString(R.string.pending) -> {
-                binding.tvTaskOverdue.visible()
+                binding.tvTaskOverdue.setVisible()
                 binding.tertiaryButton.text = getString(R.string.complete_task)
             }
             else -> {
@@ -206,19 +208,19 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                 val dateComparison = compareDates(task?.startDate!!, todayDate,"yyyy-MM-dd")
                 when {
                     dateComparison < 0 -> {
-                        binding.tvTaskCompleted.gone()
-                        binding.tvTaskOverdue.gone()
+                        binding.tvTaskCompleted.setGone()
+                        binding.tvTaskOverdue.setGone()
                     }
                     dateComparison > 0 -> {
-                        binding.tvTaskCompleted.gone()
-                        binding.tvTaskOverdue.gone()
+                        binding.tvTaskCompleted.setGone()
+                        binding.tvTaskOverdue.setGone()
                         binding.tertiaryButton.setBackgroundDrawable(
                             resources.getDrawable(R.drawable.bg_disabled))
                         binding.tertiaryButton.setEnabled(false)
                     }
                     else -> {
-                        binding.tvTaskCompleted.gone()
-                        binding.tvTaskOverdue.gone()
+                        binding.tvTaskCompleted.setGone()
+                        binding.tvTaskOverdue.setGone()
                     }
                 }
             }
@@ -255,7 +257,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         viewModel.imageChannels.observe(this) { channels ->
             channels?.let {
                 if (it.isEmpty()) {
-                    binding.rvCampaign.gone()
+                    binding.rvCampaign.setGone()
                 } else {
                     topCropsAdapter.addList(it.filter { it.screen == "digital_plot_detail" })
                 }
@@ -265,7 +267,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         viewModel.bannerChannels.observe(this) { channels ->
             channels?.let {
                 if (it.isEmpty()) {
-                    binding.rvCampaignBottom.gone()
+                    binding.rvCampaignBottom.setGone()
                 } else {
                     bottomCropsAdapter.addList(it.filter { it.screen == "digital_plot_detail" })
                 }
@@ -634,18 +636,18 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                             (task.product.units[index] as List<String>)[0]
                 )
             }
-            binding.layoutProductList.getRoot().visible()
+            binding.layoutProductList.getRoot().setVisible()
             // The note shows the first element of the first notes entry, and only when that inner
             // list is non-empty.
             if (!task.product.notes.isEmpty() &&  (task.product.notes[0] as List<String>).isNotEmpty()) {
-                binding.layoutProductList.tvNote.visible()
+                binding.layoutProductList.tvNote.setVisible()
                 binding.layoutProductList.tvNote.text = task.product.notes.get(0)[0]
             }else{
-                binding.layoutProductList.tvNote.gone()
+                binding.layoutProductList.tvNote.setGone()
             }
             adapter.submitList(dataset)
         }else{
-            binding.layoutProductList.getRoot().gone()
+            binding.layoutProductList.getRoot().setGone()
             return
         }
     }

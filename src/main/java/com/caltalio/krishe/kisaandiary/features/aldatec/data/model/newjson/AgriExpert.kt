@@ -1,17 +1,17 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 
 class AgriExpert {
-    @c_2("profile_img_url")
+    @SerializedName("profile_img_url")
     var profile_img_url: String? = null
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
-    @c_2("expert_domain")
+    @SerializedName("expert_domain")
     var expert_domain: String? = null
     /**
      * Experience is kept as free text, not a number.
      */
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: String? = null
 }

@@ -1,15 +1,15 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This section shape is shared by About, CurativeMeasures and PreventiveMeasures.
  */
 class Content {
-    @c_2("description")
+    @SerializedName("description")
     var description: String? = null
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
-    @c_2("content_list")
+    @SerializedName("content_list")
     var content_list: List<Product>? = null
 }

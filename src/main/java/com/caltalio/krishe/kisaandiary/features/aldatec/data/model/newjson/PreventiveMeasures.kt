@@ -1,17 +1,17 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 
 class PreventiveMeasures {
-    @c_2("description")
+    @SerializedName("description")
     var description: Content? = null
-    @c_2("how_to_apply")
+    @SerializedName("how_to_apply")
     var how_to_apply: Content? = null
-    @c_2("product")
+    @SerializedName("product")
     var product: Content? = null
     /**
      * Media reuses the Content shape, so its items are Product entries.
      */
-    @c_2("media")
+    @SerializedName("media")
     var media: Content? = null
 }

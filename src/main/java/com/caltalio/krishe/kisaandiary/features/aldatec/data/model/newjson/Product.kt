@@ -2,18 +2,18 @@ package com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Product(
-    @c_2("discount_offer") var discount_offer: String? = null,
-    @c_2("product_title") var product_title: String? = null,
-    @c_2("product_quantity") var product_quantity: String? = null,
-    @c_2("product_brand") var product_brand: String? = null,
-    @c_2("actual_price") var actual_price: String? = null,
-    @c_2("discounted_price") var discounted_price: String? = null,
-    @c_2("click_url") var click_url: String? = null,
-    @c_2("media_type") var media_type: String? = null,
-    @c_2("media_url") var media_url: String? = null
+    @SerializedName("discount_offer") var discount_offer: String? = null,
+    @SerializedName("product_title") var product_title: String? = null,
+    @SerializedName("product_quantity") var product_quantity: String? = null,
+    @SerializedName("product_brand") var product_brand: String? = null,
+    @SerializedName("actual_price") var actual_price: String? = null,
+    @SerializedName("discounted_price") var discounted_price: String? = null,
+    @SerializedName("click_url") var click_url: String? = null,
+    @SerializedName("media_type") var media_type: String? = null,
+    @SerializedName("media_url") var media_url: String? = null
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Reordering either side shifts

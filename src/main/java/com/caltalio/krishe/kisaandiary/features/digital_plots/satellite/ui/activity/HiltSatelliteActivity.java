@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity2;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import injection.SatelliteActivityInjector;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects itself through its generated component once its context is available.
@@ -89,7 +89,7 @@ public abstract class HiltSatelliteActivity<T extends ViewDataBinding> extends B
       // The component must implement SatelliteActivityInjector, and this instance must be a
       // SatelliteActivity, or these casts fail.
       SatelliteActivityInjector injector = ((SatelliteActivityInjector) generatedComponent());
-      injector.inject(UnsafeCasts.<SatelliteActivity>unsafeCast(this));
+      injector.injectSatelliteActivity(UnsafeCasts.<SatelliteActivity>unsafeCast(this));
     }
   }
 }

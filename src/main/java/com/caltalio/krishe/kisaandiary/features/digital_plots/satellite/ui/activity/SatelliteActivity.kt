@@ -1,5 +1,7 @@
 package com.caltalio.krishe.kisaandiary.features.digital_plots.satellite.ui.activity
 
+import app.util2.setGone
+import app.util2.setVisible
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
@@ -9,8 +11,8 @@ import app.base.BaseFragment
 import app.dranovo.PastWeekReportFragment
 import app.dranovo.DranoVoFragment
 import app.util2.AppPreferences
-import com.caltalio.android.sdk.cointech.utils.gone
-import com.caltalio.android.sdk.cointech.utils.visible
+
+
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanActivity
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.DranoVoResponse
@@ -53,11 +55,11 @@ class SatelliteActivity : HiltSatelliteActivity(R.layout.activity_satellite) {
         // is visible.
         viewModel.loadingLive.observe(this) {
             if (it) {
-                binding.scrollView.gone()
-                binding.progressParent.visible()
+                binding.scrollView.setGone()
+                binding.progressParent.setVisible()
             } else {
-                binding.progressParent.gone()
-                binding.scrollView.visible()
+                binding.progressParent.setGone()
+                binding.scrollView.setVisible()
             }
         }
         // Every emission of the reports list replaces the click listener on the call-expert
