@@ -9,7 +9,7 @@ import app.db.dao.DemoplotSync
 import app.db.dao.DigitalPlotStore
 import app.db.dao.FarmerCardSource
 import logging.Logger
-import app.model.task.Task2
+import app.model.task.Task
 import app.util2.AppPreferences
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.EditTaskRequest
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.EditTaskResponse
@@ -47,17 +47,17 @@ class FetchTaskRepository(
         taskDao.clearActivities()
     }
 
-    fun getTasks(): LiveData<List<Task2>> {
+    fun getTasks(): LiveData<List<Task>> {
         return taskDao.observeAllActivities()
     }
 
-    fun getTasksByDate(currDate: String): LiveData<List<Task2>> {
+    fun getTasksByDate(currDate: String): LiveData<List<Task>> {
         return taskDao.observeActivities(
             currDate
         )
     }
 
-    fun getTaskById(taskId: String): Task2? {
+    fun getTaskById(taskId: String): Task? {
         return taskDao.getActivity(taskId)
     }
 
@@ -74,7 +74,7 @@ class FetchTaskRepository(
             Logger.log("Inside processTasksList, list is empty")
         } else {
             for (task in tasks) {
-                val mappedList: List<Task2> = mapTasksToEntities(task)
+                val mappedList: List<Task> = mapTasksToEntities(task)
                 // Each task list is stored from its own IO coroutine
                 CoroutineScope(Dispatchers.IO).launch {
                     taskDao.insertActivities(mappedList)
@@ -83,15 +83,15 @@ class FetchTaskRepository(
         }
     }
 
-    private fun mapTasksToEntities(tasks: TaskListData): List<Task2> {
-        val finalList = arrayListOf<Task2>()
+    private fun mapTasksToEntities(tasks: TaskListData): List<Task> {
+        val finalList = arrayListOf<Task>()
         // ids sets the count. Every other per-task list must be at least that long, or indexing
         // throws. With 3 ids and 2 titles, the third task fails.
         for (i in tasks.ids.indices) {
             // This is set once per task, so the last task list processed sets the sync project. A
             // list with no ids leaves it unchanged. A null projectId is stored as "".
             AppPreferences.syncProjectId = tasks.projectId ?: ""
-            val task = Task2(
+            val task = Task(
                 id = tasks.ids[i],
                 title = tasks.titles[i],
                 benefits = tasks.benefits[i],

@@ -2,7 +2,8 @@ package app.velsabex
 
 import app.util2.setGone
 import app.util2.setVisible
-import album.setCropName
+import app.album.ui.setCropName
+import app.util2.showBanners
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -42,12 +43,11 @@ import com.clevertap.android.sdk.Utils
 import com.google.android.material.tabs.TabLayout
 import app.databinding.MainTabsBinding
 import logging.Logger
-import app.model.task.Task2
+import app.model.task.Task
 import app.tasks.TaskAdapter
 import app.tasks.TaskPagerAdapter
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import app.util2.BannerUtils
 import app.util2.CropLists
 import app.util2.DeepLinkUtils
 import app.util2.ImageLoader
@@ -95,7 +95,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
             // Only channels for the digital_plot screen become banners; an empty input list leaves
             // the banners untouched.
             val adCategoryList = baseCampaignChannelList.filter { it.screen == "digital_plot" }
-            BannerUtils.showBanners(
+            showBanners(
                 binding,
                 adCategoryList,
                 requireContext(),
@@ -143,14 +143,14 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
 
     private fun observeViewModels() {
         talreTorViewModel.fetchTask()
-        tasksViewModel.plotCount.observe(viewLifecycleOwner, Observer {
+        tasksViewModel.getPlotCount().observe(viewLifecycleOwner, Observer {
             it?.let {
                 // Both non-null assertions depend on setupTabs having added two tabs, each with
                 // the item_tablayout custom view, before this observer can fire.
                 val tab = binding.tabLayout.getTabAt(1)!!
                 tab.customView!!.findViewById<TextView>(R.id.text1).text =
                     getString(R.string.tab_task_overdue, it.toString())
-                tab.customView!!.findViewById<ImageView>(com.uxcam.lib.uxcam.R.id.icon)
+                tab.customView!!.findViewById<ImageView>(R.id.icon)
                     .setImageResource(tabIcons[1])
             }
         })
@@ -171,7 +171,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
                     binding.includeCropCard.cropImage.setImageResource(R.drawable.other)
                 }
                 binding.includeCropCard.cropTitle.text = status.viewTitle
-                setCropName(binding.includeCropCard.cropNameTxt, cropName)
+                binding.includeCropCard.cropNameTxt.setCropName(cropName)
                 binding.includeCropCard.cropDate.text = status.content.date
 
                 cropSeason?.let {
@@ -215,7 +215,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
                 ResponseStatus.SUCCESSFUL -> {
                     // Clearing this flag stops onResume from fetching the task list again; error
                     // and no-internet responses leave it set, so the next resume retries.
-                    AppPreferences.isSyncTasklistApi = false
+                    AppPreferences.syncTasklistApi = false
                 }
 
                 ResponseStatus.ERROR -> {
@@ -326,7 +326,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
         val firstTab = binding.tabLayout.getTabAt(0)!!
         firstTab.customView!!.findViewById<TextView>(R.id.text1).text =
             getString(R.string.tab_all_task)
-        firstTab.customView!!.findViewById<ImageView>(com.uxcam.lib.uxcam.R.id.icon)
+        firstTab.customView!!.findViewById<ImageView>(R.id.icon)
             .setImageResource(tabIcons[0])
     }
 
@@ -341,7 +341,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
         }
     }
 
-    override fun onTaskClick(task: Task2) {
+    override fun onTaskClick(task: Task) {
 
         Events.logEvent(
             "v5_task_card_click",
@@ -352,9 +352,9 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
                 "task_state" to (task.status ?: "null"),
                 "user_type" to (AppPreferences.userRole ?: "null"),
                 "userid" to AppPreferences.userId,
-                "crop_name" to tasksViewModel.filterText,
+                "crop_name" to tasksViewModel.filterText.value,
                 "screen_id" to "advisory_screen",
-                "crop_id" to tasksViewModel.searchQuery
+                "crop_id" to tasksViewModel.searchQuery.value
             )
         )
 
@@ -362,8 +362,8 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
         // crop_id and crop_name.
         val intent = Intent(requireContext(), TaskDetailActivity::class.java).apply {
             putExtra("task", task)
-            putExtra("farm_id", tasksViewModel.searchQuery)
-            putExtra("crop_name", tasksViewModel.filterText)
+            putExtra("farm_id", tasksViewModel.searchQuery.value)
+            putExtra("crop_name", tasksViewModel.filterText.value)
 
         }
         startActivity(intent)
@@ -465,7 +465,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
         Logger.debug("xyz inside onResume")
         // The progress overlay stays up until taskListData emits; observeViewModels has already
         // fetched once on view creation.
-        if (AppPreferences.isSyncTasklistApi) {
+        if (AppPreferences.syncTasklistApi) {
             Logger.debug("xyz inside onResume, calling task api")
             talreTorViewModel.fetchTask()
             setProgressVisible(true)

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.api.Resource
 import app.data.api.ResponseStatus
 import app.talretor.FetchTaskRepository
-import app.model.task.Task2
+import app.model.task.Task
 import app.util2.AppPreferences
 import app.util2.NetworkUtils2
 import com.caltalio.android.sdk.cointech.utils.TimeUtils
@@ -15,16 +15,17 @@ import com.caltalio.krishe.kisaandiary.activities.v5_home.HomeV5Response
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.task.TaskListData
 import com.caltalio.krishe.kisaandiary.features.digital_plots.tasklist.data.remote.response.CropHealth
 import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
-import com.google.firebase.database.a_2
-import com.google.firebase.database.b_2
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import rh.h_2
 
 class TalreTorViewModel(
     private val fetchTaskRepository: FetchTaskRepository
 ) : ViewModel() {
-    private val advisoryVersionRef: b_2 = MyFirebaseRealtimeDb.advisoryVersionPathRef
+    private val advisoryVersionRef: DatabaseReference = MyFirebaseRealtimeDb.advisoryVersionPathRef
     private val taskListResult = MutableLiveData<Resource<List<TaskListData>>>()
     private val taskListData : LiveData<Resource<List<TaskListData>>> = taskListResult
 
@@ -40,27 +41,27 @@ class TalreTorViewModel(
     private val needsRefreshData: MutableLiveData<Boolean> = needsRefresh
 
     // Reloads crop health when the remote advisory version is newer than the stored one
-    private val versionListener=object : h_2{
-        override fun onDataChange(snapshot: a_2) {
+    private val versionListener=object : ValueEventListener{
+        override fun onDataChange(snapshot: DataSnapshot) {
             try {
-                if (snapshot.f() != null) {
+                if (snapshot.value != null) {
                     // The stored version is updated before reloading, so the same value arriving
                     // again does nothing. Example: stored 3, remote 5 stores 5 and reloads, and a
                     // later 5 is skipped. A non-integer value throws in toInt() and is only
                     // logged.
-                    if (AppPreferences.advisoryRemoteVersion < snapshot.f().toString().toInt()) {
-                        AppPreferences.advisoryRemoteVersion = snapshot.f().toString().toInt()
+                    if (AppPreferences.advisoryRemoteVersion < snapshot.value.toString().toInt()) {
+                        AppPreferences.advisoryRemoteVersion = snapshot.value.toString().toInt()
                         callNextTaskAndCrop()
                         needsRefresh.postValue(true)
                     }
                 }
             } catch (e: Exception) {
-                zp.a_2.g("Exception").c(e.toString())
+                timber.log.Timber.tag("Exception").e(e.toString())
             }
         }
 
         // On cancellation the stored version is left unchanged.
-        override fun onCancelled(error: rh.a_2) {}
+        override fun onCancelled(error: DatabaseError) {}
     }
 
     companion object {
@@ -76,7 +77,7 @@ class TalreTorViewModel(
     }
 
     init {
-        advisoryVersionRef.c(versionListener)
+        advisoryVersionRef.addValueEventListener(versionListener)
         // The first load runs without any version check.
         callNextTaskAndCrop()
     }
@@ -118,15 +119,15 @@ class TalreTorViewModel(
         }
     }
 
-    fun getAllTasks(): LiveData<List<Task2>> {
+    fun getAllTasks(): LiveData<List<Task>> {
         return fetchTaskRepository.getTasks()
     }
 
-    fun getTodayTasks(): LiveData<List<Task2>> {
+    fun getTodayTasks(): LiveData<List<Task>> {
         return fetchTaskRepository.getTasksByDate(todayDate)
     }
 
-    fun getTask(taskId: String): Task2? {
+    fun getTask(taskId: String): Task? {
         return fetchTaskRepository.getTaskById(taskId)
     }
 
@@ -144,7 +145,7 @@ class TalreTorViewModel(
 
     override fun onCleared() {
         // Passes the same versionListener instance that init passed.
-        advisoryVersionRef.f(versionListener)
+        advisoryVersionRef.removeEventListener(versionListener)
     }
 
 }

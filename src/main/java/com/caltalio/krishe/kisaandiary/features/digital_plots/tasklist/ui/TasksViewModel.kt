@@ -33,8 +33,8 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
         private val today = TimeUtils.getFormattedDateTime(System.currentTimeMillis(), "yyyy-MM-dd", false)
     }
 
-    private val searchQuery = kotlinx.coroutines.flow.MutableStateFlow("")
-    private val filterText = kotlinx.coroutines.flow.MutableStateFlow("")
+    val searchQuery = kotlinx.coroutines.flow.MutableStateFlow("")
+    val filterText = kotlinx.coroutines.flow.MutableStateFlow("")
 
     // Channels -------------------------------------------------------------------------------------------------------
     private val mutableChannels = MutableLiveData<List<com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel>>()
@@ -52,19 +52,19 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
                 campaignChannelList
             )
 
-            mutableScreenChannels.m(
+            mutableScreenChannels.postValue(
                 campaignChannelList.filter {
                     it.screen == "digital_plot"
                 })
 
             // Exposed channels keep only the channel_image, banner and channel types, taken from
             // the coin channels.
-            mutableChannels.m(
+            mutableChannels.postValue(
                 coinChannels.filter {
                     it.campaignType == "channel_image" || it.campaignType == "banner" || it.campaignType == "channel"
                 })
 
-            mutableScrollingChannels.m(
+            mutableScrollingChannels.postValue(
                 com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel.getScrollingChannel(
                     "digital_plot",
                     campaignChannelList
@@ -95,8 +95,8 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
             dRef.addValueListener { dataSnapshot, databaseError ->
                 dataReceived = true
                 // Only a snapshot whose f() is non-null is parsed. Otherwise the error text is the
-                // toString of h(), which is "null" when databaseError is null.
-                if (dataSnapshot?.f() != null) {
+                // toString of the message, which is "null" when databaseError is null.
+                if (dataSnapshot?.value != null) {
                     val channels=ArrayList<com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel>()
                     for (i in dataSnapshot.children) {
                         // Children that cannot be mapped to BaseCampaignChannel are skipped rather
@@ -109,7 +109,7 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
 
                 }
                 else {
-                    listener.onError(databaseError?.h().toString())
+                    listener.onError(databaseError?.message.toString())
                 }
             }
 
@@ -156,10 +156,10 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
 
             val campaignResponse =
                 ApiManager.apiInterface?.getCampaignsData(campaignsUrl)
-            val result = campaignResponse?.a()
+            val result = campaignResponse?.body()
             // The !! throws when apiInterface or the response is null. The catch below turns that
             // into onError for whichever listener was passed.
-            val isSuccessful = campaignResponse?.d()!!
+            val isSuccessful = campaignResponse?.isSuccessful!!
             if (isSuccessful && result != null) {
                     val campaignList = ArrayList<BaseCampaignChannel>()
                     val tabsList = ArrayList<BaseCampaignChannel>()
