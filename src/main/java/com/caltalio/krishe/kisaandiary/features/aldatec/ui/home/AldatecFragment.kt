@@ -187,7 +187,7 @@ class AldatecFragment : NetworkAwareFragment() {
         binding.progress.setVisible()
         // The screen key "aldatec" must match the filters in bindCampaignChannels,
         // updateTopCampaigns and updateBottomCampaigns.
-        viewModel.setScreen("aldatec")
+        viewModel.screen = "aldatec"
         setObservers()
     }
 

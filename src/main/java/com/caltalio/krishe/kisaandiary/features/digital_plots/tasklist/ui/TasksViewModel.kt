@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import plotfilter.PlotFilter
 import taskdata.TasksRepository
-import app.util2.UiHelper
+import app.util2.AppPreferences
 
 class TasksViewModel(application: Application, private val tasksRepository: TasksRepository) : AndroidViewModel(application) {
 
@@ -84,7 +84,7 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
         // registering anything.
         val listener = this.listener
         if (listener != null) {
-            val userId = UiHelper.helpers.getUserId()
+            val userId = AppPreferences.userId
             // Throws if baseDb is not set.
             val dRef = CointechSdk.baseDb?.child("live_campaigns")?.child(userId)!!
 
