@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.crop.CropCategory
+import ui.CropCategory
 import app.databinding.CropImageItemBinding
 import com.bumptech.glide.Glide
 import com.caltalio.krishe.kisaandiary.R

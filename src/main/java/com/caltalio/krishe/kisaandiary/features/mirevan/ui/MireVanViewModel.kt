@@ -52,7 +52,7 @@ class MireVanViewModel(private val repository: MireVanRepository) : ViewModel() 
      * Starts with one add-image entry; addImage and removeImage index into this list, so positions
      * shift after each change.
      */
-    val imageItems = arrayListOf(ImageItemModel(isAddImage = true))
+    val imageItems = arrayListOf(ImageItemModel(isForAdding = true))
 
     fun addText(text: String) {
         textItems.add(text)
