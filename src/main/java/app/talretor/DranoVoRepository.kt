@@ -24,7 +24,7 @@ class DranoVoRepository(
      * This and getReportList filter on the same literal. It must exactly match the label on saved
      * rows, and the two must change together.
      */
-    fun getCurrentWeekReport(): LiveData<DranoVoResponse> {
+    fun getCurrentWeekReport(): LiveData<DranoVoResponse?> {
         return dranoVoDao.observeReport("Current Week's Report")
     }
 
@@ -36,14 +36,14 @@ class DranoVoRepository(
         return dranoVoDao.observeReports("Current Week's Report")
     }
 
-    suspend fun loadReports(): List<DranoVoResponse>? {
+    suspend fun loadReports(): List<DranoVoResponse> {
         return dranoVoDao.loadReports()
     }
 
     /**
-     * A null list or null entries are passed to the DAO unchanged.
+     * Null entries are dropped, and a null list saves nothing.
      */
     suspend fun saveReports(reports: List<DranoVoResponse?>?) {
-        dranoVoDao.saveReports(reports)
+        reports?.let { dranoVoDao.saveReports(it.filterNotNull()) }
     }
 }

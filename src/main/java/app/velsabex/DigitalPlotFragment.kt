@@ -154,7 +154,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
                     .setImageResource(tabIcons[1])
             }
         })
-        talreTorViewModel.cropHealthData.observe(viewLifecycleOwner, Observer { status: CropHealth? ->
+        talreTorViewModel.getCropHealthData().observe(viewLifecycleOwner, Observer { status: CropHealth? ->
             if (status != null) {
                 // Entry 0 of subContent fills the season block and entry 1 the farm block; when an
                 // entry is missing its views keep whatever they showed before.
@@ -206,7 +206,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
                 binding.includeCropCard.root.visibility = View.GONE
             }
         })
-        talreTorViewModel.taskListData.observe(viewLifecycleOwner, Observer {
+        talreTorViewModel.getTaskListData().observe(viewLifecycleOwner, Observer {
             // Runs for every status, so the overlay shown in onResume is hidden even by a status
             // the when below ignores.
             setProgressVisible(false)

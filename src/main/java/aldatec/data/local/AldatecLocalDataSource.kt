@@ -40,8 +40,12 @@ class AldatecLocalDataSource(
         return aldatecNewDiseaseDetailsDao.observeDiseaseDetails(s)
     }
 
-    fun observeCropDisease(s: String): Flow<AldatecCropDisease?> {
-        return aldatecCropDiseaseListV1Dao.observeCropDisease(s)
+    fun observeCropDisease(s: String?): Flow<AldatecCropDisease?> {
+        return aldatecCropDiseaseListV1Dao.observeCropDisease(s.orEmpty())
+    }
+
+    suspend fun insertCropDisease(aldatecCropDisease: AldatecCropDisease) {
+        aldatecCropDiseaseListV1Dao.saveCropDisease(aldatecCropDisease)
     }
 
     fun getAldatecResponse(): LiveData<AldatecResponse> {

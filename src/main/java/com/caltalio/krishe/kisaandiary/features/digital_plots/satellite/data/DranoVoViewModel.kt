@@ -27,7 +27,7 @@ class DranoVoViewModel(
         get() = loadingState
 
     // LiveData for the latest report (from repository)
-    val latestReport: LiveData<DranoVoResponse>
+    val latestReport: LiveData<DranoVoResponse?>
         get() = repository.getCurrentWeekReport()
 
     // LiveData for past reports (from repository)

@@ -91,7 +91,7 @@ class TalreTorViewModel(
             if (!NetworkUtils2.isNetworkAvailable()) {
                 cropHealthResult.postValue(fetchTaskRepository.loadCropHealth())
             } else {
-                val result = fetchTaskRepository.fetchCropHealthRemote()
+                val result = fetchTaskRepository.cropCardRemote()
                 if (result.status != ResponseStatus.SUCCESSFUL) {
                     cropHealthResult.postValue(fetchTaskRepository.loadCropHealth())
                 } else {
