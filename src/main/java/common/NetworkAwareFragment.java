@@ -9,23 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import com.caltalio.krishe.kisaandiary.features.aldatec.ui.home.AldatecFragment;
-import com.caltalio.krishe.kisaandiary.features.aldatec.ui.home.AldatecFragmentInjector;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base fragment of {@link AldatecFragment}: the network hooks of BaseFragment, with the fragment
- * injected through its component and its view models made by the component's factory.
+ * Base of the crop-doctor fragments: the network hooks of BaseFragment, with view models made by
+ * the factory of the fragment's component. These fragments have no injected members.
  */
 public abstract class NetworkAwareFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
   private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
-  private boolean injected = false;
 
   @Override
   public final Object generatedComponent() {
@@ -63,10 +58,6 @@ public abstract class NetworkAwareFragment extends BaseFragment implements Gener
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeContext();
-    if (!injected) {
-      injected = true;
-      ((AldatecFragmentInjector) generatedComponent()).injectAldatecFragment(UnsafeCasts.<AldatecFragment>unsafeCast(this));
-    }
   }
 
   @Override

@@ -12,7 +12,7 @@ import app.databinding.DiseaseImageItemBinding
 import com.caltalio.android.sdk.cointech.features.referral.utils.load
 import com.caltalio.android.sdk.tatvaui.dialog.CarnotDialog
 import com.caltalio.krishe.kisaandiary.R
-import com.caltalio.krishe.kisaandiary.activities.webview.WebViewActivity
+import com.caltalio.android.sdk.cointech.features.ui.webview.WebViewActivity
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecCrop
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.AffectedPlant
 import com.caltalio.krishe.kisaandiary.features.aldatec.ui.diseaselist.AldatecCropDiseaseListActivity

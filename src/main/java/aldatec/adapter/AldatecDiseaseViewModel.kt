@@ -128,7 +128,7 @@ class AldatecDiseaseViewModel(
   fun startListening() {
     // After stopListening() clears the listener, this call does nothing.
     listener?.let { activeListener ->
-      val userID = UiHelper.helpers.userId
+      val userID = AppPreferences.userId
       // This throws NullPointerException if CointechSdk.baseDb is null.
       val ref = CointechSdk.baseDb?.child("live_campaigns")?.child(userID)!!
       // The delayed fallback reads this flag. It is true only if Firebase answered before
@@ -160,7 +160,7 @@ class AldatecDiseaseViewModel(
         if(!dataFetched){
           if(ref.path.toString().contains("live_tabs", true)) {
             // This URL uses CointechSdk.userID, while the Firebase path uses
-            // UiHelper.helpers.userId.
+            // AppPreferences.userId.
             val apiUrl = NetworkURL.firebaseBESyncUrl+CointechSdk.userID
             Log.d("Fetch","API Calling$apiUrl")
             NetworkUtils.isInternetAvailable { isConnected ->

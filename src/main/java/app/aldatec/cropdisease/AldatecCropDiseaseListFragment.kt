@@ -1,5 +1,6 @@
 package app.aldatec.cropdisease
 
+import app.base.BaseFragment
 import app.util2.setGone
 import app.util2.setInvisible
 import android.content.Intent

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.ToolbarRecyclerBinding
-import app.util2.BannerUtils
+import app.util2.showBanners
 import app.util2.DeepLinkUtils
 
 
@@ -101,7 +101,7 @@ class AldatecCropDiseaseListFragment2 : AldatecBaseFragment() {
             val filteredList = list.filter {
                 it.screen == "crop_disease"
             }
-            BannerUtils.showBanners(
+            showBanners(
                 binding,
                 filteredList,
                 requireContext(),

@@ -15,7 +15,6 @@ import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecNewDat
 import com.caltalio.krishe.kisaandiary.features.aldatec.ui.home.AldatecViewModel
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.Events
-import com.clevertap.android.sdk.y_2
 import app.aldatec.cropdisease.AldatecCropDiseaseListFragment
 import app.aldatec.cropdisease.AldatecCropDiseaseListFragment2
 import app.util2.AppUtils
@@ -42,11 +41,11 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
     }
 
     override fun onNetworkAvailable(network: Network) {
-        y_2.y { updateNetworkViews() }
+        runOnUiThread { updateNetworkViews() }
     }
 
     override fun onNetworkLostHook(network: Network?) {
-        y_2.y { updateNetworkViews() }
+        runOnUiThread { updateNetworkViews() }
     }
 
     override fun onBackPressed() {
@@ -71,8 +70,8 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
 
     private fun initView() {
         with(binding) {
-            layoutIncludeNetwk.settingsButton.setOnClickListener { AppUtils.openNetworkSettings(this@AldatecCropDiseaseListActivity) }
-            layoutIncludeNoNtwk.settingsButton.setOnClickListener { AppUtils.openNetworkSettings(this@AldatecCropDiseaseListActivity) }
+            layoutIncludeNetwk.settingsButton.setOnClickListener { AppUtils.openInternetSettings(this@AldatecCropDiseaseListActivity) }
+            layoutIncludeNoNtwk.settingsButton.setOnClickListener { AppUtils.openInternetSettings(this@AldatecCropDiseaseListActivity) }
             layoutIncludeNoNtwk.retryButton.setOnClickListener { loadDiseases() }
         }
         loadDiseases()

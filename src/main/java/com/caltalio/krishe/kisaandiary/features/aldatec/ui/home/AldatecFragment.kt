@@ -21,7 +21,7 @@ import app.databinding.ComingSoonDialogBinding
 import app.databinding.FragmentAldatecBinding
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import app.util2.BannerUtils
+import app.util2.showBanners
 import app.util2.DeepLinkUtils
 import app.util2.ImageLoader
 import app.util2.NetworkUtils2
@@ -36,7 +36,7 @@ import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
 
 import com.caltalio.android.sdk.tatvaui.dialog.CarnotDialog
 import com.caltalio.krishe.kisaandiary.R
-import com.caltalio.krishe.kisaandiary.activities.webview.WebViewActivity
+import com.caltalio.android.sdk.cointech.features.ui.webview.WebViewActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecCrop
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecResponse
@@ -80,7 +80,7 @@ class AldatecFragment : NetworkAwareFragment() {
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         if (menuVisible) {
-            UiHelper.helpers.trackAdjustEvent(getString(R.string.ALDATEC_TAB), null)
+            UiHelper.trackAdjustEvent(getString(R.string.ALDATEC_TAB), null)
         }
     }
 
@@ -106,7 +106,7 @@ class AldatecFragment : NetworkAwareFragment() {
         // isVisible is false while the fragment is hidden or has no attached view, so landing
         // events are only logged when the screen is actually shown.
         if (isVisible) {
-            UiHelper.helpers.trackAdjustEvent(getString(R.string.EVENT_ALDATEC_SCREEN_LAND),
+            UiHelper.trackAdjustEvent(getString(R.string.EVENT_ALDATEC_SCREEN_LAND),
                 HashMap<String, Any>().apply {
                     put("user_id", AppPreferences.userId)
                 })
@@ -125,12 +125,12 @@ class AldatecFragment : NetworkAwareFragment() {
         super.onNetworkAvailable(network)
         // Data is reloaded whenever a network becomes available.
         viewModel.refresh()
-        com.clevertap.android.sdk.y.y { hideNetworkError() }
+        requireActivity().runOnUiThread { hideNetworkError() }
     }
 
     override fun onNetworkLostHook(network: Network?) {
         super.onNetworkLostHook(network)
-        com.clevertap.android.sdk.y.y { showNetworkError() }
+        requireActivity().runOnUiThread { showNetworkError() }
     }
 
     private fun updateNetworkState() {
@@ -193,7 +193,7 @@ class AldatecFragment : NetworkAwareFragment() {
 
     private fun setObservers() {
         // Observe Aldatec response
-        viewModel.aldatecResponse.observe(viewLifecycleOwner) { resource ->
+        viewModel.getAldatecResponse().observe(viewLifecycleOwner) { resource ->
             onAldatecResponse(resource)
         }
         // These defaults apply before any response arrives: the all-crops list starts collapsed
@@ -302,7 +302,7 @@ class AldatecFragment : NetworkAwareFragment() {
         if (banners.isNotEmpty()) {
             val filteredCampaigns =
                 banners.filter { campaign -> campaign.screen == "aldatec" }
-            BannerUtils.showBanners(binding, filteredCampaigns, requireContext(), requireActivity())
+            showBanners(binding, filteredCampaigns, requireContext(), requireActivity())
         }
     }
 

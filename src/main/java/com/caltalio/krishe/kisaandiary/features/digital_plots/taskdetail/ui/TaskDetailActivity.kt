@@ -52,7 +52,7 @@ import app.deeplink.DynamicLinkShare
 import logging.Logger
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import app.util2.BannerUtils
+import app.util2.showBanners
 import app.util2.NetworkUtils2
 import app.util2.YoutubeThumbnails
 
@@ -250,7 +250,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         viewModel.scrollingChannels.observe(this) { campaigns ->
             if (campaigns.isNotEmpty()) {
                 // Only channels for screen "digital_plot_detail" reach the banners or either list.
-                BannerUtils.showBanners(binding, campaigns.filter { it.screen == "digital_plot_detail" }, this, this)
+                showBanners(binding, campaigns.filter { it.screen == "digital_plot_detail" }, this, this)
             }
         }
         
