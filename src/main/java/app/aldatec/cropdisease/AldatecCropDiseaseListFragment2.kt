@@ -222,7 +222,7 @@ class AldatecCropDiseaseListFragment2 : AldatecBaseFragment() {
      * Implemented as a function type so the adapter can call it like a lambda. The title it
      * receives is forwarded unchanged as the "title" extra.
      */
-    private inner class DiseaseClickHandler : (disease: AldatecDisease,title: String) -> Unit {
+    private inner class DiseaseClickHandler : (AldatecDisease, String) -> Unit {
 
         private fun openDiseaseDetails(disease: AldatecDisease,title: String) {
             Analytics.logEvent("aldatec_cd_clk")

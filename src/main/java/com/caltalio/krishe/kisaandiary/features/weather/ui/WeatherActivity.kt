@@ -58,7 +58,7 @@ class WeatherActivity : BaseWeatherActivity() {
     private val campaignClickListener = CropClickListener()
 
     private var dateList: List<String> =
-        DateUtils.getWeekDates("EEEE, dd MMMM", language = AppPreferences.language)
+        DateUtils.getWeekDates("EEEE, dd MMMM", locale = AppPreferences.language)
 
     /**
      * Routes campaign taps through the SDK with a deep-link listener bound to this activity.
@@ -80,7 +80,7 @@ class WeatherActivity : BaseWeatherActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_weather)
         // Replaces the initial pattern so tvDate and the logged selected_date carry day and month
         // only; the weekday comes from the forecast's day text.
-        dateList = DateUtils.getWeekDates("dd MMMM", language = AppPreferences.language)
+        dateList = DateUtils.getWeekDates("dd MMMM", locale = AppPreferences.language)
         setupViews()
         observeChanges()
     }
@@ -150,7 +150,7 @@ class WeatherActivity : BaseWeatherActivity() {
                 "v5_weather_screen_success",
                 this,
                 hashMapOf<String, Any>(
-                    "user_type" to AppPreferences.userType.toString(),
+                    "user_type" to AppPreferences.userRole.toString(),
                     "screen_id" to "weather_details_screen",
                     "taluka" to it
                 )
@@ -223,7 +223,7 @@ class WeatherActivity : BaseWeatherActivity() {
             "v5_weather_date_change",
             this,
             hashMapOf<String, Any>(
-                "user_type" to AppPreferences.userType.toString(),
+                "user_type" to AppPreferences.userRole.toString(),
                 "screen_id" to "weather_details_screen",
                 "selected_date" to dateList[position]
             )

@@ -229,9 +229,9 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         // Load data from API
         viewModel.fetchMedia(
             FetchMediaRequest(
-                crop_name = cropName ?: "",
-                user_lang = AppPreferences.language,
-                campaign_id = task?.titleEn ?: ""
+                crop = cropName ?: "",
+                language = AppPreferences.language,
+                title = task?.titleEn ?: ""
             )
         )
         

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.base.BaseFragment
+import app.databinding.TabLayoutBinding
 import app.dranovo.PastWeekReportFragment
 import app.dranovo.DranoVoFragment
 import app.util2.AppPreferences
@@ -27,7 +28,7 @@ import logging.Logger
  * Shows the current-week and past satellite reports as two tabs, with share and call-expert
  * actions.
  */
-class SatelliteActivity : HiltSatelliteActivity(R.layout.activity_satellite) {
+class SatelliteActivity : HiltSatelliteActivity<TabLayoutBinding>(R.layout.activity_satellite) {
 
     private val viewModel by viewModels<DranoVoViewModel>()
 
