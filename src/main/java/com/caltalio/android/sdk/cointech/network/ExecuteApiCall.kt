@@ -102,7 +102,7 @@ class ExecuteApiCall {
                 if (it) {
                     try {
                         val gson = GsonBuilder()
-                            .c()
+                            .excludeFieldsWithoutExposeAnnotation()
                             .create()
                         val requestBody = JSONObject()
                         requestBody.put("event_type", "click")

@@ -97,7 +97,7 @@ object ViewUtilities {
         imageView: ImageView,
         clickableVideoView: VideoView?,
         contentString: String,
-        requestListener: RequestListener<Drawable?>? = null,
+        requestListener: RequestListener<Drawable>? = null,
         campaignChannel: BaseCampaignChannel,
         audioController: ImageView
     ) {
@@ -147,14 +147,14 @@ object ViewUtilities {
                 val videoId = ViewUtils.getVideoId(campaignChannel.clickUrl)
                 imageView.loadBanner(
                     ViewUtils.getYoutubeThumbnail(videoId),
-                    requestListener = requestListener,
-                    campaignChannel = campaignChannel
+                    listener = requestListener,
+                    channel = campaignChannel
                 )
             } else {
                 imageView.loadBanner(
                     contentString,
-                    requestListener = requestListener,
-                    campaignChannel = campaignChannel
+                    listener = requestListener,
+                    channel = campaignChannel
                 )
             }
 
@@ -393,7 +393,7 @@ object ViewUtilities {
             // a marker.
             if (campaign.visible == true) {
                 val marker = googleMap
-                    .addMarker(MarkerOptions().position(LatLng(campaign.lat, campaign.long))) as Marker
+                    .addMarker(MarkerOptions().position(LatLng(campaign.lat, campaign.long_))) as Marker
 
                 // The campaign is stored on the marker so a click can recover it from the tag.
                 marker.tag = campaign
@@ -442,7 +442,7 @@ object ViewUtilities {
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: app.transition.Transition<in Bitmap>?
+                        transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                     ) {
                         try {
                             val bitmapDrawable = BitmapDescriptorFactory.fromBitmap(resource)
@@ -499,13 +499,13 @@ object ViewUtilities {
         val resolution = getScreenResolution(context)
 
         return DeviceInfoModel(
-            deviceMake = deviceMake,
-            deviceModel = deviceModel,
+            brand = deviceMake,
+            model = deviceModel,
             orientation = orientation,
-            androidVersion = androidVersion,
-            screenResolution = resolution,
-            appVersion = appVersion,
-            sdkVersion = sdkVersion
+            os_version = androidVersion,
+            screen_resolution = resolution,
+            app_version = appVersion,
+            sdk_version = sdkVersion
         )
     }
 

@@ -266,7 +266,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         advisoryViewModel = ViewModelProvider(this)[AdvisoryViewModel::class.java]
         locationManager = LocationTracker(this, locationCallback)
-        CointechSdk.setUserID(UiHelper.userId)
+        CointechSdk.userID = UiHelper.getUserId()
         FirebaseCrashlytics.getInstance().d(AppPreferences.analyticsUserId)
         initView()
         observeViewModel()
@@ -315,7 +315,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         setUpViewPager()
         binding.toolbar.title = ""
         binding.toolbar.titleMarginStart = 0
-        supportActionBar = binding.toolbar
+        setSupportActionBar(binding.toolbar)
         binding.bottomNavigationView.itemIconTintList = null
         supportActionBar?.w(R.drawable.ic_logo)
         supportActionBar?.v(false)
@@ -346,9 +346,9 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                 val menuItemId = getMenuItemIdForIndex(position)
                 binding.bottomNavigationView.apply {
                     // Detach the listener so selecting the item does not re-trigger navigation
-                    onNavigationItemSelectedListener = null
+                    setOnNavigationItemSelectedListener(null)
                     selectedItemId = menuItemId
-                    onNavigationItemSelectedListener = navigationListener
+                    setOnNavigationItemSelectedListener(navigationListener)
                 }
                 // This re-runs the tab's side effects, such as analytics events, for every page
                 // change, including programmatic ones.
@@ -882,10 +882,10 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
      */
     private fun applyBottomMargin(view: View) {
         if (!NetworkUtils2.isConnected(this)) {
-            view.margin = 10f, 0f, 0f, 70f
+            view.setMargin(10f, 0f, 0f, 70f)
 
         } else {
-            view.margin = 10f, 0f, 0f, 10f
+            view.setMargin(10f, 0f, 0f, 10f)
         }
     }
 
@@ -937,7 +937,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
         AlertDialog.Builder(this)
             .setTitle(getString(R.string.permission))
-            .message = getString(R.string.permission_description)
+            .setMessage(getString(R.string.permission_description))
             .setPositiveButton(getString(R.string.grant)) { dialog, _ ->
                 dialog.dismiss()
                 startActivity(PermissionUtils.getAppSettingsIntent(applicationContext))
@@ -1318,7 +1318,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             } else {
                 Logger.log("long onActivityResult")
                 AlertDialog.Builder(this).setTitle(getString(R.string.gps_required))
-                    .message = getString(R.string.permission_gps_desc)
+                    .setMessage(getString(R.string.permission_gps_desc))
                     .setPositiveButton(getString(R.string.okay)) { dialog, _ ->
                         dialog.dismiss()
                         locationManager.checkLocationSettings2(

@@ -67,7 +67,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                 if (channels != null) {
                     // A null list changes nothing; an empty one hides the top list for good.
                     if (channels.isNotEmpty()) topAdapter.addList(channels)
-                    else gone = binding.rvCampaign
+                    else setGone(binding.rvCampaign)
                 }
             }
         }
@@ -77,7 +77,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                 if (campaigns != null) {
                     // A null list changes nothing; an empty one hides the bottom list.
                     if (campaigns.isNotEmpty()) bottomAdapter.addList(campaigns)
-                    else gone = binding.rvCampaignBottom
+                    else setGone(binding.rvCampaignBottom)
                 }
             }
         }
@@ -107,7 +107,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                     selectedChannel = banner
                     // A null visible flag counts as hidden.
                     if (banner.visible == true) {
-                        visible(binding.ivCommunity)
+                        binding.ivCommunity.visible()
                         // A remote image is loaded only when the banner asks for a change;
                         // otherwise the bundled drawable for the current language is used.
                         if (banner.shouldChangeBanner) {
@@ -116,9 +116,9 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
                             updateCommunityImage()
                         }
                     } else {
-                        gone = binding.ivCommunity
+                        setGone(binding.ivCommunity)
                     }
-                } else gone = binding.ivCommunity
+                } else setGone(binding.ivCommunity)
             }
         }
 
@@ -148,25 +148,25 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
      */
     private fun updateNetworkState() {
         if (NetworkUtils2.isConnected(this)) {
-            gone = binding.layoutIncludeNtwk.lytNtwkContainer
+            setGone(binding.layoutIncludeNtwk.lytNtwkContainer)
             viewModel.startListening()
         } else {
-            gone = binding.layoutContent
-            gone = binding.progressBar
-            visible(binding.layoutIncludeNtwk.lytNtwkContainer)
+            setGone(binding.layoutContent)
+            setGone(binding.progressBar)
+            binding.layoutIncludeNtwk.lytNtwkContainer.visible()
         }
     }
 
     private fun showOffersOrEmpty(channels: List<BaseCampaignChannel>) {
         if (channels.isEmpty()) {
-            setGone(binding.progressBar); visible(binding.tvNoOffer); gone = binding.layoutContent
+            setGone(binding.progressBar); binding.tvNoOffer.visible(); setGone(binding.layoutContent)
         } else {
-            setGone(binding.progressBar); visible(binding.layoutContent); gone = binding.tvNoOffer
+            setGone(binding.progressBar); binding.layoutContent.visible(); setGone(binding.tvNoOffer)
         }
     }
 
     private fun initViews() {
-        visible(binding.progressBar)
+        binding.progressBar.visible()
         // Both lists share one click listener, so a tap in either goes through
         // cointechSdkHandleCampaignType.
         topAdapter = CropsAdapter(this, cropClickListener)
@@ -196,7 +196,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
     }
 
     private fun hideProgressIfVisible() {
-        if (binding.progressBar.visibility == View.VISIBLE) gone = binding.progressBar
+        if (binding.progressBar.visibility == View.VISIBLE) setGone(binding.progressBar)
     }
 
     override fun onNetworkAvailable(network: Network) {

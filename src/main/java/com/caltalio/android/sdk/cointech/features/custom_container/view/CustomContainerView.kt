@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
-import app.transition.Transition
+import com.bumptech.glide.request.transition.Transition
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.R
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
@@ -70,7 +70,7 @@ class CustomContainerView @JvmOverloads constructor(
         val dialogLayout =  RelativeLayout(view.context)
         dialogLayout.gravity = Gravity.BOTTOM
         dialogLayout.layoutParameters = 
-        dialogLayout.margin = 16f, 0f, 0f, 16f
+        dialogLayout.setMargin(16f, 0f, 0f, 16f)
 
         // A null visible flag counts as hidden, and the layout is then never attached.
         if (baseCampaignChannel.visible == true) {
@@ -84,7 +84,7 @@ class CustomContainerView @JvmOverloads constructor(
         val backgroundLayout =  ConstraintLayout(view.context)
 
         dialogLayout.layoutParameters = 
-        dialogLayout.paddingDpToPx = 10, 0, 10, 0
+        dialogLayout.setPaddingDpToPx(10, 0, 10, 0)
 
         backgroundLayout.layoutParameters = 
         backgroundLayout.setBackgroundColor(ContextCompat.getColor(view.context, R.color.black_67))

@@ -41,7 +41,7 @@ class TalreTorViewModel(
     private val needsRefreshData: MutableLiveData<Boolean> = needsRefresh
 
     // Reloads crop health when the remote advisory version is newer than the stored one
-    private val versionListener=object : ValueEventListener{
+    private val versionListener=object : ValueEventListener {
         override fun onDataChange(snapshot: DataSnapshot) {
             try {
                 if (snapshot.value != null) {
