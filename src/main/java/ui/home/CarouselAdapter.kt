@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DpAddImageBinding
 import app.databinding.DpImageItemBinding
 import com.bumptech.glide.Glide
-import s3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ui.home.model.CarouselItem
 
 class CarouselAdapter(
@@ -53,7 +53,7 @@ class CarouselAdapter(
                 // item's type.
                 val imageHolder = holder as ImageViewHolder
                 // The quarter-size thumbnail shows first while the full image loads.
-                Glide.with(context).load(getItem(position).imageUrl).thumbnail(0.25f).diskCacheStrategy(j_2.c).into(imageHolder.binding.badgeImage)
+                Glide.with(context).load(getItem(position).imageUrl).thumbnail(0.25f).diskCacheStrategy(DiskCacheStrategy.DATA).into(imageHolder.binding.badgeImage)
                 // INVISIBLE keeps the avatar's space in the layout, unlike GONE. The click
                 // listener is set only while the item is selected.
                 if (getItem(position).isSelected) {

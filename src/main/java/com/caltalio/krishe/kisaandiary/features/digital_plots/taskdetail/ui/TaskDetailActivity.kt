@@ -46,7 +46,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.api.ResponseStatus
 import app.databinding.MainScreenBinding
-import model.Task
+import app.model.task.Task
 import app.advisory.AdvisoryHelper
 import app.deeplink.DynamicLinkShare
 import logging.Logger
@@ -59,7 +59,7 @@ import app.util2.YoutubeThumbnails
 import imageupload.ImageUploadUtil
 import ui.home.CarouselAdapter
 import ui.home.HeadingAdapter
-import items.ImageItem
+import ui.home.model.CarouselItem as ImageItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -67,7 +67,7 @@ import java.util.HashMap
 import java.util.Locale
 
 @AndroidEntryPoint
-class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListener, YoutubeVideoDialog2.Companion.Listener {
+class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselListener, YoutubeVideoDialog2.Companion.Listener {
 
 
 
@@ -139,7 +139,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         binding = DataBindingUtil.setContentView(this, R.layout.activity_task_detail)
 
         // Stays true for this screen's lifetime; onDestroy resets it to false.
-        AppPreferences.digitalPlotActive = true
+        AppPreferences.isDigitalPlotActive = true
         // Set up button styles
         binding.tertiaryButton.primaryButtonLongNeutral()
         binding.tertiaryButton.setTypeface(null, Typeface.BOLD);
@@ -357,7 +357,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                     AppPreferences.syncTasklistApi = true
                     AppPreferences.syncHomeApi = true
                     AppPreferences.syncFarmId = cropId
-                    AppPreferences.syncFarmerCard=true
+                    AppPreferences.setSyncFarmerCard(true)
 
 
                     binding.frame.visibility = View.GONE
@@ -421,7 +421,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                     AppPreferences.syncTasklistApi = true
                     AppPreferences.syncHomeApi = true
                     AppPreferences.syncFarmId = cropId
-                    AppPreferences.syncFarmerCard=true
+                    AppPreferences.setSyncFarmerCard(true)
 
                     binding.frame.visibility = View.GONE
                     Toast.makeText(this, getString(R.string.dp_task_edit_success), Toast.LENGTH_SHORT).show()
@@ -511,13 +511,13 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                 Events.logEvent("v5_complete_task_click", this, dataMap)
                 val submitTaskRequest = SubmitTaskRequest(
                     data = SubmitTaskRequest.Data(
-                        boolString = todayDate,
-                        textString = if (binding.searchInput.text.isNullOrEmpty()) "" else binding.searchInput.text.toString(),
-                        imageString = imageUrls.filter { it.isNotBlank() }, // Filter empty values
-                        modules = task?.modules ?: "",
-                        campaignId = task?.titleEn ?: "",
-                        dueDate = task?.dueDate ?: "",
-                        id = 0
+                        date = todayDate,
+                        details = if (binding.searchInput.text.isNullOrEmpty()) "" else binding.searchInput.text.toString(),
+                        image = imageUrls.filter { it.isNotBlank() }, // Filter empty values
+                        module = task?.modules ?: "",
+                        task_title = task?.titleEn ?: "",
+                        due_date = task?.dueDate ?: "",
+                        cost = 0
                     )
                 )
 
@@ -586,10 +586,10 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                             task?.id ?: "",
                             EditTaskRequest(
                                 data = EditTaskRequest.Data(
-                                    titleEn = task?.titleEn ?: "",
-                                    modules = task?.modules ?: "",
-                                    text = if (binding.searchInput.text.isNullOrEmpty()) "" else binding.searchInput.text.toString(),
-                                    imageString = imageUrls.filter { it.isNotBlank() } // Filter empty values
+                                    task_title = task?.titleEn ?: "",
+                                    module = task?.modules ?: "",
+                                    user_comment = if (binding.searchInput.text.isNullOrEmpty()) "" else binding.searchInput.text.toString(),
+                                    img_url = imageUrls.filter { it.isNotBlank() } // Filter empty values
 
                                 )
                             )
@@ -867,7 +867,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
 
     override fun onDestroy() {
         super.onDestroy()
-        AppPreferences.digitalPlotActive = false
+        AppPreferences.isDigitalPlotActive = false
         viewModel.removeListener()
     }
 
