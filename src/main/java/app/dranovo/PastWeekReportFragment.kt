@@ -241,7 +241,7 @@ class PastWeekReportFragment : BaseFragment() {
             Events.logEvent(
                 eventName = "report_share",
                 context = activity.applicationContext,
-                params = hashMapOf(
+                map = hashMapOf(
                     "screen_id" to "satellite_report_screen",
                     "user_id" to AppPreferences.userId,
                     "tab_id" to "2"

@@ -401,7 +401,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        if (AppPreferences.isSatReportAvailable && !AppPreferences.satReportUrl
+        if (AppPreferences.satReportAvailable && !AppPreferences.satReportUrl
                 .isNullOrEmpty() && AppPreferences.userRole == "digital"
         ) {
             // No menu item is added for this case

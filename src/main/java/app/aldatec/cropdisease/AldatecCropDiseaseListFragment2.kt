@@ -19,7 +19,7 @@ import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
 import com.caltalio.krishe.kisaandiary.R
-import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment.ClickHandlers.ChannelClickHandler
+import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment.Callbacks.ChannelClickHandler
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecDisease
 import com.caltalio.krishe.kisaandiary.features.aldatec.ui.diseasedetails.AldatecDiseaseDetailsActivity
 import com.caltalio.krishe.kisaandiary.features.aldatec.ui.home.AldatecViewModel
@@ -222,9 +222,9 @@ class AldatecCropDiseaseListFragment2 : AldatecBaseFragment() {
      * Implemented as a function type so the adapter can call it like a lambda. The title it
      * receives is forwarded unchanged as the "title" extra.
      */
-    private inner class DiseaseClickHandler : (AldatecDisease, String) -> Unit {
+    private inner class DiseaseClickHandler : (AldatecDisease, String?) -> Unit {
 
-        private fun openDiseaseDetails(disease: AldatecDisease,title: String) {
+        private fun openDiseaseDetails(disease: AldatecDisease,title: String?) {
             Analytics.logEvent("aldatec_cd_clk")
             val intent = Intent(requireActivity(), AldatecDiseaseDetailsActivity::class.java).apply {
                 putExtra("disease", disease)
@@ -234,7 +234,7 @@ class AldatecCropDiseaseListFragment2 : AldatecBaseFragment() {
             startActivity(intent)
         }
 
-        override fun invoke(aldatecDisease: AldatecDisease, title: String) {
+        override fun invoke(aldatecDisease: AldatecDisease, title: String?) {
             openDiseaseDetails(aldatecDisease,title)
         }
     }

@@ -272,7 +272,7 @@ class WeatherActivity : BaseWeatherActivity() {
         }.toSpanned()
 
         // The URL is adjusted to the screen density before loading.
-        val imageUrl = ImageLoader.getImageUrlForDensity(forecasts[position].imageUrl, this)
+        val imageUrl = ImageLoader.getImageUrlForDensity(forecasts[position].getImageUrl(), this)
         // A rejected load is recorded and the previous image stays.
         try {
             with(ImageLoader) {
@@ -286,7 +286,7 @@ class WeatherActivity : BaseWeatherActivity() {
     private fun updateCityMetadata(it: ForecastResponse) {
         // Geocoder or address failures are recorded, and tvCityName then keeps its previous text.
         try {
-            val geoCoder = Geocoder(RenverioDiaryApplication.appContext, Locale(AppPreferences.language))
+            val geoCoder = Geocoder(RenverioDiaryApplication.getAppContext(), Locale(AppPreferences.language))
             viewModel.resolveAddress(geoCoder, it.metadata)
         } catch (exception: Exception) {
             MyFirebaseRealtimeDb.recordException(exception)

@@ -895,7 +895,7 @@ class AldatecDiseaseDetailsActivity :
 
     override fun onResume() {
         super.onResume()
-        BaseActivity2.trackScreen("AldatecDiseaseDetails")
+        BaseActivity2.currentScreen = "AldatecDiseaseDetails"
         updateNetworkViews()
         viewModel.startListening()
         Analytics.setManualScreenViewEvent("ALDATEC_DISEASE_DETAILS_ACTIVITY")

@@ -61,7 +61,7 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
 
     override fun onResume() {
         super.onResume()
-        BaseActivity2.trackScreen("AldatecCropDiseaseList")
+        BaseActivity2.currentScreen = "AldatecCropDiseaseList"
         // Rechecks connectivity on return, for example after the settings buttons open network
         // settings.
         updateNetworkViews()

@@ -226,15 +226,15 @@ class AldatecFragment : NetworkAwareFragment() {
                     // Empty or null lists are never submitted, so an adapter keeps whatever it
                     // last received.
                     if (!it.topCrops.isNullOrEmpty()) {
-                        aldatecTopCropAdapter.submitList(it.topCrops)
+                        aldatecTopCropAdapter.submitList(it.topCrops.orEmpty())
                     }
                     if (!it.allCrops.isNullOrEmpty()) {
-                        aldatecAllCropAdapter.submitList(it.allCrops)
+                        aldatecAllCropAdapter.submitList(it.allCrops.orEmpty())
                     }
                     // llcominsoon and rvCropcominsoonHost are set separately. A null comingSoon
                     // hides llcominsoon but leaves rvCropcominsoonHost visible.
                     if (!it.comingSoon.isNullOrEmpty()) {
-                        aldatecCominSoonCropAdapter.submitList(it.comingSoon)
+                        aldatecCominSoonCropAdapter.submitList(it.comingSoon.orEmpty())
                         binding.view1.setVisible()
                         binding.view2.setVisible()
                         binding.llcominsoon.setVisible()

@@ -37,8 +37,8 @@ class AldatecViewModel(private val aldatecRepository: AldatecRepository) : ViewM
     private val _forecast = MutableLiveData<ForecastResponse>()
     val forecast: LiveData<ForecastResponse>
         get() = _forecast
-    private val _channels = MutableLiveData<List<BaseCampaignChannel?>>()
-    val channels: LiveData<List<BaseCampaignChannel?>>
+    private val _channels = MutableLiveData<List<BaseCampaignChannel>>()
+    val channels: LiveData<List<BaseCampaignChannel>>
         get() = _channels
 
     private val _banners = MutableLiveData<List<BaseCampaignChannel>>()
@@ -53,8 +53,8 @@ class AldatecViewModel(private val aldatecRepository: AldatecRepository) : ViewM
 
     private val _selectedChannel = MutableLiveData<BaseCampaignChannel?>()
 
-    private val _screenChannels = MutableLiveData<List<BaseCampaignChannel?>>()
-    val screenChannels: LiveData<List<BaseCampaignChannel?>>
+    private val _screenChannels = MutableLiveData<List<BaseCampaignChannel>>()
+    val screenChannels: LiveData<List<BaseCampaignChannel>>
         get() = _screenChannels
     var screen: String? = null
     private var listener: DataListener<BaseCampaignChannel>? =

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.api.Resource
 import app.talretor.FetchTaskRepository
 import app.util2.AppPreferences
-import app.util2.UiHelper
+
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.helper.DataListener
@@ -113,7 +113,7 @@ class TaskDetailViewModel(private val repository: FetchTaskRepository) : ViewMod
         // Does nothing once removeListener has run. A listener captured by an earlier call keeps
         // receiving results.
         campaignListener?.let { listener ->
-            val tabRef = CointechSdk.baseDb?.child("live_campaigns")?.child(UiHelper.getFarmId())!!
+            val tabRef = CointechSdk.baseDb?.child("live_campaigns")?.child(AppPreferences.syncFarmId!!)!!
             // Set by every Firebase callback, error or not, so the API fallback after the delay
             // runs only when Firebase has not called back at all.
             var isSuccess = false
