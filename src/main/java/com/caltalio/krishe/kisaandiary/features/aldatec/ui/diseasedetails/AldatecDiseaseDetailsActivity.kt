@@ -489,7 +489,7 @@ class AldatecDiseaseDetailsActivity :
             layoutCurativeHeader.tvTitle.text = getString(R.string.curative_title)
             layoutAboutHeader.tvTitle.text = getString(R.string.about_nidan)
             // preventive_title is a format string that takes the disease name.
-            layoutPreventiveHeader.tvTitle.text = getString(R.string.preventive_title).format(viewModel.disease.diseaseName)
+            layoutPreventiveHeader.tvTitle.text = getString(R.string.preventive_title).format(viewModel.aldatecDisease.diseaseName)
 
             layoutPreventiveHeader.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_aldatec_how_to_prevent, 0, 0, 0)
             layoutAboutHeader.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_aldatec_about, 0, 0, 0)
@@ -664,13 +664,13 @@ class AldatecDiseaseDetailsActivity :
             onCampaignsChanged(it)
         }
 
-        viewModel.channelsMutable
+        viewModel.channels
             .observe(this) {
                 updateTopAdapter(it)
             }
 
 
-        viewModel.bannersMutable.observe(this) {
+        viewModel.banners.observe(this) {
             updateBottomAdapter(it)
         }
 
@@ -742,7 +742,7 @@ class AldatecDiseaseDetailsActivity :
                     }
 
                 }else{
-                    viewModel.disease.diseaseName?.let {
+                    viewModel.aldatecDisease.diseaseName?.let {
                         AudioPlaybackDialog(
                             it,
                             R.drawable.ic_baseline_headset_24,
@@ -768,7 +768,7 @@ class AldatecDiseaseDetailsActivity :
     fun initViews() {
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.toolbar.title = viewModel.disease.diseaseName
+        binding.toolbar.title = viewModel.aldatecDisease.diseaseName
         binding.toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.item_share) {
                 with(WhatsAppUtils) {
@@ -791,7 +791,7 @@ class AldatecDiseaseDetailsActivity :
             layoutAldatecYoutube.ivPlay.setOnClickListener(this@AldatecDiseaseDetailsActivity)
             ImageLoader.loadCdnImage(
                 ivDisease,
-                viewModel.disease.cdnImages,
+                viewModel.aldatecDisease.cdnImages,
                 ContextCompat.getDrawable(this@AldatecDiseaseDetailsActivity, R.drawable.ic_disease_placeholder)
             )
         }
@@ -846,11 +846,11 @@ class AldatecDiseaseDetailsActivity :
         binding.layoutNew.rvCampaignBottom.adapter = bottomAdapter
 
         binding.layoutIncludeNetwk.btnRetry.setOnClickListener {
-            AppUtils.openFeedback(this)
+            AppUtils.openInternetSettings(this)
         }
 
         binding.layoutIncludeNoNtwk.btnHelp.setOnClickListener {
-            AppUtils.openFeedback(this)
+            AppUtils.openInternetSettings(this)
         }
 
         binding.layoutIncludeNoNtwk.btnRetryNoNetwork.setOnClickListener {
