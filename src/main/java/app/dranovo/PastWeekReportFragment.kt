@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
-import app.databinding.FragmentPastWeekBinding
+import app.databinding.ScrollSpinnerBinding
 import app.util2.AppPreferences
 import app.util2.WhatsAppShare
 
@@ -43,7 +43,7 @@ class PastWeekReportFragment : BaseFragment() {
      * Last HTML passed to the WebView, used to skip identical reloads.
      */
     private var lastMapContent: String?= null
-    private lateinit var binding: FragmentPastWeekBinding
+    private lateinit var binding: ScrollSpinnerBinding
     /**
      * Assigned only from a non-empty list in the observer, before setupData is first called.
      */

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.FragmentNewAldatecCropDiseaseListBinding
+import app.databinding.ToolbarListBinding
 import app.aldatec.diseaselist.AldatecDiseaseListAdapter
 import app.util2.DeepLinkUtils
 
@@ -35,7 +35,7 @@ class AldatecCropDiseaseListFragment : BaseFragment() {
 
     private val viewModel: AldatecViewModel by viewModels()
 
-    private lateinit var binding: FragmentNewAldatecCropDiseaseListBinding
+    private lateinit var binding: ToolbarListBinding
     private lateinit var diseaseListAdapter: AldatecDiseaseListAdapter
     private lateinit var topAdapter: CropsAdapter
     private lateinit var bottomAdapter: CropsAdapter

@@ -29,7 +29,7 @@ import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
 import com.caltalio.krishe.kisaandiary.model.forecast.ForecastData
 import com.caltalio.krishe.kisaandiary.model.forecast.ForecastResponse
 
-import app.databinding.ActivityWeatherBinding
+import app.databinding.WeatherLayoutBinding
 import app.util2.AppPreferences
 import app.util2.DateUtils
 import app.util2.ImageLoader
@@ -45,7 +45,7 @@ import java.util.Locale
 
 class WeatherActivity : BaseWeatherActivity() {
 
-    private lateinit var binding: ActivityWeatherBinding
+    private lateinit var binding: WeatherLayoutBinding
     private lateinit var adapter: ForecastAdapter
     private lateinit var forecasts: List<ForecastData>
     private val viewModel by viewModels<WeatherViewModel>()
