@@ -1,11 +1,7 @@
 package ui
 
-/**
- * Clicks of a photo tile (item_photo): the add tile's icon, and a photo's remove button with its
- * position.
- */
+/** Clicks of a photo row: the photo at a position, or the add icon. */
 interface CropCategory {
-    fun onIconClick()
-
     fun onImageClick(position: Int?)
+    fun onIconClick()
 }

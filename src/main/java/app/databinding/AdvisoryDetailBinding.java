@@ -28,7 +28,7 @@ import adapters.TextBindingAdapters;
 /**
  * Binds a ModuleTask into the advisory detail screen: the date, title, image info and media title.
  */
-public class AdvisoryDetailBinding extends AdvisoryDetailLayoutBinding {
+public class AdvisoryDetailBinding extends AdvisoryCalendarBinding {
 
     private static final ViewDataBinding.IncludedLayouts includeIds = null;
     private static final SparseIntArray viewIdMap;
@@ -77,7 +77,7 @@ public class AdvisoryDetailBinding extends AdvisoryDetailLayoutBinding {
     public void setModule(ModuleTask module) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new module.
-        this.module = module;
+        this.mModule = module;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class AdvisoryDetailBinding extends AdvisoryDetailLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ModuleTask module = this.module;
+        ModuleTask module = this.mModule;
         String date = null;
         String imageInfo = null;
         String mediaTitle = null;

@@ -156,20 +156,20 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
         binding.activity = transaction
 
         viewModel.transaction = transaction
-        viewModel.activityId = peopleActivity.activityId
+        viewModel.activityId = peopleActivity.id
 
         initView()
     }
 
-    override fun onAddPhotoRequested(imageUrlList: java.util.ArrayList<ImageSelection>) {
+    override fun onAddMoreClicked(imageUrlList: java.util.ArrayList<ImageSelection>) {
         // Passes the number of photos already in the preview as howMany.
         requestImagePicker(true, imageUrlList.size)
     }
 
-    override fun onPhotosChanged(imageUrlList: java.util.ArrayList<ImageSelection>) {
+    override fun onSaveClicked(imageUrlList: java.util.ArrayList<ImageSelection>) {
     }
 
-    override fun onPreviewClosed() {
+    override fun onRetryClicked() {
     }
 
     private fun openPreviewFragment(
@@ -178,7 +178,7 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
     ) {
         val bundle = Bundle()
         bundle.putParcelableArrayList("image_url", images)
-        bundle.putBoolean(PreviewFragment.isPreviewKey, showSavedPhotos)
+        bundle.putBoolean(PreviewFragment.getIsPreviewKey(), showSavedPhotos)
 
         val previewFragment = PreviewFragment::class.java
         // This local transaction is a fragment transaction and shadows the LedgerEntry field
@@ -280,7 +280,7 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
 
     private fun initView() {
 
-        val cropId = peopleActivity.activityId
+        val cropId = peopleActivity.id
 
         binding.contentLayout.setOnClickListener(onButtonClick)
         binding.cancelButton.setOnClickListener(onButtonClick)
@@ -329,7 +329,7 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
                     // A failed thumbnail load is recorded but not rethrown, so the new URL list
                     // and the change flags below are still applied.
                     try {
-                        ImageLoader.loadImage(binding.ivImageAdd, urls[0])
+                        ImageLoader.loadWithGlide(binding.ivImageAdd, urls[0])
                     } catch (e: java.lang.IllegalArgumentException) {
                         MyFirebaseRealtimeDb.recordException(e)
                     }
@@ -363,8 +363,8 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
 
     private fun hideLoading() {
         snackbar?.let {
-            if (it.F())
-                it.r()
+            if (it.isShown)
+                it.dismiss()
         }
     }
 
@@ -374,6 +374,6 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
         hideLoading()
         val v = findViewById<View>(android.R.id.content)
         snackbar = UiHelper.showProgressSnackbar(v, this, message)
-        snackbar?.R()
+        snackbar?.show()
     }
 }
