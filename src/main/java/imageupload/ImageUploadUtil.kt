@@ -8,7 +8,7 @@ import app.util2.AppPreferences
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
 import com.microsoft.azure.storage.StorageCredentialsSharedAccessSignature
 import com.microsoft.azure.storage.blob.CloudBlockBlob
-import compressor.Compressor
+import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.quality
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -174,7 +174,7 @@ class ImageUploadUtil {
                         // Reassigning source here is what makes the completion handler upload the
                         // compressed copy. If compression throws, the handler still runs and
                         // uploads the original file.
-                        source = Compressor.compress(RenverioDiaryApplication.appContext(), source) {
+                        source = Compressor.compress(RenverioDiaryApplication.getAppContext(), source) {
                             quality(60)
                         }
                     }

@@ -166,9 +166,7 @@ class WeatherActivity : BaseWeatherActivity() {
                     // A server banner replaces the bundled image only when flagged; otherwise the
                     // per-language drawable is used.
                     if (it.shouldChangeBanner) {
-                        with(ImageLoader) {
-                            binding.ivCommunity.loadWithGlide(it.imageUrl)
-                        }
+                        ImageLoader.loadWithGlide(binding.ivCommunity, it.imageUrl)
                     } else {
                         setCommunityImage()
                     }
@@ -275,9 +273,7 @@ class WeatherActivity : BaseWeatherActivity() {
         val imageUrl = ImageLoader.getImageUrlForDensity(forecasts[position].getImageUrl(), this)
         // A rejected load is recorded and the previous image stays.
         try {
-            with(ImageLoader) {
-                binding.ivWeather.loadWithGlide(imageUrl, skipCache = true)
-            }
+            ImageLoader.loadWithGlide(binding.ivWeather, imageUrl, skipMemoryCache = true)
         } catch (e: IllegalArgumentException) {
             MyFirebaseRealtimeDb.recordException(e)
         }

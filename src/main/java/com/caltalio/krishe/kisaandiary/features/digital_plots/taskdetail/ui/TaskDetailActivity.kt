@@ -456,7 +456,7 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
                             audioTitle = resource.data?.media_url
                         }
 
-                        val thumbnailUrl = YoutubeThumbnails.getThumbnailUrl(resource.data?.media_url)
+                        val thumbnailUrl = YoutubeThumbnails.getThumbnailUrl(resource.data?.media_url!!)
                         try {
 
                             // Loading with applicationContext ties the Glide request to the
@@ -607,7 +607,7 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
         }
     }
     
-    private val cropClickListener = object : CropChannelClickListener() {
+    private val cropClickListener = object : CropChannelClickListener {
         override fun onCoinChannelClick(coinChannel: BaseCampaignChannel) {
             cointechSdkHandleCampaignType(this@TaskDetailActivity, this@TaskDetailActivity, coinChannel, deepLinkListener)
         }
@@ -629,19 +629,19 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
         // must be a non-empty list, and its first element is the unit. The unit is appended to the
         // quantity without a space, so quantity "2" and unit "kg" give "2kg". A null quantities
         // list gives "0".
-        if (task.product.names.size == task.product.units.size && !task.product.names.isEmpty()){
-            val dataset = task.product.names.mapIndexed { index, product ->
+        if (task.product.name.size == task.product.unit.size && !task.product.name.isEmpty()){
+            val dataset = task.product.name.mapIndexed { index, product ->
                 Pair(
-                    product, (task.product.quantities?.get(index) ?: "0") +
-                            (task.product.units[index] as List<String>)[0]
+                    product, (task.product.quantity?.get(index) ?: "0") +
+                            (task.product.unit[index] as List<String>)[0]
                 )
             }
             binding.layoutProductList.getRoot().setVisible()
             // The note shows the first element of the first notes entry, and only when that inner
             // list is non-empty.
-            if (!task.product.notes.isEmpty() &&  (task.product.notes[0] as List<String>).isNotEmpty()) {
+            if (!task.product.note.isEmpty() &&  (task.product.note[0] as List<String>).isNotEmpty()) {
                 binding.layoutProductList.tvNote.setVisible()
-                binding.layoutProductList.tvNote.text = task.product.notes.get(0)[0]
+                binding.layoutProductList.tvNote.text = task.product.note.get(0)[0]
             }else{
                 binding.layoutProductList.tvNote.setGone()
             }
@@ -670,7 +670,7 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
                 AudioPlaybackDialog(title, -1, audioUrl, false, " ").show(supportFragmentManager, "audio_dialog")
             }
         }else{
-            val dialogFragment = YoutubeVideoDialog2.newInstance(videoId,true)
+            val dialogFragment = YoutubeVideoDialog2.newInstance(videoId.orEmpty(),true)
             // The dialog is not cancelable, so it closes only through onCloseClicked.
             dialogFragment.isCancelable = false
             dialogFragment.show(supportFragmentManager, "youtube")
@@ -809,7 +809,7 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
                 // Edit switches to Save before the upload runs, whatever the upload's outcome.
                 updateSaveButtonState()
                 // Uploads are placed under "mke-images/<userId>/TaskUpdate/".
-                ImageUploadUtil.uploadImage(
+                ImageUploadUtil.upload(
                     data.getStringExtra("image_url"),
                     "mke-images/" + AppPreferences.userId + "/TaskUpdate/"
                 )
@@ -817,7 +817,7 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
                         when (it.status) {
                             ResponseStatus.SUCCESSFUL -> {
                                 Logger.tag("Uploaded_Image_Path")
-                                    .log(it.data?.getMessage())
+                                    .log(it.data?.message)
                                 // New photos go just before the trailing slot. The carousel shows
                                 // the local file from image_url, while imageUrls keeps the path
                                 // returned by the upload.
@@ -825,7 +825,7 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
                                     imageList.size - 1,
                                     ImageItem(1,data.getStringExtra("image_url")!!)
                                 )
-                                it.data?.getMessage()?.let { imageUrls.add(it) }
+                                it.data?.message?.let { imageUrls.add(it) }
                                 dpImageAdapter.submitList(imageList)
                                 dpImageAdapter.notifyDataSetChanged()
                                 binding.gridView.scrollToPosition(imageList.lastIndex) // Scroll to the last item
