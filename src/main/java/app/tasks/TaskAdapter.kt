@@ -39,7 +39,7 @@ class TaskAdapter(private val taskClickListener: OnTaskClickListener) : ListAdap
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val task = getItem(position)
         holder.binding.apply {
-            viewModel = task
+            setViewModel(task)
             // Rows are numbered from 01 by adapter position, so the numbers shift when items are
             // inserted or removed.
             titleText.text = (getStylizeNum(position + 1))
