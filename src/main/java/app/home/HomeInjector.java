@@ -6,5 +6,5 @@ import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity;
  * Supplies the dependencies of the HomeActivity passed to inject.
  */
 public interface HomeInjector {
-    void inject(HomeActivity activity);
+    void injectHomeActivity(HomeActivity activity);
 }

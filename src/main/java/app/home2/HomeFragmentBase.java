@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that sets up Hilt injection for its subclass.
@@ -116,7 +116,7 @@ public abstract class HomeFragmentBase extends BaseFragment implements Generated
     if (!injected) {
       // The flag is set before inject runs, so a failing inject is not retried.
       injected = true;
-      ((HomeFragmentInjector) generatedComponent()).inject((HomeV5Fragment) UnsafeCasts.unsafeCast(this));
+      ((HomeFragmentInjector) generatedComponent()).injectHomeV5Fragment((HomeV5Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

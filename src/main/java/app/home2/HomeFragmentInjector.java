@@ -5,5 +5,5 @@ package app.home2;
  * inject HomeV5Fragment.
  */
 public interface HomeFragmentInjector {
-    void inject(HomeV5Fragment target);
+    void injectHomeV5Fragment(HomeV5Fragment target);
 }

@@ -118,7 +118,7 @@ extends BaseFragment implements GeneratedComponentManager {
     if (!injected) {
       // The flag is set before inject runs, so a failing inject is not retried.
       injected = true;
-      ((TasksFragmentInjector) generatedComponent()).inject((DigitalPlotFragment) UnsafeCasts.unsafeCast(this));
+      ((TasksFragmentInjector) generatedComponent()).injectTaskListFragment((DigitalPlotFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,5 +4,5 @@ package app.velsabex;
  * TasksFragmentBase casts its component to this type and injects DigitalPlotFragment through it.
  */
 public interface TasksFragmentInjector {
-  void inject(DigitalPlotFragment target);
+  void injectTaskListFragment(DigitalPlotFragment target);
 }

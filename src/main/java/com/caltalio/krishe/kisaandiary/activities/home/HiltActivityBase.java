@@ -11,16 +11,16 @@ import base.BaseActivity;
 
 import app.home.HomeInjector;
 
-import bm.UnsafeCasts;
-import bm.b_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import zl.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltActivityBase<T extends ViewDataBinding> extends BaseActivity<T> implements b_2 {
+public abstract class HiltActivityBase<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
     private final Object lock = new Object();
     /**
      * Must be volatile so the double-checked read in getComponentManager sees a fully built
@@ -88,7 +88,7 @@ public abstract class HiltActivityBase<T extends ViewDataBinding> extends BaseAc
         // Guards against a second injection if inject is called again on the same instance.
         if (!injected) {
             injected = true;
-            ((HomeInjector) generatedComponent()).inject(UnsafeCasts.<HomeActivity>unsafeCast(this));
+            ((HomeInjector) generatedComponent()).injectHomeActivity(UnsafeCasts.<HomeActivity>unsafeCast(this));
         }
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import bm.GeneratedComponentManager;
-import bm.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import zl.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects {@link CarouselActivity} through its activity component once a context is available.
@@ -65,7 +65,7 @@ public abstract class CarouselBaseActivity extends AppCompatActivity implements 
     // The cast fails unless this instance is a CarouselActivity.
     if (!injected) {
       injected = true;
-      ((CarouselInjector) generatedComponent()).injectCarouselActivity((CarouselActivity) UnsafeCasts.cast(this));
+      ((CarouselInjector) generatedComponent()).injectCarouselActivity((CarouselActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

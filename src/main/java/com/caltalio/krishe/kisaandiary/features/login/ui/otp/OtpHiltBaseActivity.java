@@ -8,14 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity2;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import otp.OtpActivityComponent;
 
 /**
  * Hilt base for {@link OtpVerificationActivity}: injects it once a context is available.
  */
-public abstract class OtpHiltBaseActivity<T extends ViewDataBinding> extends BaseActivity2<T> implements bm.b_2 {
+public abstract class OtpHiltBaseActivity<T extends ViewDataBinding> extends BaseActivity2<T> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked check at 150 never sees a half-built manager from another thread.
@@ -41,9 +46,9 @@ public abstract class OtpHiltBaseActivity<T extends ViewDataBinding> extends Bas
 
     private void registerContextListener() {
         addOnContextAvailableListener(
-                new b.b_2() {
+                new OnContextAvailableListener() {
                     @Override
-                    public void a(@NonNull Context context) {
+                    public void onContextAvailable(@NonNull Context context) {
                         injectIfNeeded();
                     }
                 });
@@ -53,14 +58,14 @@ public abstract class OtpHiltBaseActivity<T extends ViewDataBinding> extends Bas
      * Returns the generated component used by Hilt for this {@link OtpHiltBaseActivity}
      */
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zl.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -95,7 +100,7 @@ public abstract class OtpHiltBaseActivity<T extends ViewDataBinding> extends Bas
             // Set before injecting, so a repeat or re-entrant call skips injection even if the
             // injection below throws.
             injected = true;
-            ((OtpActivityComponent) d()).inject((OtpVerificationActivity) bm.d_2.a(this));
+            ((OtpActivityComponent) generatedComponent()).injectOtpVerificationActivity((OtpVerificationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }
