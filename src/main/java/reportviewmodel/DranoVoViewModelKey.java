@@ -1,11 +1,11 @@
 package reportviewmodel;
 
-import provider.ClassKeyProvider;
-import util.ClassNameUtil;
+import keyproviders.ClassKeyProvider;
+import dagger.internal.Preconditions;
 
 public final class DranoVoViewModelKey implements ClassKeyProvider {
   public static String getKey() {
     // Derived from the class name, so both change together.
-    return ClassNameUtil.getClassKey(DranoVoViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(DranoVoViewModelClassName.getClassName());
   }
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import advisory.AdvisoryRepository
+import advisory3.AdvisoryRepository
 import advisory2.AdvisoryDayDao
 import advisory2.ModuleDao
 import advisory2.ModuleTaskDao
@@ -23,16 +23,15 @@ import data.login.LoginRemoteDataSource
 import data.login.LoginRepository
 import data.login.OtpRemoteDataSource
 import data.login.OtpRepository
-import aldatec.AldatecRepository
-import nidaanapi.ApiCalls
-import nidaandata.AldatecRemoteDataSource
+import app.data.api.ApiCalls
+import aldatec.repository.AldatecRemoteDataSource
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import app.base.SyncRepository
 import retrofit2.Retrofit
-import utils.AppSettings
+import app.util2.AppPreferences
 import app.util2.NetworkUtils2
 
 object AppModule {
@@ -100,11 +99,8 @@ object AppModule {
     fun provideDatabase(appContext: Context) =
         RenverioDiaryDataBase.getDatabase(appContext)
 
-    fun provideAdvisoryRepository(
-        advisoryRemoteDataSource: AdvisoryApiRepository,
-        advisoryLocalDataSource: AdvisoryDaoHolder
-    ): AdvisoryRepository {
-        return AdvisoryRepository(advisoryRemoteDataSource, advisoryLocalDataSource)
+    fun provideAdvisoryRepository(context: Context, scope: CoroutineScope): AdvisoryRepository {
+        return AdvisoryRepository(context, scope)
     }
 
     fun provideAdvisoryRemoteDataSource(apiCalls: ApiService): AdvisoryApiRepository {
@@ -139,7 +135,7 @@ object AppModule {
 
     fun provideAldatecRepository(
         aldatecApiCalls: ApiCalls
-    ): AldatecRepository {
+    ): AldatecRemoteDataSource {
         return AldatecRemoteDataSource(aldatecApiCalls)
     }
 
@@ -167,15 +163,15 @@ object AppModule {
         builder.header("android-version", Build.VERSION.RELEASE)
         builder.header("app-build", "release")
         builder.header("package-name", "com.caltalio.krishe.kisaandiary")
-        builder.header("app-language", AppSettings.getLanguage())
+        builder.header("app-language", AppPreferences.language)
         builder.header("app-version", "4.2.4")
         builder.header("brand", Build.MANUFACTURER)
-        builder.header("phone-uid", AppSettings.getDeviceId())
-        builder.header("user-id", AppSettings.getUserId())
-        builder.header("phone-network", NetworkUtils2.getNetworkType(RenverioDiaryApplication.getInstance()).toString())
+        builder.header("phone-uid", AppPreferences.deviceId)
+        builder.header("user-id", AppPreferences.userId)
+        builder.header("phone-network", NetworkUtils2.getNetworkType(RenverioDiaryApplication.getAppContext()).toString())
         builder.header("apikey", " ")
         builder.header("auth-token", " ")
-        builder.header("user-auth", "Bearer ${AppSettings.getAuthToken()}")
+        builder.header("user-auth", "Bearer ${AppPreferences.authToken}")
         builder.header("cointech_sdk_version", "2.2.3")
         return chain.proceed(builder.build())
     }

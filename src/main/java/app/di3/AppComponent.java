@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import advisory.AdvisoryRepository;
+import advisory3.AdvisoryRepository;
 import advisory2.AdvisoryDayDao;
 import advisory2.ModuleDao;
 import advisory2.ModuleTaskDao;
@@ -37,12 +37,11 @@ import data.login.LoginRepository;
 import data.login.OtpRemoteDataSource;
 import data.login.OtpRepository;
 import app.mirevan.repository.MireVanRepository;
-import connectivity.ConnectivityMonitor;
+import app.editactivity.EditActivityRepository;
 import converters.ReportTypeConverters;
-import coroutines.AppCoroutineScope;
-import cropapi.CropActivityApi;
+import kotlinx.coroutines.CoroutineScope;
 import app.crop.dao.CropActivityDao;
-import croplocal.CropActivityLocalDataSource;
+import app.crop.repository.CropActivityDaoHolder;
 import cropmodule.ConnectivityMonitorFactory;
 import cropmodule.CropActivityApiFactory;
 import cropmodule.CropActivityDaoFactory;
@@ -50,36 +49,35 @@ import cropmodule.CropActivityDatabaseFactory;
 import cropmodule.CropActivityLocalDataSourceFactory;
 import cropmodule.CropActivityRemoteDataSourceFactory;
 import cropmodule.CropActivityRepositoryFactory;
-import croprepository.CropActivityRemoteDataSource;
-import croprepository.CropActivityRepository;
-import dao.FarmerDao;
-import dao.PlotDao;
-import dao.SatelliteReportDao;
-import dao.TaskDao;
-import demoplot.DemoPlotDao;
-import talretor.DigitalPlotDataStore;
+import app.crop.repository.CropActivityRemoteDataSource;
+import app.crop.repository.CropActivityRepository;
+import app.db.dao.DemoplotSync;
+import app.db.dao.FarmerCardSource;
+import app.db.dao.DranoVoSource;
+import app.db.dao.DigitalPlotStore;
+import dao.CropHealthDao;
 import app.talretor.DigitalPlotRepository;
+import app.talretor.FetchTaskRepository;
 import app.talretor.DranoVoRepository;
 import home.HomeFragmentViewModelKey;
 import app.home2.HomeV5Fragment;
 import app.home2.HomeV5Repository;
 import app.home2.HomeV5Service;
-import homev5.HomeV5ViewModelKey;
-import khata.KhataHomeFragment;
-import khata.KhataListFragment;
+import repository.SowingRepository;
+import app.home2.HomeViewModelKey;
+import app.viewmodel.NewCropsFragment;
+import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment;
 import login.LoginViewModelKey;
-import network.ServicesApi;
-import nidaandao.CropDao;
-import nidaandao.DiseaseDao;
+import app.aldatec.dao.AldatecSyncer;
 import app.aldatec.dao.DiseaseDetailsDao;
-import nidaandao.PestDao;
-import nidaandao.SymptomDao;
+import app.aldatec.dao.DiseaseDetailsDataSource;
+import app.aldatec.dao.CropDiseaseDataSource;
 import aldatec.repository.AldatecRemoteDataSource;
 import aldatec.repository.AldatecRepository;
 import nidaandetails.AldatecDiseaseDetailsInjector;
 import aldatec.adapter.AldatecDiseaseViewModel;
 import nidaanhome.AldatecViewModelKey;
-import nidaanlocal.AldatecLocalDataSource;
+import aldatec.data.local.AldatecLocalDataSource;
 import nidaanmodule.CropDaoFactory;
 import nidaanmodule.DiseaseDaoFactory;
 import nidaanmodule.DiseaseDetailsDaoFactory;
@@ -102,18 +100,17 @@ import plotmodule.ReportTypeConvertersFactory;
 import plotmodule.DranoVoDaoFactory;
 import plotmodule.TaskDaoFactory;
 import reportviewmodel.DranoVoViewModelKey;
-import session.SessionManager;
+import app.base.SyncRepository;
 import app.velsabex.TalreTorViewModelKey;
-import tasklist.TaskListFragment;
+import app.velsabex.DigitalPlotFragment;
 import app.velsabex.TasksViewModelKey;
-import tasks.TaskListUseCase;
-import weatherdata.WeatherRepository;
-import weatherdomain.WeatherUseCase;
+import taskdata.TasksRepository;
+import repository.WeatherRepository;
 
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication;
 import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity;
 import com.caltalio.krishe.kisaandiary.activities.home.home.HomeFragmentViewModel;
-import com.caltalio.krishe.kisaandiary.activities.v5_home.HomeV5ViewModel;
+import com.caltalio.krishe.kisaandiary.activities.v5_home.ui.HomeV5ViewModel;
 import com.caltalio.krishe.kisaandiary.database.RenverioDiaryDataBase;
 import com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanActivity;
 import com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanViewModel;
@@ -143,6 +140,7 @@ import com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherViewModel;
 import com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherViewModelKey;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 import com.google.gson.Gson;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -157,6 +155,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 
 import java.util.Map;
@@ -177,11 +176,11 @@ public final class AppComponent extends AppSingletonComponent {
     private Provider<AdvisoryRepository> advisoryRepositoryProvider;
     private Provider<CropActivityDatabase> cropActivityDatabaseProvider;
     private Provider<CropActivityDao> cropActivityDaoProvider;
-    private Provider<CropActivityLocalDataSource> cropActivityLocalDataSourceProvider;
-    private Provider<CropActivityApi> cropActivityApiProvider;
+    private Provider<CropActivityDaoHolder> cropActivityLocalDataSourceProvider;
+    private Provider<app.data.api.ApiCalls> cropActivityApiProvider;
     private Provider<CropActivityRemoteDataSource> cropActivityRemoteDataSourceProvider;
-    private Provider<AppCoroutineScope> appCoroutineScopeProvider;
-    private Provider<ConnectivityMonitor> connectivityMonitorProvider;
+    private Provider<CoroutineScope> appCoroutineScopeProvider;
+    private Provider<EditActivityRepository> connectivityMonitorProvider;
     private Provider<CropActivityRepository> cropActivityRepositoryProvider;
     private Provider<HomeV5Service> homeV5ServiceProvider;
     private Provider<HomeV5Repository> homeV5RepositoryProvider;
@@ -189,29 +188,29 @@ public final class AppComponent extends AppSingletonComponent {
     private Provider<LoginRepository> loginRepositoryProvider;
     private Provider<OtpRemoteDataSource> otpRemoteDataSourceProvider;
     private Provider<OtpRepository> otpRepositoryProvider;
-    private Provider<SatelliteReportDao> dranoVoDaoProvider;
+    private Provider<DranoVoSource> dranoVoDaoProvider;
     private Provider<WeatherRepository> weatherRepositoryProvider;
-    private Provider<ServicesApi> servicesApiProvider;
+    private Provider<app.data.api.ApiCalls> servicesApiProvider;
     private Provider<AldatecRemoteDataSource> aldatecRemoteDataSourceProvider;
     private Provider<AldatecDatabase> aldatecDatabaseProvider;
-    private Provider<CropDao> cropDaoProvider;
-    private Provider<DiseaseDao> diseaseDaoProvider;
-    private Provider<PestDao> pestDaoProvider;
-    private Provider<SymptomDao> symptomDaoProvider;
+    private Provider<app.aldatec.dao.AldatecLocalDataSource> cropDaoProvider;
+    private Provider<AldatecSyncer> diseaseDaoProvider;
+    private Provider<DiseaseDetailsDataSource> pestDaoProvider;
+    private Provider<CropDiseaseDataSource> symptomDaoProvider;
     private Provider<DiseaseDetailsDao> diseaseDetailsDaoProvider;
     private Provider<AldatecLocalDataSource> aldatecLocalDataSourceProvider;
     private Provider<AldatecRepository> aldatecRepositoryProvider;
     private Provider<ApiService> apiServiceProvider;
     private Provider<TalreTorApi> talreTorApiProvider;
     private Provider<RenverioDiaryDataBase> renverioDiaryDataBaseProvider;
-    private Provider<TaskDao> taskDaoProvider;
-    private Provider<FarmerDao> farmerDaoProvider;
+    private Provider<DigitalPlotStore> taskDaoProvider;
+    private Provider<DemoplotSync> farmerDaoProvider;
     private Provider<Gson> gsonProvider;
     private Provider<ReportTypeConverters> reportTypeConvertersProvider;
     private Provider<DigitalPlotDatabase> digitalPlotDatabaseProvider;
-    private Provider<PlotDao> plotDaoProvider;
-    private Provider<DemoPlotDao> demoPlotDaoProvider;
-    private Provider<DigitalPlotRepository> digitalPlotRepositoryProvider;
+    private Provider<FarmerCardSource> plotDaoProvider;
+    private Provider<CropHealthDao> demoPlotDaoProvider;
+    private Provider<FetchTaskRepository> digitalPlotRepositoryProvider;
     private Provider<AdvisoryApiRepository> advisoryApiRepositoryProvider;
     private Provider<ModuleTaskDao> moduleTaskDaoProvider;
     private Provider<AdvisoryDayDao> advisoryDayDaoProvider;
@@ -244,11 +243,11 @@ public final class AppComponent extends AppSingletonComponent {
         return ModuleTaskDaoFactory.provideModuleTaskDao(renverioDiaryDataBaseProvider.get());
     }
 
-    private CropDao cropDao() {
+    private app.aldatec.dao.AldatecLocalDataSource cropDao() {
         return CropDaoFactory.provideCropDao(aldatecDatabaseProvider.get());
     }
 
-    private DiseaseDao diseaseDao() {
+    private AldatecSyncer diseaseDao() {
         return DiseaseDaoFactory.provideDiseaseDao(aldatecDatabaseProvider.get());
     }
 
@@ -265,7 +264,7 @@ public final class AppComponent extends AppSingletonComponent {
                 ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
-    private PestDao pestDao() {
+    private DiseaseDetailsDataSource pestDao() {
         return PestDaoFactory.providePestDao(aldatecDatabaseProvider.get());
     }
 
@@ -274,7 +273,7 @@ public final class AppComponent extends AppSingletonComponent {
                 pestDaoProvider.get(), symptomDaoProvider.get(), diseaseDetailsDaoProvider.get());
     }
 
-    private SymptomDao symptomDao() {
+    private CropDiseaseDataSource symptomDao() {
         return SymptomDaoFactory.provideSymptomDao(aldatecDatabaseProvider.get());
     }
 
@@ -284,7 +283,7 @@ public final class AppComponent extends AppSingletonComponent {
 
     /**
      * Worked chain on the first aldatecRepositoryProvider.get(): id 0 resolves id 1, which resolves
-     * id 2 (ServicesApi). It then resolves id 3, which resolves ids 4, 6, 7, 8 and 9, and each of
+     * id 2 (app.data.api.ApiCalls). It then resolves id 3, which resolves ids 4, 6, 7, 8 and 9, and each of
      * those resolves id 5 (the database). Later get() calls return the cached repository without
      * touching any of these again.
      */
@@ -301,16 +300,16 @@ public final class AppComponent extends AppSingletonComponent {
         return OtpRepositoryFactory.provideOtpRepository(otpRemoteDataSourceProvider.get());
     }
 
-    private SatelliteReportDao dranoVoDao() {
+    private DranoVoSource dranoVoDao() {
         return DranoVoDaoFactory.provideDranoVoDao(digitalPlotDatabaseProvider.get());
     }
 
-    private TaskDao taskDao() {
+    private DigitalPlotStore taskDao() {
         return TaskDaoFactory.provideTaskDao(renverioDiaryDataBaseProvider.get());
     }
 
     private WeatherRepository weatherRepository() {
-        return WeatherRepositoryFactory.provideWeatherRepository(servicesApiProvider.get());
+        return WeatherRepositoryFactory.provideWeatherRepository(aldatecRemoteDataSourceProvider.get());
     }
 
     private AdvisoryDayDao advisoryDayDao() {
@@ -322,8 +321,8 @@ public final class AppComponent extends AppSingletonComponent {
      * farmer DAOs also use.
      */
     private AdvisoryDaoHolder advisoryDaoHolder() {
-        return AdvisoryDaoHolderFactory.provideAdvisoryDaoHolder(moduleTaskDaoProvider.get(), advisoryDayDaoProvider.get(),
-                moduleDaoProvider.get());
+        return AdvisoryDaoHolderFactory.provideAdvisoryDaoHolder(moduleDaoProvider.get(), advisoryDayDaoProvider.get(),
+                moduleTaskDaoProvider.get());
     }
 
     private ModuleDao moduleDao() {
@@ -335,15 +334,16 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     private AdvisoryRepository advisoryRepository() {
-        return AdvisoryRepositoryFactory.provideAdvisoryRepository(advisoryApiRepositoryProvider.get(),
-                advisoryDaoHolderProvider.get());
+        return AdvisoryRepositoryFactory.provideAdvisoryRepository(
+                ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                appCoroutineScopeProvider.get());
     }
 
     /**
-     * Not wrapped in a provider field. Each call returns a fresh SessionManager, and
+     * Not wrapped in a provider field. Each call returns a fresh SyncRepository, and
      * otpViewModel() calls this directly, so every OtpViewModel receives its own instance.
      */
-    private SessionManager sessionManager() {
+    private SyncRepository sessionManager() {
         return SessionManagerFactory.provideSessionManager(
                 ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
@@ -361,7 +361,7 @@ public final class AppComponent extends AppSingletonComponent {
                 ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
-    private CropActivityLocalDataSource cropActivityLocalDataSource() {
+    private CropActivityDaoHolder cropActivityLocalDataSource() {
         return CropActivityLocalDataSourceFactory.provideCropActivityLocalDataSource(cropActivityDaoProvider.get());
     }
 
@@ -374,7 +374,7 @@ public final class AppComponent extends AppSingletonComponent {
                 cropActivityRemoteDataSourceProvider.get(), connectivityMonitorProvider.get());
     }
 
-    private DemoPlotDao demoPlotDao() {
+    private CropHealthDao demoPlotDao() {
         return DemoPlotDaoFactory.provideDemoPlotDao(digitalPlotDatabaseProvider.get());
     }
 
@@ -382,7 +382,7 @@ public final class AppComponent extends AppSingletonComponent {
      * Also called directly rather than through a cached provider, so each OtpViewModel gets a new
      * data store built over the shared DigitalPlotDatabase.
      */
-    private DigitalPlotDataStore digitalPlotDataStore() {
+    private DigitalPlotRepository digitalPlotDataStore() {
         return DigitalPlotDataStoreFactory.provideDigitalPlotDataStore(digitalPlotDatabaseProvider.get());
     }
 
@@ -390,7 +390,7 @@ public final class AppComponent extends AppSingletonComponent {
         return ReportTypeConvertersFactory.provideReportTypeConverters(gsonProvider.get());
     }
 
-    private FarmerDao farmerDao() {
+    private DemoplotSync farmerDao() {
         return FarmerDaoFactory.provideFarmerDao(renverioDiaryDataBaseProvider.get());
     }
 
@@ -405,19 +405,19 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     /**
-     * Shares the one AppCoroutineScope (id 34) with every other consumer of that binding.
+     * Shares the one CoroutineScope (id 34) with every other consumer of that binding.
      */
-    private ConnectivityMonitor connectivityMonitor() {
+    private EditActivityRepository connectivityMonitor() {
         return ConnectivityMonitorFactory.provideConnectivityMonitor(
                 ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                 appCoroutineScopeProvider.get());
     }
 
-    private PlotDao plotDao() {
+    private FarmerCardSource plotDao() {
         return PlotDaoFactory.providePlotDao(digitalPlotDatabaseProvider.get());
     }
 
-    private DigitalPlotRepository digitalPlotRepository() {
+    private FetchTaskRepository digitalPlotRepository() {
         return DigitalPlotRepositoryFactory.provideDigitalPlotRepository(talreTorApiProvider.get(), taskDaoProvider.get(),
                 farmerDaoProvider.get(), plotDaoProvider.get(), demoPlotDaoProvider.get());
     }
@@ -751,16 +751,8 @@ public final class AppComponent extends AppSingletonComponent {
         private final AppComponent singletonComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-        /**
-         * A new WeatherUseCase is built per view model. Only the WeatherRepository underneath is
-         * the shared singleton.
-         */
-        private WeatherUseCase weatherUseCase() {
-            return new WeatherUseCase(singletonComponent.weatherRepositoryProvider.get());
-        }
-
         private WeatherViewModel weatherViewModel() {
-            return new WeatherViewModel(weatherUseCase());
+            return new WeatherViewModel(singletonComponent.weatherRepositoryProvider.get());
         }
 
         /**
@@ -784,7 +776,8 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         private HomeV5ViewModel homeV5ViewModel() {
-            return new HomeV5ViewModel(singletonComponent.homeV5RepositoryProvider.get());
+            return new HomeV5ViewModel(singletonComponent.homeV5RepositoryProvider.get(),
+                    new SowingRepository(singletonComponent.homeV5ServiceProvider.get()));
         }
 
         /**
@@ -815,8 +808,8 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         /**
-         * Only the OtpRepository is a singleton here. The SessionManager and the
-         * DigitalPlotDataStore are created fresh for each view model.
+         * Only the OtpRepository is a singleton here. The SyncRepository and the
+         * DigitalPlotRepository are created fresh for each view model.
          */
         private OtpViewModel otpViewModel() {
             return new OtpViewModel(singletonComponent.otpRepositoryProvider.get(), singletonComponent.sessionManager(),
@@ -842,11 +835,11 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         /**
-         * A new use case is built per view model. The TaskDao is the shared singleton from the
+         * A new use case is built per view model. The DigitalPlotStore is the shared singleton from the
          * RenverioDiaryDataBase.
          */
-        private TaskListUseCase taskListUseCase() {
-            return new TaskListUseCase(singletonComponent.taskDaoProvider.get());
+        private TasksRepository taskListUseCase() {
+            return new TasksRepository(singletonComponent.taskDaoProvider.get());
         }
 
         private TasksViewModel tasksViewModel() {
@@ -861,21 +854,21 @@ public final class AppComponent extends AppSingletonComponent {
          * is not created through this map. There are 11 entries, matching the expected size.
          */
         @Override
-        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             // ImmutableMap.Builder.build() throws on a duplicate key, so registering the same view
             // model name twice fails when this map is built.
-            return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(11)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(11)
                     .put("com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanViewModel", (Provider) mireVanViewModelProvider)
                     .put("com.caltalio.krishe.kisaandiary.features.digital_plots.tasklist.ui.TalreTorViewModel", (Provider) talreTorViewModelProvider)
                     .put("com.caltalio.krishe.kisaandiary.activities.home.home.HomeFragmentViewModel", (Provider) homeFragmentViewModelProvider)
-                    .put("com.caltalio.krishe.kisaandiary.activities.v5_home.HomeV5ViewModel", (Provider) homeV5ViewModelProvider)
+                    .put("com.caltalio.krishe.kisaandiary.activities.v5_home.ui.HomeV5ViewModel", (Provider) homeV5ViewModelProvider)
                     .put("com.caltalio.krishe.kisaandiary.features.login.ui.login.LoginViewModel", (Provider) loginViewModelProvider)
                     .put("com.caltalio.krishe.kisaandiary.features.aldatec.ui.home.AldatecViewModel", (Provider) aldatecViewModelProvider)
                     .put("com.caltalio.krishe.kisaandiary.features.login.ui.otp.OtpViewModel", (Provider) otpViewModelProvider)
                     .put("com.caltalio.krishe.kisaandiary.features.digital_plots.satellite.data.DranoVoViewModel",
                     (Provider) dranoVoViewModelProvider).put("com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui.TaskDetailViewModel", (Provider) taskDetailViewModelProvider)
                     .put("com.caltalio.krishe.kisaandiary.features.digital_plots.tasklist.ui.TasksViewModel", (Provider) tasksViewModelProvider)
-                    .put("com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherViewModel", (Provider) weatherViewModelProvider).build();
+                    .put("com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherViewModel", (Provider) weatherViewModelProvider).build());
         }
 
         /**
@@ -949,8 +942,8 @@ public final class AppComponent extends AppSingletonComponent {
          * Each create() call builds a new AldatecDiseaseViewModel. The disease and the string come
          * from the caller, and the AldatecRepository is the singleton.
          */
-        private AldatecDiseaseViewModel.Companion.Factory aldatecDiseaseViewModelFactory() {
-            return new AldatecDiseaseViewModel.Companion.Factory() {
+        private AldatecDiseaseViewModel.Companion.AssistedFactory aldatecDiseaseViewModelFactory() {
+            return new AldatecDiseaseViewModel.Companion.AssistedFactory() {
                 @Override
                 public AldatecDiseaseViewModel create(AldatecDisease disease, String s) {
                     return ActivityComponentImpl.this.activityComponent.aldatecDiseaseViewModel(disease, s);
@@ -978,8 +971,7 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                    getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
+                    LazyClassKeyMap.of(Maps.asMap(getViewModelKeys(), key -> true)), new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
         }
 
         @Override
@@ -998,12 +990,12 @@ public final class AppComponent extends AppSingletonComponent {
          * be dropped silently instead of raising an error.
          */
         public Set<String> getViewModelKeys() {
-            return ImmutableSet.of(MireVanViewModelKeyProvider.provide(), TalreTorViewModelKey.provide(),
-                    HomeFragmentViewModelKey.provide(), HomeV5ViewModelKey.provide(), LoginViewModelKey.provide(),
-                    AldatecViewModelKey.provide(),
-                    new String[]{OtpViewModelKey.provide(), DranoVoViewModelKey.provide(),
-                    TaskDetailViewModelKey.provide(), TasksViewModelKey.provide(),
-                    WeatherViewModelKey.provide()});
+            return ImmutableSet.of(MireVanViewModelKeyProvider.viewModelKey(), TalreTorViewModelKey.getKey(),
+                    HomeFragmentViewModelKey.getKey(), HomeViewModelKey.getKey(), LoginViewModelKey.getKey(),
+                    AldatecViewModelKey.getKey(),
+                    new String[]{OtpViewModelKey.getKey(), DranoVoViewModelKey.getKey(),
+                    TaskDetailViewModelKey.viewModelKey(), TasksViewModelKey.getKey(),
+                    WeatherViewModelKey.getKey()});
         }
 
         private ActivityComponentImpl(AppComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
@@ -1069,16 +1061,16 @@ public final class AppComponent extends AppSingletonComponent {
          * methods.
          */
         @Override
-        public void injectKhataHomeFragment(KhataHomeFragment fragment) {}
+        public void injectKhataHomeFragment(NewCropsFragment fragment) {}
 
         @Override
-        public void injectKhataListFragment(KhataListFragment fragment) {}
+        public void injectKhataListFragment(CropsFragment fragment) {}
 
         @Override
         public void injectHomeV5Fragment(HomeV5Fragment fragment) {}
 
         @Override
-        public void injectTaskListFragment(TaskListFragment fragment) {}
+        public void injectTaskListFragment(DigitalPlotFragment fragment) {}
 
         @Override
         public void injectAldatecFragment(AldatecFragment fragment) {}

@@ -1,6 +1,6 @@
 package app.home2;
 
-import classnames.ClassNameUtil;
+import dagger.internal.Preconditions;
 
 import keyproviders.ClassKeyProvider;
 
@@ -13,6 +13,6 @@ public final class HomeViewModelKey implements ClassKeyProvider {
    */
   public static String getKey() {
     String className = HomeViewModelName.getClassName();
-    return ClassNameUtil.sanitize(className);
+    return Preconditions.checkNotNullFromProvides(className);
   }
 }

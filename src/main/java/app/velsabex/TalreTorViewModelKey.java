@@ -1,6 +1,6 @@
 package app.velsabex;
 
-import classnames.ClassNameUtil;
+import dagger.internal.Preconditions;
 
 import keyproviders.ClassKeyProvider;
 
@@ -14,6 +14,6 @@ public final class TalreTorViewModelKey implements ClassKeyProvider {
      */
     public static String getKey() {
         String className = TalreTorViewModelName.getClassName();
-        return ClassNameUtil.sanitize(className);
+        return Preconditions.checkNotNullFromProvides(className);
     }
 }

@@ -1,6 +1,6 @@
 package app.velsabex;
 
-import classnames.ClassNameUtil;
+import dagger.internal.Preconditions;
 
 import keyproviders.ClassKeyProvider;
 
@@ -13,6 +13,6 @@ public final class TasksViewModelKey implements ClassKeyProvider {
    */
   public static String getKey() {
     String className = TasksViewModelName.getClassName();
-    return ClassNameUtil.sanitize(className);
+    return Preconditions.checkNotNullFromProvides(className);
   }
 }

@@ -1,8 +1,8 @@
 package com.caltalio.krishe.kisaandiary.features.mirevan.ui;
 
-import cm.ClassNameUtil;
+import dagger.internal.Preconditions;
 
-import pn.ClassKeyProvider;
+import keyproviders.ClassKeyProvider;
 
 /**
  * Provides the class name of MireVanViewModel as its key.
@@ -13,6 +13,6 @@ public final class MireVanViewModelKeyProvider implements ClassKeyProvider {
    * means updating that string.
    */
   public static String viewModelKey() {
-    return ClassNameUtil.toKey(MireVanViewModelNames.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(MireVanViewModelNames.viewModelClassName());
   }
 }

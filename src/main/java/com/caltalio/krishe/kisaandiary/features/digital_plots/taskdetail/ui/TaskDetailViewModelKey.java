@@ -1,8 +1,8 @@
 package com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui;
 
-import checks.ClassNameUtil;
+import dagger.internal.Preconditions;
 
-import provider.ClassKeyProvider;
+import keyproviders.ClassKeyProvider;
 
 /**
  * Provides the key of {@link TaskDetailViewModel}, its class name passed through a non-null check.
@@ -12,6 +12,6 @@ public final class TaskDetailViewModelKey implements ClassKeyProvider {
    * The key is the class-name string itself, so both change together.
    */
   public static String viewModelKey() {
-    return ClassNameUtil.checkNotNull(TaskDetailViewModelClassName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(TaskDetailViewModelClassName.viewModelClassName());
   }
 }

@@ -48,7 +48,7 @@ import sm.b_2
 import futures.jobs.a_2
 import futures.jobs.o_2
 
-class CropRepository(val context: Context) {
+class SyncRepository(val context: Context) {
 
     private var success = false
 

@@ -1,0 +1,16 @@
+package appmodule;
+
+import app.data.api.ApiCalls;
+import app.di.AppModule;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the component's binding through {@link AppModule}.
+ */
+public final class ServicesApiFactory {
+    private ServicesApiFactory() {}
+
+    public static ApiCalls provideServicesApi() {
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAldatecApiCalls());
+    }
+}

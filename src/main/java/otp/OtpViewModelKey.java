@@ -1,0 +1,12 @@
+package otp;
+
+import keyproviders.ClassKeyProvider;
+
+/**
+ * A provider of the key of the view model.
+ */
+public final class OtpViewModelKey implements ClassKeyProvider {
+    public static String getKey() {
+        return "com.caltalio.krishe.kisaandiary.features.login.ui.otp.OtpViewModel";
+    }
+}

@@ -1,0 +1,17 @@
+package plotmodule;
+
+import app.di2.AppModule;
+import com.caltalio.krishe.kisaandiary.features.digital_plots.data.DigitalPlotDatabase;
+import dagger.internal.Preconditions;
+import dao.CropHealthDao;
+
+/**
+ * Provides the component's binding through {@link AppModule}.
+ */
+public final class DemoPlotDaoFactory {
+    private DemoPlotDaoFactory() {}
+
+    public static CropHealthDao provideDemoPlotDao(DigitalPlotDatabase database) {
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCropHealthDao(database));
+    }
+}

@@ -1,0 +1,17 @@
+package plotmodule;
+
+import app.di2.AppModule;
+import app.talretor.DigitalPlotRepository;
+import com.caltalio.krishe.kisaandiary.features.digital_plots.data.DigitalPlotDatabase;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the component's binding through {@link AppModule}.
+ */
+public final class DigitalPlotDataStoreFactory {
+    private DigitalPlotDataStoreFactory() {}
+
+    public static DigitalPlotRepository provideDigitalPlotDataStore(DigitalPlotDatabase database) {
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDigitalPlotRepository(database));
+    }
+}
