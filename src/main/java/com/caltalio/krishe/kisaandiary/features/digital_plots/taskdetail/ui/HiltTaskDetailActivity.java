@@ -82,7 +82,7 @@ public abstract class HiltTaskDetailActivity extends AppCompatActivity implement
       // The component must implement TaskDetailActivityInjector, and this instance must be a
       // TaskDetailActivity, or these casts fail.
       TaskDetailActivityInjector injector = ((TaskDetailActivityInjector) generatedComponent());
-      injector.inject(UnsafeCasts.<TaskDetailActivity>unsafeCast(this));
+      injector.injectTaskDetailActivity(UnsafeCasts.<TaskDetailActivity>unsafeCast(this));
     }
   }
 }

@@ -4,5 +4,5 @@ package com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui;
  * HiltTaskDetailActivity casts its generated component to this interface.
  */
 public interface TaskDetailActivityInjector {
-  void inject(TaskDetailActivity activityInjector);
+  void injectTaskDetailActivity(TaskDetailActivity activityInjector);
 }

@@ -1,0 +1,58 @@
+package app.di3
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.data.api.ResponseStatus
+import app.util2.NetworkUtils2
+import com.caltalio.krishe.kisaandiary.features.login.ui.login.LoginActivity
+import com.caltalio.krishe.kisaandiary.features.login.ui.login.LoginViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The Application's component hands the login screen its view model, built over the component's
+ * repository and API client, which reach the stub server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppComponentTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        for (host in listOf("backend.example", "farmapp.example", "static.example")) {
+            System.setProperty("baseurl.$host", server.url())
+        }
+        NetworkUtils2.setNetworkAvailable(true)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun loginScreenGetsItsViewModelFromTheComponentWithAWorkingRepository() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+        val viewModel = ViewModelProvider(activity)[LoginViewModel::class.java]
+        assertSame(viewModel, ViewModelProvider(activity)[LoginViewModel::class.java])
+
+        val phone = "9876500011"
+        viewModel.sendMobileNumber(phone)
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.loginResultLiveData.value == null) Thread.sleep(50)
+        }
+        assertEquals(ResponseStatus.SUCCESSFUL, viewModel.loginResultLiveData.value!!.status)
+        assertNotNull(StubServer.otpFor(phone))
+    }
+}
