@@ -1,7 +1,7 @@
 package activity
 
 import android.content.Context
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import app.channel.network.ChannelApi
 import app.data.api.ResponseStatus
 import app.list.delegate.ResultObserver
@@ -11,6 +11,7 @@ import app.util2.AppPreferences
 import app.util2.AppUtils
 import app.util2.NetworkUtils2
 import com.google.gson.Gson
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,7 +20,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import people.activity.DiaryEntryRepository
 import people.activity.PeopleActivityRepository
-import reactive.SubscriptionToken
 
 /**
  * Channels are stored locally first, then sent to the server when the network is up; progress and
@@ -33,7 +33,7 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
     private val typeStore: PeopleActivityRepository =
         PeopleActivityRepository(context, scope)
     private val peopleCache = arrayListOf<PeopleChannel>()
-    val status: l0_2<ResponseStatus> = l0_2()
+    val status: MutableLiveData<ResponseStatus> = MutableLiveData()
     private var success: Boolean = false
 
     /**
@@ -42,26 +42,26 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
     fun addPeople(peopleList: ArrayList<PeopleChannel>) {
         peopleCache.clear()
         success = false
-        status.m(ResponseStatus.PROGRESS.apply {
+        status.postValue(ResponseStatus.PROGRESS.apply {
             message = "Adding Person"
         })
         insertPeople(peopleList)
         // insertPeople only launches the write, so this status can be posted before the channels
         // are stored.
-        status.m(ResponseStatus.SUCCESSFUL.apply {
+        status.postValue(ResponseStatus.SUCCESSFUL.apply {
             message = "Person Added"
         })
         uploadToServer(peopleList)
     }
 
     fun saveChannel(channel: PeopleChannel) {
-        peopleStore.insertChannel(listOf(channel))
+        peopleStore.insertChannels(listOf(channel))
     }
 
     private fun insertPeople(peopleList: ArrayList<PeopleChannel>) {
         // The completion handler runs even if this insert fails or is cancelled, so activity types
         // are still added.
-        scope.launch(Dispatchers.b()) {
+        scope.launch(Dispatchers.IO) {
             peopleStore.insertChannels(peopleList)
         }.invokeOnCompletion {
             // Once the people are stored, add the two default activity types for each of them.
@@ -69,13 +69,13 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
                 // Channel "42" gets types "42_type_1" and "42_type_2", inserted together in one
                 // call per channel.
                 for (channel in peopleList) {
-                    val type1 = AppUtils.createPeopleActivity(
+                    val type1 = AppUtils.createCropActivityRecord(
                         channel.channelId,
                         channel.channelId + "_type_1"
                     )
                     // This adds 100 ms per channel, so ten channels take about one second.
                     delay(100)
-                    val type2 = AppUtils.createPeopleActivity(
+                    val type2 = AppUtils.createCropActivityRecord(
                         channel.channelId,
                         channel.channelId + "_type_2"
                     )
@@ -122,22 +122,22 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
                             }
                             // The server's copies gathered in onNext are stored, not the input
                             // list.
-                            peopleStore.storeChannels(peopleCache)
+                            peopleStore.insertChannels(peopleCache)
                         } else {
-                            status.m(ResponseStatus.UNSUCCESSFUL.apply {
+                            status.postValue(ResponseStatus.UNSUCCESSFUL.apply {
                                 message = "Unable to add person"
                             })
                         }
                     }
 
-                    override fun onError(e: Throwable?) {
-                        status.m(ResponseStatus.ERROR.apply {
+                    override fun onError(e: Throwable) {
+                        status.postValue(ResponseStatus.ERROR.apply {
                             // A null error or message yields the text "null".
                             message = e?.message.toString()
                         })
                     }
 
-                    override fun onSubscribe(d: SubscriptionToken?) {}
+                    override fun onSubscribe(d: Disposable) {}
                 })
         }
     }

@@ -115,7 +115,7 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
                 .setMinimumFetchIntervalInSeconds(3600)
                 .build()
             firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
-            firebaseRemoteConfig.k().addOnCompleteListener { task ->
+            firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { task ->
                 applyRemoteConfig(firebaseRemoteConfig, task)
             }
         }
@@ -146,7 +146,7 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
 
     private fun registerDbListener() {
         remoteDbListener = RemoteDbListener()
-        dbReference.c(remoteDbListener!!)
+        dbReference.addValueEventListener(remoteDbListener!!)
     }
 
     /**
@@ -189,7 +189,7 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
 
     fun hideLoading() {
         loadingSnackbar?.let {
-            if (it.F()) it.dismiss()
+            if (it.isShown) it.dismiss()
         }
     }
 

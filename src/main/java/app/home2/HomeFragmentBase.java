@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base fragment that sets up Hilt injection for its subclass.
  */
-public abstract class HomeFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class HomeFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
   /**
    * Created on first need and then kept. It wraps the base context so that injection and views see

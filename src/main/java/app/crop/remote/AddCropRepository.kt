@@ -23,6 +23,7 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivi
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -39,10 +40,10 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
      */
     val addStatus: MutableLiveData<ApiResponse> = MutableLiveData()
     private lateinit var cropChannelResponse: CropChannel
-    private val gson = GsonBuilder().c().create()
+    private val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
     private val localDataSource = CropLocalRepository(context, scope)
     private val activityRepository = CropActivityRepository(context, scope)
-    private val ioDispatcher = Dispatchers.b()
+    private val ioDispatcher = Dispatchers.IO
     /**
      * This scope runs on its own dispatcher and is separate from the scope passed in, which only
      * goes to the local repositories.
@@ -61,13 +62,13 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
 
     val channels: LiveData<List<CropChannel>> get() = localDataSource.observeNonArchivedChannels()
 
-    suspend fun loadChannels() = localDataSource.channels
+    suspend fun loadChannels() = localDataSource.getAllCropList()
 
-    suspend fun countChannels() = localDataSource.channelCount
+    suspend fun countChannels() = localDataSource.getLastMaxFarmNumber()
 
-    suspend fun saveChannel(channel: CropChannel) = localDataSource.saveChannel(channel)
+    suspend fun saveChannel(channel: CropChannel) = localDataSource.isAvailableInArchive(channel)
 
-    suspend fun loadChannelById(id: String) = localDataSource.getChannelById(id)
+    suspend fun loadChannelById(id: String) = localDataSource.getChannel(id)
 
     /**
      * Marks each crop as shimmering and stores it. Once that job ends, it adds two activities per
@@ -84,12 +85,12 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
                 // Activity ids come from the channel id, so channel "c42" gets "c42_type_1" and
                 // "c42_type_2".
                 cropList.forEach { crop ->
-                    val activity1 = AppUtils.createActivity(
+                    val activity1 = AppUtils.createCropActivity(
                         crop.channelId, crop.channelId + "_type_1"
                     )
                     // Spaces out the two activities created for each crop
                     delay(100)
-                    val activity2 = AppUtils.createActivity(
+                    val activity2 = AppUtils.createCropActivity(
                         crop.channelId, crop.channelId + "_type_2"
                     )
                     val activities = ArrayList<CropActivity>()
@@ -131,10 +132,10 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
             Logger.log("updateServer addChannel $body")
             val syncedChannelList = ArrayList<CropChannel>()
             ChannelApi.addChannel(body, context, object : ResultObserver {
-                override fun onSubscribe(disposable: sm.b_2) {
+                override fun onSubscribe(disposable: Disposable) {
                 }
 
-                override fun onNext(obj: Any) {
+                override fun onNext(obj: Any?) {
                     val response = obj as JSONObject
                     isSuccess = response.getBoolean("status")
                     if (isSuccess) {
@@ -143,7 +144,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
                         val jArray = response.getJSONObject("data")
                             .getJSONArray("channel_metadata")
                             .toString()
-                        syncedChannelList.addAll(fromJsonList(jArray, Array<CropChannel>::class.java))
+                        syncedChannelList.addAll(jArray.fromJsonList(Array<CropChannel>::class.java))
                     }
                 }
 
@@ -157,7 +158,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
                             crop.isShimmering = true
                             if (AdvisoryHelper.isAdvisory(crop))
                                 activities.add(
-                                    AppUtils.createActivity(
+                                    AppUtils.createCropActivity(
                                         crop.channelId, crop.channelId + "_type_3"
                                     )
                                 )
@@ -196,14 +197,14 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
             val body = JSONObject()
             body.put("channel_id", channelId)
             ChannelApi.archiveChannel(body, context, object : ResultObserver {
-                override fun onSubscribe(disposable: sm.b_2) {
+                override fun onSubscribe(disposable: Disposable) {
                     val response = ApiResponse(
                         context.getString(R.string.progress), ResponseStatus.PROGRESS
                     )
                     fetchStatus.setValue(response)
                 }
 
-                override fun onNext(obj: Any) {
+                override fun onNext(obj: Any?) {
                     val response = obj as JSONObject
                     isSuccess = response.getBoolean("status")
                     if (isSuccess) {
@@ -260,8 +261,8 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
                 body.put(JSONObject().put("id", it))
             }
             ChannelApi.bulkDeleteActivities(body, context, object : ResultObserver {
-                override fun onSubscribe(disposable: sm.b_2) {}
-                override fun onNext(o: Any) {
+                override fun onSubscribe(disposable: Disposable) {}
+                override fun onNext(o: Any?) {
                     val response = o as JSONObject
                     isSuccess = response.getBoolean("status")
                     // Local activity rows are removed only after the server confirms the bulk
@@ -315,14 +316,14 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
     private fun editChannelRemote(channel: CropChannel) {
         if (NetworkUtils2.isNetworkAvailable(context)) {
             val body = JSONObject()
-            val gson = GsonBuilder().c().create()
+            val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
             body.put("channel_metadata", JSONObject(gson.toJson(channel)))
             Logger.log("Inside editFarmRemote $body")
             Logger.log("Inside editFarmRemote channelId \$}")
             ChannelApi.editChannel(body, channel.channelId,
                 context, object : ResultObserver {
-                    override fun onSubscribe(disposable: sm.b_2) {}
-                    override fun onNext(obj: Any) {
+                    override fun onSubscribe(disposable: Disposable) {}
+                    override fun onNext(obj: Any?) {
                         val response = obj as JSONObject
                         isEditSuccess = response.getBoolean("status")
                         if (isEditSuccess) {
@@ -378,14 +379,14 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
             val body = JSONObject()
             body.put("channel_id", channelId)
             ChannelApi.restoreChannel(body, context, object : ResultObserver {
-                override fun onSubscribe(disposable: sm.b_2) {
+                override fun onSubscribe(disposable: Disposable) {
                     val response = ApiResponse(
                         context.getString(R.string.progress), ResponseStatus.PROGRESS
                     )
                     deleteStatus.setValue(response)
                 }
 
-                override fun onNext(obj: Any) {
+                override fun onNext(obj: Any?) {
                     val response = obj as JSONObject
                     isSuccess = response.getBoolean("status")
                     if (isSuccess) {

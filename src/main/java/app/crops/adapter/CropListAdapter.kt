@@ -19,8 +19,8 @@ import app.databinding.ItemCoinChannelBinding
 import app.util2.AppPreferences
 import app.util2.ImageLoader
 import app.util2.UiHelper
-import app.util2.gone
-import app.util2.visible
+import app.util2.setGone
+import app.util2.setVisible
 
 import com.caltalio.android.sdk.cointech.databinding.ItemBannerSdkBinding
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
@@ -37,6 +37,9 @@ import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.util2.UiHelper.UiHelpers.toggleArrowRotation
+import app.util2.UiHelper.UiHelpers.resetArrowRotation
+import app.util2.UiHelper.UiHelpers.rotateArrowUp
 
 class CropListAdapter(
     private val context: Context,
@@ -179,8 +182,8 @@ class CropListAdapter(
             // * load the channel image
             item.imageUrl?.let { imageUrl ->
                 ImageLoader.loadWithGlide(
-                    imageView = binding.ivBanner, url = imageUrl,
-                    requestListener = object : RequestListener<Drawable> {
+                    imageView = binding.ivBanner, obj = imageUrl,
+                    listener = object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
@@ -196,7 +199,7 @@ class CropListAdapter(
 
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
+                            model: Any?,
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -204,7 +207,7 @@ class CropListAdapter(
                             binding.isloading = true
                             return false
                         }
-                    }, skipCache = false
+                    }, skipMemoryCache = false
                 )
             }
 
@@ -243,9 +246,9 @@ class CropListAdapter(
 
             // * show the animation if the info has not been seen by user
             if (AppPreferences.isCampaignSeen(item.campaignId).not()) {
-                binding.ivHand.visible()
+                binding.ivHand.setVisible()
             } else {
-                binding.ivHand.gone()
+                binding.ivHand.setGone()
             }
 
             // * handle onClick events
@@ -285,7 +288,7 @@ class CropListAdapter(
                 // is hidden only once a module is onboarded.
                 if (autoExpand) {
                     binding.lottieTap.pauseAnimation()
-                    binding.lottieTap.gone()
+                    binding.lottieTap.setGone()
                     if (AdvisoryHelper.isAnyModuleOnboarded(baseChannel)) {
                         binding.title.text = context.getString(R.string.view_suggestions)
                         binding.shimmer.a()
@@ -296,7 +299,7 @@ class CropListAdapter(
                 } else {
                     if (AdvisoryHelper.isAnyModuleOnboarded(baseChannel)) {
                         binding.lottieTap.pauseAnimation()
-                        binding.lottieTap.gone()
+                        binding.lottieTap.setGone()
                         binding.title.text = context.getString(R.string.view_suggestions)
                         binding.shimmer.a()
                     } else {
@@ -329,7 +332,7 @@ class CropListAdapter(
                     }
 
                     val arrow: ImageView = binding.ivArrow
-                    UiHelper.helpers.toggleArrowRotation(arrow)
+                    arrow.toggleArrowRotation()
 
                     // On expand, the previously expanded position is rebound so the check below
                     // collapses it.
@@ -357,20 +360,20 @@ class CropListAdapter(
                 // collapse the previously expanded item when it is rebound
                 if (position == previousExpandedPosition) {
                     TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
-                    binding.layoutBody.gone()
-                    UiHelper.helpers.resetArrowRotation(binding.ivArrow)
+                    binding.layoutBody.setGone()
+                    binding.ivArrow.resetArrowRotation()
                 }
 
                 // Only the first crop item bound after resetState opens automatically. Every later
                 // bind hides the body, including the rebind triggered on expand.
                 if (!hasExpandedItem) {
                     TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
-                    binding.layoutBody.visible()
-                    UiHelper.helpers.rotateArrowUp(binding.ivArrow)
+                    binding.layoutBody.setVisible()
+                    binding.ivArrow.rotateArrowUp()
                     hasExpandedItem = true
                     expandedPosition = holder.absoluteAdapterPosition
                 } else {
-                    binding.layoutBody.gone()
+                    binding.layoutBody.setGone()
                 }
             }
 
