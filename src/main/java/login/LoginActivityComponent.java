@@ -3,8 +3,8 @@ package login;
 import com.caltalio.krishe.kisaandiary.features.login.ui.login.LoginActivity;
 
 /**
- * The activity component implements this: LoginHiltBaseActivity casts its component to this type.
+ * LoginHiltBaseActivity casts its generated component to this interface.
  */
 public interface LoginActivityComponent {
-  void injectLoginActivity(LoginActivity loginActivity);
+    void injectLoginActivity(LoginActivity activity);
 }

@@ -3,8 +3,8 @@ package otp;
 import com.caltalio.krishe.kisaandiary.features.login.ui.otp.OtpVerificationActivity;
 
 /**
- * The activity component implements this: OtpHiltBaseActivity casts its component to this type.
+ * OtpHiltBaseActivity casts its generated component to this interface.
  */
 public interface OtpActivityComponent {
-  void injectOtpVerificationActivity(OtpVerificationActivity otpVerificationActivity);
+    void injectOtpVerificationActivity(OtpVerificationActivity activity);
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base activity that injects {@link CarouselActivity} through its activity component once a context is available.
  */
-public abstract class CarouselBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class CarouselBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -65,7 +65,7 @@ public abstract class CarouselBaseActivity extends AppCompatActivity implements 
     // The cast fails unless this instance is a CarouselActivity.
     if (!injected) {
       injected = true;
-      ((CarouselInjector) generatedComponent()).injectCarouselActivity(UnsafeCasts.<CarouselActivity>unsafeCast(this));
+      ((CarouselInjector) generatedComponent()).injectCarouselActivity((CarouselActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,7 @@
 package com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui
 
+import app.util2.setGone
+import app.util2.setVisible
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
 import android.content.Intent
@@ -31,7 +33,7 @@ import com.caltalio.android.sdk.cointech.helper.DeepLinkingListener
 import com.caltalio.android.sdk.cointech.utils.TimeUtils
 import com.caltalio.android.sdk.cointech.utils.WhatsAppUtils
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
-import com.caltalio.android.sdk.cointech.utils.gone
+
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanActivity
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.EditTaskRequest
@@ -44,20 +46,20 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.api.ResponseStatus
 import app.databinding.MainScreenBinding
-import model.Task
+import app.model.task.Task
 import app.advisory.AdvisoryHelper
 import app.deeplink.DynamicLinkShare
 import logging.Logger
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import app.util2.BannerUtils
+import app.util2.showBanners
 import app.util2.NetworkUtils2
 import app.util2.YoutubeThumbnails
-import utils.visible
+
 import imageupload.ImageUploadUtil
 import ui.home.CarouselAdapter
 import ui.home.HeadingAdapter
-import items.ImageItem
+import ui.home.model.CarouselItem as ImageItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -65,7 +67,7 @@ import java.util.HashMap
 import java.util.Locale
 
 @AndroidEntryPoint
-class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListener, YoutubeVideoDialog2.Companion.Listener {
+class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselListener, YoutubeVideoDialog2.Companion.Listener {
 
 
 
@@ -137,7 +139,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         binding = DataBindingUtil.setContentView(this, R.layout.activity_task_detail)
 
         // Stays true for this screen's lifetime; onDestroy resets it to false.
-        AppPreferences.digitalPlotActive = true
+        AppPreferences.isDigitalPlotActive = true
         // Set up button styles
         binding.tertiaryButton.primaryButtonLongNeutral()
         binding.tertiaryButton.setTypeface(null, Typeface.BOLD);
@@ -189,13 +191,13 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
 
         when (task!!.status) {
             getString(R.string.task_status_done) -> {
-                binding.tvTaskCompleted.visible()
+                binding.tvTaskCompleted.setVisible()
                 binding.tertiaryButton.text = getString(R.string.edit)
                 binding.tertiaryButton.primaryButtonLongIconNeutral()
                 binding.tertiaryButton.icon = ContextCompat.getDrawable(this, R.drawable.edit_black_24dp)
             }
             getString(R.string.pending) -> {
-                binding.tvTaskOverdue.visible()
+                binding.tvTaskOverdue.setVisible()
                 binding.tertiaryButton.text = getString(R.string.complete_task)
             }
             else -> {
@@ -206,19 +208,19 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                 val dateComparison = compareDates(task?.startDate!!, todayDate,"yyyy-MM-dd")
                 when {
                     dateComparison < 0 -> {
-                        binding.tvTaskCompleted.gone()
-                        binding.tvTaskOverdue.gone()
+                        binding.tvTaskCompleted.setGone()
+                        binding.tvTaskOverdue.setGone()
                     }
                     dateComparison > 0 -> {
-                        binding.tvTaskCompleted.gone()
-                        binding.tvTaskOverdue.gone()
+                        binding.tvTaskCompleted.setGone()
+                        binding.tvTaskOverdue.setGone()
                         binding.tertiaryButton.setBackgroundDrawable(
                             resources.getDrawable(R.drawable.bg_disabled))
-                        binding.tertiaryButton.enabled = false
+                        binding.tertiaryButton.setEnabled(false)
                     }
                     else -> {
-                        binding.tvTaskCompleted.gone()
-                        binding.tvTaskOverdue.gone()
+                        binding.tvTaskCompleted.setGone()
+                        binding.tvTaskOverdue.setGone()
                     }
                 }
             }
@@ -227,9 +229,9 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         // Load data from API
         viewModel.fetchMedia(
             FetchMediaRequest(
-                crop_name = cropName ?: "",
-                user_lang = AppPreferences.language,
-                campaign_id = task?.titleEn ?: ""
+                crop = cropName ?: "",
+                language = AppPreferences.language,
+                title = task?.titleEn ?: ""
             )
         )
         
@@ -248,14 +250,14 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         viewModel.scrollingChannels.observe(this) { campaigns ->
             if (campaigns.isNotEmpty()) {
                 // Only channels for screen "digital_plot_detail" reach the banners or either list.
-                BannerUtils.showBanners(binding, campaigns.filter { it.screen == "digital_plot_detail" }, this, this)
+                showBanners(binding, campaigns.filter { it.screen == "digital_plot_detail" }, this, this)
             }
         }
         
         viewModel.imageChannels.observe(this) { channels ->
             channels?.let {
                 if (it.isEmpty()) {
-                    binding.rvCampaign.gone()
+                    binding.rvCampaign.setGone()
                 } else {
                     topCropsAdapter.addList(it.filter { it.screen == "digital_plot_detail" })
                 }
@@ -265,7 +267,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         viewModel.bannerChannels.observe(this) { channels ->
             channels?.let {
                 if (it.isEmpty()) {
-                    binding.rvCampaignBottom.gone()
+                    binding.rvCampaignBottom.setGone()
                 } else {
                     bottomCropsAdapter.addList(it.filter { it.screen == "digital_plot_detail" })
                 }
@@ -355,7 +357,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                     AppPreferences.syncTasklistApi = true
                     AppPreferences.syncHomeApi = true
                     AppPreferences.syncFarmId = cropId
-                    AppPreferences.syncFarmerCard=true
+                    AppPreferences.setSyncFarmerCard(true)
 
 
                     binding.frame.visibility = View.GONE
@@ -419,7 +421,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                     AppPreferences.syncTasklistApi = true
                     AppPreferences.syncHomeApi = true
                     AppPreferences.syncFarmId = cropId
-                    AppPreferences.syncFarmerCard=true
+                    AppPreferences.setSyncFarmerCard(true)
 
                     binding.frame.visibility = View.GONE
                     Toast.makeText(this, getString(R.string.dp_task_edit_success), Toast.LENGTH_SHORT).show()
@@ -454,7 +456,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                             audioTitle = resource.data?.media_url
                         }
 
-                        val thumbnailUrl = YoutubeThumbnails.getThumbnailUrl(resource.data?.media_url)
+                        val thumbnailUrl = YoutubeThumbnails.getThumbnailUrl(resource.data?.media_url!!)
                         try {
 
                             // Loading with applicationContext ties the Glide request to the
@@ -509,13 +511,13 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                 Events.logEvent("v5_complete_task_click", this, dataMap)
                 val submitTaskRequest = SubmitTaskRequest(
                     data = SubmitTaskRequest.Data(
-                        boolString = todayDate,
-                        textString = if (binding.searchInput.text.isNullOrEmpty()) "" else binding.searchInput.text.toString(),
-                        imageString = imageUrls.filter { it.isNotBlank() }, // Filter empty values
-                        modules = task?.modules ?: "",
-                        campaignId = task?.titleEn ?: "",
-                        dueDate = task?.dueDate ?: "",
-                        id = 0
+                        date = todayDate,
+                        details = if (binding.searchInput.text.isNullOrEmpty()) "" else binding.searchInput.text.toString(),
+                        image = imageUrls.filter { it.isNotBlank() }, // Filter empty values
+                        module = task?.modules ?: "",
+                        task_title = task?.titleEn ?: "",
+                        due_date = task?.dueDate ?: "",
+                        cost = 0
                     )
                 )
 
@@ -584,10 +586,10 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                             task?.id ?: "",
                             EditTaskRequest(
                                 data = EditTaskRequest.Data(
-                                    titleEn = task?.titleEn ?: "",
-                                    modules = task?.modules ?: "",
-                                    text = if (binding.searchInput.text.isNullOrEmpty()) "" else binding.searchInput.text.toString(),
-                                    imageString = imageUrls.filter { it.isNotBlank() } // Filter empty values
+                                    task_title = task?.titleEn ?: "",
+                                    module = task?.modules ?: "",
+                                    user_comment = if (binding.searchInput.text.isNullOrEmpty()) "" else binding.searchInput.text.toString(),
+                                    img_url = imageUrls.filter { it.isNotBlank() } // Filter empty values
 
                                 )
                             )
@@ -605,7 +607,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         }
     }
     
-    private val cropClickListener = object : CropChannelClickListener() {
+    private val cropClickListener = object : CropChannelClickListener {
         override fun onCoinChannelClick(coinChannel: BaseCampaignChannel) {
             cointechSdkHandleCampaignType(this@TaskDetailActivity, this@TaskDetailActivity, coinChannel, deepLinkListener)
         }
@@ -627,25 +629,25 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
         // must be a non-empty list, and its first element is the unit. The unit is appended to the
         // quantity without a space, so quantity "2" and unit "kg" give "2kg". A null quantities
         // list gives "0".
-        if (task.product.names.size == task.product.units.size && !task.product.names.isEmpty()){
-            val dataset = task.product.names.mapIndexed { index, product ->
+        if (task.product.name.size == task.product.unit.size && !task.product.name.isEmpty()){
+            val dataset = task.product.name.mapIndexed { index, product ->
                 Pair(
-                    product, (task.product.quantities?.get(index) ?: "0") +
-                            (task.product.units[index] as List<String>)[0]
+                    product, (task.product.quantity?.get(index) ?: "0") +
+                            (task.product.unit[index] as List<String>)[0]
                 )
             }
-            binding.layoutProductList.getRoot().visible()
+            binding.layoutProductList.getRoot().setVisible()
             // The note shows the first element of the first notes entry, and only when that inner
             // list is non-empty.
-            if (!task.product.notes.isEmpty() &&  (task.product.notes[0] as List<String>).isNotEmpty()) {
-                binding.layoutProductList.tvNote.visible()
-                binding.layoutProductList.tvNote.text = task.product.notes.get(0)[0]
+            if (!task.product.note.isEmpty() &&  (task.product.note[0] as List<String>).isNotEmpty()) {
+                binding.layoutProductList.tvNote.setVisible()
+                binding.layoutProductList.tvNote.text = task.product.note.get(0)[0]
             }else{
-                binding.layoutProductList.tvNote.gone()
+                binding.layoutProductList.tvNote.setGone()
             }
             adapter.submitList(dataset)
         }else{
-            binding.layoutProductList.getRoot().gone()
+            binding.layoutProductList.getRoot().setGone()
             return
         }
     }
@@ -668,7 +670,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                 AudioPlaybackDialog(title, -1, audioUrl, false, " ").show(supportFragmentManager, "audio_dialog")
             }
         }else{
-            val dialogFragment = YoutubeVideoDialog2.newInstance(videoId,true)
+            val dialogFragment = YoutubeVideoDialog2.newInstance(videoId.orEmpty(),true)
             // The dialog is not cancelable, so it closes only through onCloseClicked.
             dialogFragment.isCancelable = false
             dialogFragment.show(supportFragmentManager, "youtube")
@@ -807,7 +809,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                 // Edit switches to Save before the upload runs, whatever the upload's outcome.
                 updateSaveButtonState()
                 // Uploads are placed under "mke-images/<userId>/TaskUpdate/".
-                ImageUploadUtil.uploadImage(
+                ImageUploadUtil.upload(
                     data.getStringExtra("image_url"),
                     "mke-images/" + AppPreferences.userId + "/TaskUpdate/"
                 )
@@ -815,7 +817,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                         when (it.status) {
                             ResponseStatus.SUCCESSFUL -> {
                                 Logger.tag("Uploaded_Image_Path")
-                                    .log(it.data?.getMessage())
+                                    .log(it.data?.message)
                                 // New photos go just before the trailing slot. The carousel shows
                                 // the local file from image_url, while imageUrls keeps the path
                                 // returned by the upload.
@@ -823,7 +825,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
                                     imageList.size - 1,
                                     ImageItem(1,data.getStringExtra("image_url")!!)
                                 )
-                                it.data?.getMessage()?.let { imageUrls.add(it) }
+                                it.data?.message?.let { imageUrls.add(it) }
                                 dpImageAdapter.submitList(imageList)
                                 dpImageAdapter.notifyDataSetChanged()
                                 binding.gridView.scrollToPosition(imageList.lastIndex) // Scroll to the last item
@@ -865,7 +867,7 @@ class TaskDetailActivity : AppCompatActivity() , CarouselAdapter.CarouselListene
 
     override fun onDestroy() {
         super.onDestroy()
-        AppPreferences.digitalPlotActive = false
+        AppPreferences.isDigitalPlotActive = false
         viewModel.removeListener()
     }
 

@@ -100,7 +100,7 @@ public abstract class LoginHiltBaseActivity<T extends ViewDataBinding> extends B
             // Set before injecting, so a repeat or re-entrant call skips injection even if the
             // injection below throws.
             injected = true;
-            ((LoginActivityComponent) generatedComponent()).injectLoginActivity(UnsafeCasts.<LoginActivity>unsafeCast(this));
+            ((LoginActivityComponent) generatedComponent()).injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

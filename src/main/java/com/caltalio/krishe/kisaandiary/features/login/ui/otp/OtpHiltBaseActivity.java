@@ -100,7 +100,7 @@ public abstract class OtpHiltBaseActivity<T extends ViewDataBinding> extends Bas
             // Set before injecting, so a repeat or re-entrant call skips injection even if the
             // injection below throws.
             injected = true;
-            ((OtpActivityComponent) generatedComponent()).injectOtpVerificationActivity(UnsafeCasts.<OtpVerificationActivity>unsafeCast(this));
+            ((OtpActivityComponent) generatedComponent()).injectOtpVerificationActivity((OtpVerificationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,16 +1,19 @@
 package com.caltalio.krishe.kisaandiary.features.digital_plots.satellite.ui.activity
 
+import app.util2.setGone
+import app.util2.setVisible
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.base.BaseFragment
+import app.databinding.TabLayoutBinding
 import app.dranovo.PastWeekReportFragment
 import app.dranovo.DranoVoFragment
 import app.util2.AppPreferences
-import com.caltalio.android.sdk.cointech.utils.gone
-import com.caltalio.android.sdk.cointech.utils.visible
+
+
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanActivity
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.DranoVoResponse
@@ -25,7 +28,7 @@ import logging.Logger
  * Shows the current-week and past satellite reports as two tabs, with share and call-expert
  * actions.
  */
-class SatelliteActivity : HiltSatelliteActivity(R.layout.activity_satellite) {
+class SatelliteActivity : HiltSatelliteActivity<TabLayoutBinding>(R.layout.activity_satellite) {
 
     private val viewModel by viewModels<DranoVoViewModel>()
 
@@ -42,22 +45,22 @@ class SatelliteActivity : HiltSatelliteActivity(R.layout.activity_satellite) {
     override fun initViews2() {
         setSupportActionBar(binding.toolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.displayHomeAsUpEnabled = true
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
         val upArrow = ContextCompat.getDrawable(this, R.drawable.ic_baseline_arrow_back_24_white)
         if (supportActionBar != null) {
-            supportActionBar!!.homeAsUpIndicator = upArrow
+            supportActionBar!!.setHomeAsUpIndicator(upArrow)
         }
         binding.buttons.primaryButtonLongIconNeutral()
         // The progress view and the scroll view are always toggled together, so only one of them
         // is visible.
         viewModel.loadingLive.observe(this) {
             if (it) {
-                binding.scrollView.gone()
-                binding.progressParent.visible()
+                binding.scrollView.setGone()
+                binding.progressParent.setVisible()
             } else {
-                binding.progressParent.gone()
-                binding.scrollView.visible()
+                binding.progressParent.setGone()
+                binding.scrollView.setVisible()
             }
         }
         // Every emission of the reports list replaces the click listener on the call-expert
