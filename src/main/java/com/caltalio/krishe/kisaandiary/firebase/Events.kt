@@ -6,12 +6,13 @@ import app.util2.AppPreferences
 
 object Events {
 
-    fun logEvent(eventName: String, context: Context, map: HashMap<String, Any?>? = null) {
+    fun logEvent(eventName: String, context: Context, map: Map<String, Any?>? = null) {
+        val params = map?.toMutableMap()
         // "-1" is skipped. toInt throws NumberFormatException on a non-numeric id.
         if (AppPreferences.userId != "-1") {
-            map?.put("userid", AppPreferences.userId.toInt())
+            params?.put("userid", AppPreferences.userId.toInt())
         }
-        Analytics.logEventMap(eventName, map)
-        CleverTap.logEvent(eventName, context, map)
+        Analytics.logEventMap(eventName, params)
+        CleverTap.logEvent(eventName, context, params)
     }
 }
