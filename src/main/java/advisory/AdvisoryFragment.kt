@@ -334,9 +334,9 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         // scrolling.
         viewModel.forceRefresh = true
 
-        val params = hashMapOf<String, Any?>("screen_id" to "advisory_main_screen",
-            "crop_name" to viewModel.cropChannel?.cropName,
-        "farm_id" to viewModel.cropChannel?.farmName)
+        val params = hashMapOf<String, Any>("screen_id" to "advisory_main_screen",
+            "crop_name" to viewModel.cropChannel.cropName,
+        "farm_id" to viewModel.cropChannel.farmName)
 
         UiHelper.trackAdjustEvent(getString(R.string.EVENT_ADVGENERATED), params)
         viewModel.isModuleUnlocked = true
@@ -395,7 +395,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         }
         binding.locationLayout.btnAllowLocation.setOnClickListener {
             if (PermissionUtils.hasLocationPermissions(requireContext())) {
-              (activity as HomeActivity).fetchLocation()
+              (activity as HomeActivity).requestLocation()
             } else {
                 ActivityCompat.requestPermissions(
                     requireActivity(), arrayOf(
@@ -418,7 +418,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
                 "crop_name" to viewModel.cropChannel.cropName,
                 "screen_id" to "advisory_task_details_screen"
             ))
-            (activity as HomeActivity).openEditCrop(viewModel.cropChannel)
+            (activity as HomeActivity).openEditFarmDetails(viewModel.cropChannel)
         }
 
         binding.layoutIncludeNtwk.btnSettings.setOnClickListener{
@@ -690,7 +690,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         val listener = campaignListener
         val languageCode = AppPreferences.language
         // This needs CointechSdk.getBaseDb() to be non-null; otherwise the !! throws.
-        val reference = CointechSdk.getBaseDb()?.child("live_campaigns")?.child(languageCode)!!
+        val reference = CointechSdk.baseDb?.child("live_campaigns")?.child(languageCode)!!
         var latestChannels: List<BaseCampaignChannel>? = null
         reference.addValueListener { channels: List<BaseCampaignChannel> ->
             latestChannels = channels

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 internal class CampaignQueryCallback(
     private val flag: Ref.BooleanRef,
-    private val listener: DataListener?
+    private val listener: DataListener<BaseCampaignChannel>?
 ) : Function2<DataSnapshot?, DatabaseError?, Unit> {
 
     /**

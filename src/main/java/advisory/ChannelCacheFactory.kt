@@ -1,6 +1,6 @@
 package advisory
 
-import dialogs.ChannelDialog
+import app.dialogs.LoadingDialog as ChannelDialog
 
 /**
  * Each call builds a new ChannelDialog. Nothing is kept between calls.

@@ -2,6 +2,7 @@ package advisory
 
 import android.util.Log
 import com.caltalio.android.sdk.cointech.CointechSdk
+import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.helper.DataListener
 import com.caltalio.android.sdk.cointech.network.NetworkURL
 import com.caltalio.android.sdk.cointech.utils.NetworkUtils
@@ -12,7 +13,7 @@ import kotlinx.coroutines.delay
 internal suspend fun firebaseDbSyncCoroutine(
     flag: Ref.BooleanRef,
     databaseReference: DatabaseReference,
-    listener: DataListener?
+    listener: DataListener<BaseCampaignChannel>?
 ) {
     // This waits for the query callback to get a chance to raise the flag before the backend is
     // tried.

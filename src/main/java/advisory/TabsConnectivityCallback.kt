@@ -11,8 +11,8 @@ import org.json.JSONObject
 
 internal class TabsConnectivityCallback(
     private val url: String,
-    private val campaignsListener: DataListener?,
-    private val tabsListener: DataListener?
+    private val campaignsListener: DataListener<BaseCampaignChannel>?,
+    private val tabsListener: DataListener<BaseCampaignChannel>?
 ) : Function1<Boolean, Unit> {
 
     /**

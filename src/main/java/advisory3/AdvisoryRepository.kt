@@ -104,7 +104,7 @@ class AdvisoryRepository(private val context: Context, private val scope: Corout
             override fun onError(e: Throwable) {
                 statusLiveData.postValue(
                     ResponseStatus.ERROR.apply {
-                        setMessage(context.getString(R.string.something_went_wrong))
+                        message = context.getString(R.string.something_went_wrong)
                     }
                 )
             }
@@ -190,7 +190,7 @@ class AdvisoryRepository(private val context: Context, private val scope: Corout
                 override fun onError(e: Throwable) {
                     channelStatusLiveData.postValue(
                         ResponseStatus.ERROR.apply {
-                            setMessage(context.getString(R.string.something_went_wrong))
+                            message = context.getString(R.string.something_went_wrong)
                         }
                     )
                 }
@@ -199,7 +199,7 @@ class AdvisoryRepository(private val context: Context, private val scope: Corout
         else {
             channelStatusLiveData.postValue(
                 ResponseStatus.ERROR.apply {
-                    setMessage(context.getString(R.string.no_internet))
+                    message = context.getString(R.string.no_internet)
                 }
             )
         }

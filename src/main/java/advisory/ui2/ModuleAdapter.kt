@@ -34,6 +34,6 @@ class ModuleAdapter(val onClickListener: (Module) -> Unit) :
 
     override fun onBindViewHolder(holder: ModuleViewHolder, position: Int) {
         val item = getItem(position)
-        ImageLoader.loadImage(holder.binding.ivModule, item.imageUrls)
+        ImageLoader.loadImage(holder.binding.moduleImage, item.imageUrls)
     }
 }

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.caltalio.krishe.kisaandiary.R
 import app.databinding.TaskListItemBinding
-import app.model.task.Task2
+import app.model.task.Task
 
 /**
  * Submitted lists are diffed with DiffCallback, and a tap on a row's card passes that row's task
  * to taskClickListener.
  */
-class TaskAdapter(private val taskClickListener: OnTaskClickListener) : ListAdapter<Task2, TaskAdapter.ViewHolder>(DiffCallback()) {
+class TaskAdapter(private val taskClickListener: OnTaskClickListener) : ListAdapter<Task, TaskAdapter.ViewHolder>(DiffCallback()) {
 
     interface OnTaskClickListener {
-        fun onTaskClick(task: Task2)
+        fun onTaskClick(task: Task)
     }
 
     /**
@@ -32,7 +32,7 @@ class TaskAdapter(private val taskClickListener: OnTaskClickListener) : ListAdap
         return finalNumStr
     }
 
-    private fun onItemClicked(task: Task2) {
+    private fun onItemClicked(task: Task) {
         taskClickListener.onTaskClick(task)
     }
 
@@ -88,19 +88,19 @@ class TaskAdapter(private val taskClickListener: OnTaskClickListener) : ListAdap
 
     class ViewHolder(val binding: TaskListItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class DiffCallback : DiffUtil.ItemCallback<Task2>() {
+    class DiffCallback : DiffUtil.ItemCallback<Task>() {
         /**
          * Items match only when they are the same instance, so equal copies in a new list count as
          * different items.
          */
-        override fun areItemsTheSame(oldItem: Task2, newItem: Task2): Boolean {
+        override fun areItemsTheSame(oldItem: Task, newItem: Task): Boolean {
             return oldItem === newItem
         }
 
         /**
          * Contents are compared with equals, which decides whether a matched row is rebound.
          */
-        override fun areContentsTheSame(oldItem: Task2, newItem: Task2): Boolean {
+        override fun areContentsTheSame(oldItem: Task, newItem: Task): Boolean {
             return oldItem == newItem
         }
     }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import taskpages.FirstTaskTabFragment
-import taskpages.SecondTaskTabFragment
+import app.tasks.ui.AllTaskFragment
+import app.tasks.ui.OverdueTaskFragment
 
 class TaskPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
     /**
@@ -14,8 +14,8 @@ class TaskPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStat
     override fun getItemCount(): Int = 2
     override fun createFragment(position: Int): Fragment {
         return when(position){
-            1 -> SecondTaskTabFragment.newInstance()
-            else -> FirstTaskTabFragment.newInstance()
+            1 -> OverdueTaskFragment.newInstance()
+            else -> AllTaskFragment.newInstance()
         }
     }
 }

@@ -100,7 +100,7 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
             ).get(ActivitySharedViewModel::class.java)
         }
 
-        viewModel.advisoryDay = advisoryDay
+        viewModel.advisoryData = advisoryDay
 
         // Order matters. setObservers must come last because onRemindersChanged uses adapter from
         // initViews and onTaskUpdateResult uses expandableAdapter from setupLists.
@@ -143,7 +143,7 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
         if (context != null) {
             ImageLoader.loadImage(
                 binding.ivSeason, viewModel.advisoryData.imageUrls,
-                placeholder = ContextCompat.getDrawable(requireContext(), R.drawable.season)
+                placeHolder = ContextCompat.getDrawable(requireContext(), R.drawable.season)
             )
         }
 
@@ -166,7 +166,7 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
 
         binding.footerLayout.layoutTransition.setAnimateParentHierarchy(false)
 
-        val todayMillis = DateUtils.todayMillis()
+        val todayMillis = DateUtils.startOfToday()
         val actualDateMillis = viewModel.advisoryData.actualDateInMillis
 
         // A past date gives sign -1. rootLayout then becomes INVISIBLE, which keeps its space,
@@ -305,7 +305,7 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
         // selected, so nothing is reverted.
         if (result === ResponseStatus.UNSUCCESSFUL || result === ResponseStatus.ERROR) {
             if (viewModel.selectedIndex != -1) {
-                viewModel.planningList[viewModel.selectedIndex].taskCompleted = false
+                viewModel.planningList[viewModel.selectedIndex].isTaskCompleted = false
                 expandableAdapter.notifyItemChanged(viewModel.selectedIndex)
             }
         }
@@ -323,10 +323,10 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
         val activity = activity
         if (activity != null) {
             binding.windText.text =
-                String.format(getString(R.string.degree_celcius_formatter), weatherData.temperature)
-            binding.summaryText.text = weatherData.text
+                String.format(getString(R.string.degree_celcius_formatter), weatherData.getTemperature())
+            binding.summaryText.text = weatherData.getText()
 
-            val imageUrl = ImageLoader.getImageUrlForDensity(weatherData.images, activity)
+            val imageUrl = ImageLoader.getImageUrlForDensity(weatherData.getImages(), activity)
             // A load failure here is recorded instead of crashing, and infoGroup is still shown.
             try {
                 ImageLoader.loadWithGlide(binding.ivWeather, imageUrl, null, null, true)
@@ -354,7 +354,7 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
         // Every planning item starts expanded.
         if (viewModel.planningList.isNotEmpty()) {
             for (planning in viewModel.planningList) {
-                planning.expanded = true
+                planning.isExpanded = true
             }
         }
 
@@ -379,7 +379,7 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
         val view = binding.scrollContainer
         if (view.scrollY != 0) {
             // 33 is View.FOCUS_UP
-            view.I(33)
+            view.fullScroll(33)
         }
     }
 

@@ -32,7 +32,7 @@ class AllTaskFragment : Fragment(), TaskAdapter.OnTaskClickListener {
     private fun observeTaskList() {
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed and the binding
         // is never touched after that.
-        dPviewModel.allTasks.observe(viewLifecycleOwner) { taskList ->
+        dPviewModel.getAllTasks().observe(viewLifecycleOwner) { taskList ->
             bindTaskList(taskList)
         }
     }
@@ -50,8 +50,8 @@ class AllTaskFragment : Fragment(), TaskAdapter.OnTaskClickListener {
         intent.putExtra("task", task)
         // The detail screen gets the shared TasksViewModel's current searchQuery and filterText
         // along with the tapped task, under the keys "farm_id" and "crop_name".
-        intent.putExtra("farm_id", viewModel.searchQuery)
-        intent.putExtra("crop_name", viewModel.filterText)
+        intent.putExtra("farm_id", viewModel.getSearchQuery())
+        intent.putExtra("crop_name", viewModel.getFilterText())
         startActivity(intent)
     }
 

@@ -34,7 +34,7 @@ class OverdueTaskFragment : Fragment(), TaskAdapter.OnTaskClickListener {
     private fun observeOverdueTasks() {
         // Fed by todayTasks from the activity-scoped TalreTorViewModel. Each emission rebuilds
         // the adapter through bindOverdueTasks.
-        talreTorViewModel.todayTasks.observe(viewLifecycleOwner) { overdueTasks ->
+        talreTorViewModel.getTodayTasks().observe(viewLifecycleOwner) { overdueTasks ->
             bindOverdueTasks(overdueTasks)
         }
     }
@@ -54,8 +54,8 @@ class OverdueTaskFragment : Fragment(), TaskAdapter.OnTaskClickListener {
         intent.putExtra("task", task)
         // Same extras as the all-tasks screen, so the detail activity receives the same keys from
         // either tab.
-        intent.putExtra("farm_id", viewModel.searchQuery)
-        intent.putExtra("crop_name", viewModel.filterText)
+        intent.putExtra("farm_id", viewModel.getSearchQuery())
+        intent.putExtra("crop_name", viewModel.getFilterText())
         startActivity(intent)
     }
 

@@ -89,7 +89,7 @@ class FAQStoriesActivity : AppCompatActivity() {
     private fun initView() {
         // Deferred with post so setup runs after the video view is attached and its holder can be
         // used.
-        binding.video.post {
+        binding.videoSurface.post {
             setupStories()
         }
     }
@@ -113,18 +113,18 @@ class FAQStoriesActivity : AppCompatActivity() {
 
     private fun setupStories() {
         videoPlayer = playerUtil.playVideo(
-            audioResource = videoResources[counter],
-            surfaceHolder = binding.video.holder,
-            from = "1"
+            resourceId = videoResources[counter],
+            videoView = binding.videoSurface.holder,
+            step = "1"
         )
         audioPlayer = playerUtil.playAudio(
-            audioResource = audioResources[audioCounter],
-            from = "1"
+            resourceId = audioResources[audioCounter],
+            step = "1"
         )
         binding.storiesProgress.storiesCount = videoResources.size
         // A story lasts as long as the longer of its video and its audio.
         binding.storiesProgress.storyDuration = computeMaxDuration().toLong()
-        binding.storiesProgress.r(counter)
+        binding.storiesProgress.startStories(counter)
 
         videoPlayer?.start()
         audioPlayer?.start()
@@ -142,7 +142,7 @@ class FAQStoriesActivity : AppCompatActivity() {
     private fun playStories() {
         Log.d(TAG, "playStories: ")
         binding.overlay.setOnClickListener(null)
-        binding.storiesProgress.p()
+        binding.storiesProgress.resume()
         videoPlayer?.start()
         audioPlayer?.start()
     }
@@ -152,7 +152,7 @@ class FAQStoriesActivity : AppCompatActivity() {
         if (view?.id == R.id.skip) {
             // Cancels the pending resume and every other queued handler callback.
             handler.removeCallbacksAndMessages(null)
-            binding.storiesProgress.q()
+            binding.storiesProgress.skip()
 
         }
     }
@@ -161,7 +161,7 @@ class FAQStoriesActivity : AppCompatActivity() {
         Log.d(TAG, "pauseStories: ")
         // While paused, a tap on the overlay goes to the skip handler.
         binding.overlay.setOnClickListener(skipClickListener)
-        binding.storiesProgress.o()
+        binding.storiesProgress.pause()
         videoPlayer?.pause()
         audioPlayer?.pause()
     }
@@ -172,13 +172,13 @@ class FAQStoriesActivity : AppCompatActivity() {
             videoPlayer?.release()
             audioPlayer?.release()
             videoPlayer = playerUtil.playVideo(
-                audioResource = videoResources[++counter],
-                surfaceHolder = binding.video.holder,
-                from = "1"
+                resourceId = videoResources[++counter],
+                videoView = binding.videoSurface.holder,
+                step = "1"
             )
             audioPlayer = playerUtil.playAudio(
-                audioResource = audioResources[++audioCounter],
-                from = "1"
+                resourceId = audioResources[++audioCounter],
+                step = "1"
             )
             binding.storiesProgress.storyDuration = computeMaxDuration().toLong()
             // The last story gets no pause and runs straight through to onComplete.
@@ -229,7 +229,7 @@ class FAQStoriesActivity : AppCompatActivity() {
     private fun releasePlayers() {
         videoPlayer?.release()
         audioPlayer?.release()
-        binding.storiesProgress.m()
+        binding.storiesProgress.destroy()
     }
 
     override fun onPause() {

@@ -14,7 +14,7 @@ import app.album.ui.setCropImage
 import app.album.ui.setCropName
 import app.data.api.ResponseStatus
 import app.databinding.ViewPagerScreenBinding
-import dialogs.LoadingHelper
+import app.dialogs.LoadingDialog
 import app.dialogs.YoutubeVideoDialog2
 import app.pager.FragmentListPagerAdapter
 import advisory.ui.calendar.ActivitySharedViewModel
@@ -42,7 +42,7 @@ class AdvisoryCalendarActivity : AppCompatActivity(), View.OnClickListener, Yout
     private lateinit var viewModel: ActivitySharedViewModel
     private lateinit var cropChannel: CropChannel
     private var taskTimestamp: Long = 0
-    private val loadingHelper = LoadingHelper()
+    private val loadingHelper = LoadingDialog()
 
     // User interaction methods
     private fun onBackClicked(view: View?) {
@@ -54,7 +54,7 @@ class AdvisoryCalendarActivity : AppCompatActivity(), View.OnClickListener, Yout
             R.id.swipe_info_layout -> binding.content.root.visibility = View.GONE
             R.id.container_toolbar_data -> {
                 val intent = Intent(this, AdvisoryEditActivity::class.java)
-                intent.putExtra("intent_channel", viewModel.selectedChannel)
+                intent.putExtra("intent_channel", viewModel.cropChannel)
                 intent.putExtra("intent_from_chat", viewModel.isFromChat)
                 intent.putExtra(
                     "intent_reminder_activity",
@@ -71,7 +71,7 @@ class AdvisoryCalendarActivity : AppCompatActivity(), View.OnClickListener, Yout
     }
 
     override fun onPlayerReady(youTubePlayer: YouTubePlayer, videoId: String) {
-        youTubePlayer.e(videoId, 0f)
+        youTubePlayer.cueVideo(videoId, 0f)
         youTubePlayer.play()
     }
 
@@ -148,7 +148,7 @@ class AdvisoryCalendarActivity : AppCompatActivity(), View.OnClickListener, Yout
         // Captured before the redirect search below reassigns taskTimestamp, so the nearest-day
         // search still measures from the passed timestamp or the current time.
         val timeFromRedirect =
-            if (taskTimestamp != 0L) taskTimestamp else DateUtils.now()
+            if (taskTimestamp != 0L) taskTimestamp else System.currentTimeMillis()
         var isRedirectLocated = false
 
         // Searched only when no task timestamp came in and the first day has a redirect date. The
@@ -233,7 +233,7 @@ class AdvisoryCalendarActivity : AppCompatActivity(), View.OnClickListener, Yout
 
             ResponseStatus.UNSUCCESSFUL, ResponseStatus.ERROR -> {
                 val view = findViewById<View>(android.R.id.content)
-                UiHelper.helpers.showSnackbar(view, apiStatus.message, Snackbar.LENGTH_SHORT)
+                UiHelper.showSnackbar(view, apiStatus.message, Snackbar.LENGTH_SHORT)
             }
 
             else -> {}

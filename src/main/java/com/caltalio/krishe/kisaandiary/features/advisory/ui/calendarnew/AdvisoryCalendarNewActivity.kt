@@ -178,7 +178,7 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
 
 
     private fun getFirebaseDB() {
-        CointechSdk.getFirebaseDb(campaignListener, UiHelper.appVersion)
+        CointechSdk.getFirebaseDb(campaignListener, UiHelper.getAppVersion())
     }
 
     private fun initViews() = with(binding) {

@@ -24,7 +24,7 @@ import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.CleverTap
 import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
 import app.crops.adapter.CropListAdapter
-import crops.CropListViewModel
+import app.crop.viewmodel.CropViewModel
 import app.databinding.ToolbarRecyclerBinding3
 import app.dialogs.YoutubeVideoDialog2
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ import app.util2.UiHelper
 
 class AdvisoryCropListActivity : AppCompatActivity() {
     private lateinit var  binding:ToolbarRecyclerBinding3
-    private lateinit var viewModel: CropListViewModel
+    private lateinit var viewModel: CropViewModel
     private lateinit var cropAdvisoryCropListAdapter: CropListAdapter
 
     private var showAd = true
@@ -59,7 +59,7 @@ class AdvisoryCropListActivity : AppCompatActivity() {
     }
 
     private val cropListener = object :
-        CropsFragment.Callbacks.ChannelClickHandler {
+        CropsFragment.Callbacks.ChannelClickHandler() {
         override fun onCropChannelClick(cropChannel: CropChannel, module: Module) {
             Analytics.logEvent("crop_advisory", Bundle().apply {
                 putString("market_crop_name", cropChannel.cropName)
@@ -79,7 +79,7 @@ class AdvisoryCropListActivity : AppCompatActivity() {
                     })
                 }
                 else{
-                    UiHelper.helpers.showSnackbar(binding.root, getString(R.string.no_internet))
+                    UiHelper.showSnackbar(binding.root, getString(R.string.no_internet))
                 }
 
             }
@@ -99,7 +99,7 @@ class AdvisoryCropListActivity : AppCompatActivity() {
                 }
 
                 "app_promotion" -> {
-                    AppUtils.openPromotionUrl(this@AdvisoryCropListActivity, coinChannel.clickUrl,true)
+                    AppUtils.openUrl(this@AdvisoryCropListActivity, coinChannel.clickUrl,true)
                 }
 
                 "form" -> {
@@ -118,7 +118,7 @@ class AdvisoryCropListActivity : AppCompatActivity() {
         val callBack: DataListener<BaseCampaignChannel>? = campaignListener
         // Throws NullPointerException when the SDK has no base database, so no listener or
         // fallback is started.
-        val campaignRef = CointechSdk.baseDb?.child("live_campaigns")?.child(UiHelper.helpers.authToken)!!
+        val campaignRef = CointechSdk.baseDb?.child("live_campaigns")?.child(UiHelper.getAuthToken()!!)!!
         campaignRef.addValueListener { dataSnapshot, error ->
             received = true
             if (dataSnapshot?.value != null) {
@@ -182,7 +182,7 @@ class AdvisoryCropListActivity : AppCompatActivity() {
 
     private fun observeViewModel() {
         // Each emission of crops rebuilds the adapter and reloads campaigns.
-        viewModel.crops.i(this) {
+        viewModel.channels.observe(this) {
             setupCropList(it as ArrayList<CropChannel>)
         }
     }
@@ -190,7 +190,7 @@ class AdvisoryCropListActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_crop_advisory_list)
-        viewModel = ViewModelProvider(this).get(CropListViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(CropViewModel::class.java)
         // Observing starts after the binding is set, since setupCropList uses the binding's views.
         observeViewModel()
     }

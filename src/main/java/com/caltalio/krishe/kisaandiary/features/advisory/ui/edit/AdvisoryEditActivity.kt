@@ -126,7 +126,7 @@ class AdvisoryEditActivity :
 
 
         binding.cropSearch.setSelection(0)
-        binding.cropSearch.setText(CropLists.areaUnitMap[viewModel.cropChannel.areaUnit], false)
+        binding.cropSearch.setText(CropLists.getCropUnitMap()[viewModel.cropChannel.areaUnit], false)
         binding.cropSearch.setAdapter(areaUnitAdapter)
         // Switching units clears the old area error and checks the current text again, because the
         // allowed range differs per unit. formQuestions index 0 holds the farm name, 1 the area

@@ -103,7 +103,7 @@ class AdvisoryTypeActivity: AppCompatActivity() {
 
     private fun observeModules(){
         // observe modules data
-        viewModel.modules.observe(this){ modules ->
+        viewModel.getModules().observe(this){ modules ->
             onModulesLoaded(modules)
         }
     }

@@ -379,7 +379,7 @@ class AddEditReminderActivity : AppCompatActivity(), View.OnClickListener {
             ResponseStatus.SUCCESSFUL -> {
                 hideLoading()
                 // The same fields are logged twice, once under each event name.
-                val reminderSentBundle = HashMap<String, Any>().apply {
+                val reminderSentBundle = HashMap<String, Any?>().apply {
                     put("screen_id", "khata_add_edit_reminder_screen")
                     put("crop_id", cropId)
                     put("farm_id", farmId)
@@ -387,7 +387,7 @@ class AddEditReminderActivity : AppCompatActivity(), View.OnClickListener {
                     put("reminder_time", binding.textLabel.text.toString())
                 }
                 Events.logEvent("reminder_set", this, reminderSentBundle)
-                val reminderSetBundle = HashMap<String, Any>().apply {
+                val reminderSetBundle = HashMap<String, Any?>().apply {
                     put("screen_id", "khata_add_edit_reminder_screen")
                     put("crop_id", cropId)
                     put("reminder_time", binding.textLabel.text.toString())

@@ -98,7 +98,7 @@ class AllRemindersActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 CleverTap.logEvent("crop_add_reminder", this, null)
-                var map = HashMap<String, Any>()
+                var map = HashMap<String, Any?>()
                 map["screen_id"] = "home_screen"
 
                 Events.logEvent("add_crop_button_click", this, map)

@@ -66,7 +66,7 @@ class AdvisoryDay() : Advisories() {
     lateinit var weatherData : WeatherData;
 
 
-    fun getActualDate() : String{
+    val actualDate : String get() {
 
         return AdvisoryHelper.formatShiftedDate(referenceDate, dayNumber);
 
@@ -76,9 +76,9 @@ class AdvisoryDay() : Advisories() {
      * Parses the string that getActualDate builds, so this pattern must stay in step with that
      * formatting.
      */
-    fun getActualDateInMillis() : Long{
+    val actualDateInMillis : Long get() {
 
-        val dateStr = getActualDate();
+        val dateStr = actualDate;
 
         return DateUtils.parseToMillis(dateStr, "dd MMMM yyy", AppPreferences.language);
 
@@ -88,7 +88,7 @@ class AdvisoryDay() : Advisories() {
      * redirectDate must be in yyyy-MM-dd form. Unlike getActualDateInMillis, no language is
      * passed.
      */
-    fun getRedirectTimeStamp() : Long{
+    val redirectTimeStamp : Long get() {
 
         return DateUtils.parseToMillis(redirectDate, "yyyy-MM-dd");
 

@@ -1,0 +1,47 @@
+package advisory.ui.calendar
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
+import advisory3.AdvisoryCalendarRepository
+import app.data.api.ResponseStatus
+import app.util2.AppPreferences
+import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.AdvisoryDay
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderActivity
+import com.caltalio.krishe.kisaandiary.model.advisory.weather.WeatherData
+
+/**
+ * Shared by the calendar screen and its day pages: the channel's advisory days (local copy,
+ * refreshed from the server), the farm's weather and the reminders the pages have shown.
+ */
+class ActivitySharedViewModel(
+    application: Application,
+    val cropChannel: CropChannel
+) : AndroidViewModel(application) {
+
+    private val repository = AdvisoryCalendarRepository(application, viewModelScope)
+
+    var isFromChat = false
+    var isRedirectPending = false
+    var loading = false
+    val reminders = ArrayList<ReminderActivity>()
+
+    val advisoryDays: LiveData<List<AdvisoryDay>> = repository.getFullCalendar(cropChannel)
+    val apiStatus: LiveData<ResponseStatus> = repository.calendarStatus
+    val weatherData: LiveData<WeatherData> =
+        repository.fetchWeather(AppPreferences.latitude, AppPreferences.longitude)
+
+    /** True once a request has ended and the channel still has no advisory day. */
+    val noDataEvent = MediatorLiveData<Boolean>().apply {
+        addSource(apiStatus) { status ->
+            if (status != ResponseStatus.PROGRESS) value = advisoryDays.value.isNullOrEmpty()
+        }
+    }
+
+    fun markDaysRendered() {
+        loading = false
+    }
+}
