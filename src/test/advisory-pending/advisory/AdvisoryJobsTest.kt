@@ -1,0 +1,183 @@
+package advisory
+
+import advisory.form.AdvisoryFormViewModel
+import advisory.ui.calendar.AdvisoryCalendarViewModel
+import advisory.ui2.CropModulesViewModel
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.advisory.AdvisoryHelper
+import app.advisory.detail.ExpenseTaskViewModel
+import app.data.api.ResponseStatus
+import app.util2.AppPreferences
+import com.caltalio.krishe.kisaandiary.R
+import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.AdvisoryDay
+import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ManagementPlanning
+import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ModuleTask
+import com.caltalio.krishe.kisaandiary.features.advisory.ui.form.AdvisoryFormActivity
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/**
+ * The advisory jobs against the stub server: a crop's modules, the module form (mandatory
+ * questions, then submission), and marking a task done with its expense from the task pager and
+ * from a calendar day.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AdvisoryJobsTest {
+
+    private lateinit var server: StubServer
+    private lateinit var app: Application
+    private val channel = CropChannel("c1", "Farm 1", "wheat", 2f, "acre")
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("baseurl.backend.example", server.url())
+        app = RuntimeEnvironment.getApplication()
+        AppPreferences.initialize(app)
+        AppPreferences.userId = USER
+        AppPreferences.language = "en"
+        // The server holds the farm, as after the crop pick.
+        post("/channels/add/", """{"user_id": "$USER", "channel_metadata": [
+            {"channel_id": "c1", "farm_name": "Farm 1", "crop_name": "wheat", "farm_area": 2, "area_unit": "acre"}]}""")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun modulesOfTheCropComeFromTheServer() {
+        val model = CropModulesViewModel(app, channel)
+        val modules = model.getModules().await()
+
+        assertEquals(listOf("crop_planning", "pest_management"), modules.map { it.key })
+        assertTrue(modules.all { it.channelId == "c1" })
+        assertEquals(ResponseStatus.SUCCESSFUL, model.apiStatus.await { it.status == ResponseStatus.SUCCESSFUL }.status)
+    }
+
+    @Test
+    fun formIsSentOnlyOnceItsMandatoryQuestionsAreAnswered() {
+        val intent = AdvisoryHelper.createFormIntent(app, "global", "About your farm", "", channel, false)
+        val activity = Robolectric.buildActivity(AdvisoryFormActivity::class.java, intent).setup().get()
+        val model = ViewModelProvider(activity)[AdvisoryFormViewModel::class.java]
+        waitFor { model.questions.size == 2 }
+
+        // The sowing date is mandatory and still blank: nothing is sent.
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        idleFor(300)
+        assertTrue(server.records(USER, "form_answers").isEmpty())
+
+        model.questions.first { it.key == "sowing_date" }.selectedOption = "2024-06-01"
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        model.cropData.await { it == ResponseStatus.SUCCESSFUL }
+
+        val sent = server.records(USER, "form_answers").single().asJsonObject
+        assertEquals("global", sent["form_type"].asString)
+        assertEquals("2024-06-01", sent.getAsJsonObject("answers")["sowing_date"].asString)
+    }
+
+    @Test
+    fun taskDoneIsSentWithItsCostAndBookedAsExpense() {
+        val task = ModuleTask().apply {
+            id = 7; day = 3; module = "nutrient_management"; titleKey = "urea"; title = "Urea"
+            channelId = "c1"; referenceDate = "2024-06-01"; version = "1"
+        }
+        val model = ExpenseTaskViewModel(app)
+        model.cropChannel = channel
+        model.taskList = arrayListOf(task)
+        model.setCurrentPagePosition(0)
+
+        model.completeTask("150", "first dose")
+        model.results.await { it == ResponseStatus.SUCCESSFUL }
+
+        assertTrue(task.isTaskCompleted)
+        val done = server.records(USER, "advisory_complete").single().asJsonObject
+        assertEquals("7", done["id"].asString)
+        assertEquals(150, done["cost"].asInt)
+        assertEquals("first dose", done["task_description"].asString)
+        assertExpenseOnServer(150)
+    }
+
+    @Test
+    fun calendarDayMarksItsTaskDoneWithExpense() {
+        val advisoryDay = AdvisoryDay().apply { channelId = "c1"; referenceDate = "2024-06-01"; dayNumber = 3; version = "1" }
+        val model = AdvisoryCalendarViewModel(app, "c1", advisoryDay.actualDateInMillis)
+        model.advisoryData = advisoryDay
+        model.planningList.add(ManagementPlanning().apply { id = 4; day = 3; module = "spray_and_drench"; titleKey = "spray" })
+
+        model.saveExpense("80", "", 0)
+        model.taskResult.await { it == ResponseStatus.SUCCESSFUL }
+
+        assertEquals(0, model.selectedIndex)
+        assertTrue(model.planningList[0].isTaskCompleted)
+        assertEquals("4", server.records(USER, "advisory_complete").single().asJsonObject["id"].asString)
+        assertExpenseOnServer(80)
+    }
+
+    private fun assertExpenseOnServer(amount: Int) {
+        var details: JsonObject? = null
+        waitFor {
+            val list = post("/channels/activity/list/", """{"channel_id": "c1"}""").getAsJsonArray("data")
+            details = list.firstOrNull()?.asJsonObject?.getAsJsonObject("activity_details")
+            details != null
+        }
+        assertEquals("expense", details!!["type"].asString)
+        assertEquals(amount, details!!["amount"].asInt)
+    }
+
+    private fun post(path: String, body: String): JsonObject {
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("user-id", USER)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
+    }
+
+    /** The network calls answer on the main thread: run it until done holds (10 s at most). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) idleFor(20)
+        assertTrue("timed out", done())
+    }
+
+    private fun idleFor(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(millis)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {
+        val seen = ArrayList<T>()
+        val observer = Observer<T> { seen.add(it) }
+        observeForever(observer)
+        waitFor { seen.any(accept) }
+        removeObserver(observer)
+        return seen.last(accept)
+    }
+
+    companion object {
+        private const val USER = "u-adv"
+    }
+}
