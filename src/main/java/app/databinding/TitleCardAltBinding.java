@@ -28,9 +28,9 @@ public class TitleCardAltBinding extends TextItemBinding  {
     static {
         // Slots 2 to 4 come from ids, with the root card at 0 and label at 1, hence 5 slots in
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.iv_icon, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.iv_arrow, 4);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_arrow, 4);
     }
     @NonNull
     private final MaterialCardView rootCard;
@@ -50,7 +50,7 @@ public class TitleCardAltBinding extends TextItemBinding  {
             );
         this.rootCard = (MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
-        this.label.setTag(null);
+        this.optionTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class TitleCardAltBinding extends TextItemBinding  {
     }
 
     public void setTitle(@Nullable String Title) {
-        this.text = Title;
+        this.mText = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -108,13 +108,13 @@ public class TitleCardAltBinding extends TextItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.text;
+        String title = this.mText;
 
 
         // Either bit updates label, e.g. flags 0x2 gives 0x2 & 0x3 = 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                ViewBindingsKt.setSprayDrenchDescription(this.label, title);
+                ViewBindingsKt.setSprayDrenchDescription(this.optionTextView, title);
         }
     }
 }

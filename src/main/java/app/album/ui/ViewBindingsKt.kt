@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package app.album.ui
 
 import android.os.Build
@@ -17,7 +19,6 @@ import app.util2.AppPreferences
 import app.util2.CropLists
 import app.util2.DateUtils
 import app.util2.ImageLoader
-import app.util2.ImageLoader.loadWithGlide
 import app.util2.setGone
 import app.util2.setVisible
 import avatar.AvatarGenerator
@@ -165,19 +166,19 @@ fun ImageView.setActivityImage(ledgerEntry: LedgerEntry?) {
         this.setVisible()
         // sample entries refer to bundled images by key
         when (ledgerEntry.imageUrl) {
-            "pesticides_2500_image" -> loadWithGlide(
-                this, R.drawable.pesticide
+            "pesticides_2500_image" -> ImageLoader.loadWithGlide(this,
+                R.drawable.pesticide
             )
 
-            "fertilizer_3000_image" -> loadWithGlide(
-                this, R.drawable.iffco
+            "fertilizer_3000_image" -> ImageLoader.loadWithGlide(this,
+                R.drawable.iffco
             )
 
-            "seeding_2500_image" -> loadWithGlide(
-                this, R.drawable.wheat_seed
+            "seeding_2500_image" -> ImageLoader.loadWithGlide(this,
+                R.drawable.wheat_seed
             )
 
-            else -> loadWithGlide(this, ledgerEntry.imageUrl)
+            else -> ImageLoader.loadWithGlide(this, ledgerEntry.imageUrl)
         }
 
     } else
@@ -207,7 +208,7 @@ fun ImageView.setImageByName(name: String) {
     // previous image stays.
     try {
         val avatar = AvatarGenerator.createAvatar(context, name)
-        loadWithGlide(this, avatar)
+        ImageLoader.loadWithGlide(this, avatar)
     } catch (e: IllegalArgumentException) {
         MyFirebaseRealtimeDb.recordException(e)
     }
@@ -313,7 +314,7 @@ fun TextView.setHtmlText(htmlText: String?) {
 }
 @BindingAdapter("imageDrawable")
 fun ImageView.setDrawableId(drawableId: Int) {
-    loadWithGlide(this, drawableId)
+    ImageLoader.loadWithGlide(this, drawableId)
 }
 
 @BindingAdapter("previewImage")
@@ -384,7 +385,7 @@ fun TextView.setDateText(timestamp: Long) {
 @BindingAdapter("imageUrl")
 fun CircleImageView.loadCircleImage(url: String?) {
     try {
-        loadWithGlide(this, url)
+        ImageLoader.loadWithGlide(this, url)
     } catch (e: IllegalArgumentException) {
         MyFirebaseRealtimeDb.recordException(e)
     }

@@ -1,5 +1,6 @@
 package app.aldatec.cropdisease
 
+import app.util2.setGone
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,17 +9,17 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.ToolbarRecyclerBinding
-import app.util2.BannerUtils
+import app.util2.showBanners
 import app.util2.DeepLinkUtils
-import app.util2.hide
-import app.util2.setGone
+
+
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
 import com.caltalio.krishe.kisaandiary.R
-import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment.ClickHandlers.ChannelClickHandler
+import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment.Callbacks.ChannelClickHandler
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecDisease
 import com.caltalio.krishe.kisaandiary.features.aldatec.ui.diseasedetails.AldatecDiseaseDetailsActivity
 import com.caltalio.krishe.kisaandiary.features.aldatec.ui.home.AldatecViewModel
@@ -100,7 +101,7 @@ class AldatecCropDiseaseListFragment2 : AldatecBaseFragment() {
             val filteredList = list.filter {
                 it.screen == "crop_disease"
             }
-            BannerUtils.showBanners(
+            showBanners(
                 binding,
                 filteredList,
                 requireContext(),
@@ -132,7 +133,7 @@ class AldatecCropDiseaseListFragment2 : AldatecBaseFragment() {
                 }
                 bottomAdapter.addList(filteredList)
             } else {
-                binding.rvCampaignBottom.hide()
+                binding.rvCampaignBottom.setGone()
             }
         }
     }
@@ -221,9 +222,9 @@ class AldatecCropDiseaseListFragment2 : AldatecBaseFragment() {
      * Implemented as a function type so the adapter can call it like a lambda. The title it
      * receives is forwarded unchanged as the "title" extra.
      */
-    private inner class DiseaseClickHandler : (disease: AldatecDisease,title: String) -> Unit {
+    private inner class DiseaseClickHandler : (AldatecDisease, String?) -> Unit {
 
-        private fun openDiseaseDetails(disease: AldatecDisease,title: String) {
+        private fun openDiseaseDetails(disease: AldatecDisease,title: String?) {
             Analytics.logEvent("aldatec_cd_clk")
             val intent = Intent(requireActivity(), AldatecDiseaseDetailsActivity::class.java).apply {
                 putExtra("disease", disease)
@@ -233,7 +234,7 @@ class AldatecCropDiseaseListFragment2 : AldatecBaseFragment() {
             startActivity(intent)
         }
 
-        override fun invoke(aldatecDisease: AldatecDisease, title: String) {
+        override fun invoke(aldatecDisease: AldatecDisease, title: String?) {
             openDiseaseDetails(aldatecDisease,title)
         }
     }

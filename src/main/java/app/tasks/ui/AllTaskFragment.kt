@@ -50,8 +50,8 @@ class AllTaskFragment : Fragment(), TaskAdapter.OnTaskClickListener {
         intent.putExtra("task", task)
         // The detail screen gets the shared TasksViewModel's current searchQuery and filterText
         // along with the tapped task, under the keys "farm_id" and "crop_name".
-        intent.putExtra("farm_id", viewModel.getSearchQuery())
-        intent.putExtra("crop_name", viewModel.getFilterText())
+        intent.putExtra("farm_id", viewModel.searchQuery.value)
+        intent.putExtra("crop_name", viewModel.filterText.value)
         startActivity(intent)
     }
 

@@ -54,8 +54,8 @@ class OverdueTaskFragment : Fragment(), TaskAdapter.OnTaskClickListener {
         intent.putExtra("task", task)
         // Same extras as the all-tasks screen, so the detail activity receives the same keys from
         // either tab.
-        intent.putExtra("farm_id", viewModel.getSearchQuery())
-        intent.putExtra("crop_name", viewModel.getFilterText())
+        intent.putExtra("farm_id", viewModel.searchQuery.value)
+        intent.putExtra("crop_name", viewModel.filterText.value)
         startActivity(intent)
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.api.Resource
 import app.data.api.ResponseStatus
 import app.talretor.FetchTaskRepository
-import app.model.task.Task2
+import app.model.task.Task
 import app.util2.AppPreferences
 import app.util2.NetworkUtils2
 import com.caltalio.android.sdk.cointech.utils.TimeUtils
@@ -56,7 +56,7 @@ class TalreTorViewModel(
                     }
                 }
             } catch (e: Exception) {
-                zp.a_2.g("Exception").c(e.toString())
+                timber.log.Timber.tag("Exception").e(e.toString())
             }
         }
 
@@ -91,7 +91,7 @@ class TalreTorViewModel(
             if (!NetworkUtils2.isNetworkAvailable()) {
                 cropHealthResult.postValue(fetchTaskRepository.loadCropHealth())
             } else {
-                val result = fetchTaskRepository.fetchCropHealthRemote()
+                val result = fetchTaskRepository.cropCardRemote()
                 if (result.status != ResponseStatus.SUCCESSFUL) {
                     cropHealthResult.postValue(fetchTaskRepository.loadCropHealth())
                 } else {
@@ -119,15 +119,15 @@ class TalreTorViewModel(
         }
     }
 
-    fun getAllTasks(): LiveData<List<Task2>> {
+    fun getAllTasks(): LiveData<List<Task>> {
         return fetchTaskRepository.getTasks()
     }
 
-    fun getTodayTasks(): LiveData<List<Task2>> {
+    fun getTodayTasks(): LiveData<List<Task>> {
         return fetchTaskRepository.getTasksByDate(todayDate)
     }
 
-    fun getTask(taskId: String): Task2? {
+    fun getTask(taskId: String): Task? {
         return fetchTaskRepository.getTaskById(taskId)
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import plotfilter.PlotFilter
 import taskdata.TasksRepository
-import app.util2.UiHelper
+import app.util2.AppPreferences
 
 class TasksViewModel(application: Application, private val tasksRepository: TasksRepository) : AndroidViewModel(application) {
 
@@ -33,8 +33,8 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
         private val today = TimeUtils.getFormattedDateTime(System.currentTimeMillis(), "yyyy-MM-dd", false)
     }
 
-    private val searchQuery = kotlinx.coroutines.flow.MutableStateFlow("")
-    private val filterText = kotlinx.coroutines.flow.MutableStateFlow("")
+    val searchQuery = kotlinx.coroutines.flow.MutableStateFlow("")
+    val filterText = kotlinx.coroutines.flow.MutableStateFlow("")
 
     // Channels -------------------------------------------------------------------------------------------------------
     private val mutableChannels = MutableLiveData<List<com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel>>()
@@ -52,19 +52,19 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
                 campaignChannelList
             )
 
-            mutableScreenChannels.m(
+            mutableScreenChannels.postValue(
                 campaignChannelList.filter {
                     it.screen == "digital_plot"
                 })
 
             // Exposed channels keep only the channel_image, banner and channel types, taken from
             // the coin channels.
-            mutableChannels.m(
+            mutableChannels.postValue(
                 coinChannels.filter {
                     it.campaignType == "channel_image" || it.campaignType == "banner" || it.campaignType == "channel"
                 })
 
-            mutableScrollingChannels.m(
+            mutableScrollingChannels.postValue(
                 com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel.getScrollingChannel(
                     "digital_plot",
                     campaignChannelList
@@ -84,7 +84,7 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
         // registering anything.
         val listener = this.listener
         if (listener != null) {
-            val userId = UiHelper.helpers.getUserId()
+            val userId = AppPreferences.userId
             // Throws if baseDb is not set.
             val dRef = CointechSdk.baseDb?.child("live_campaigns")?.child(userId)!!
 
@@ -95,7 +95,7 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
             dRef.addValueListener { dataSnapshot, databaseError ->
                 dataReceived = true
                 // Only a snapshot whose f() is non-null is parsed. Otherwise the error text is the
-                // toString of h(), which is "null" when databaseError is null.
+                // toString of the message, which is "null" when databaseError is null.
                 if (dataSnapshot?.value != null) {
                     val channels=ArrayList<com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel>()
                     for (i in dataSnapshot.children) {
@@ -156,10 +156,10 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
 
             val campaignResponse =
                 ApiManager.apiInterface?.getCampaignsData(campaignsUrl)
-            val result = campaignResponse?.a()
+            val result = campaignResponse?.body()
             // The !! throws when apiInterface or the response is null. The catch below turns that
             // into onError for whichever listener was passed.
-            val isSuccessful = campaignResponse?.d()!!
+            val isSuccessful = campaignResponse?.isSuccessful!!
             if (isSuccessful && result != null) {
                     val campaignList = ArrayList<BaseCampaignChannel>()
                     val tabsList = ArrayList<BaseCampaignChannel>()
