@@ -121,9 +121,9 @@ class FAQStoriesActivity : AppCompatActivity() {
             resourceId = audioResources[audioCounter],
             step = "1"
         )
-        binding.storiesProgress.storiesCount = videoResources.size
+        binding.storiesProgress.setStoriesCount(videoResources.size)
         // A story lasts as long as the longer of its video and its audio.
-        binding.storiesProgress.storyDuration = computeMaxDuration().toLong()
+        binding.storiesProgress.setStoryDuration(computeMaxDuration().toLong())
         binding.storiesProgress.startStories(counter)
 
         videoPlayer?.start()
@@ -136,7 +136,7 @@ class FAQStoriesActivity : AppCompatActivity() {
             true
         )
 
-        binding.storiesProgress.storiesListener = storiesListener
+        binding.storiesProgress.setStoriesListener(storiesListener)
     }
 
     private fun playStories() {
@@ -180,7 +180,7 @@ class FAQStoriesActivity : AppCompatActivity() {
                 resourceId = audioResources[++audioCounter],
                 step = "1"
             )
-            binding.storiesProgress.storyDuration = computeMaxDuration().toLong()
+            binding.storiesProgress.setStoryDuration(computeMaxDuration().toLong())
             // The last story gets no pause and runs straight through to onComplete.
             if (counter != (videoResources.size - 1)) {
                 schedulePlayPause(
