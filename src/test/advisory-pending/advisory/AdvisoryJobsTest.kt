@@ -1,6 +1,7 @@
 package advisory
 
 import advisory.form.AdvisoryFormViewModel
+import advisory.ui.calendar.ActivitySharedViewModel
 import advisory.ui.calendar.AdvisoryCalendarViewModel
 import advisory.ui2.CropModulesViewModel
 import android.app.Application
@@ -132,6 +133,13 @@ class AdvisoryJobsTest {
         assertTrue(model.planningList[0].isTaskCompleted)
         assertEquals("4", server.records(USER, "advisory_complete").single().asJsonObject["id"].asString)
         assertExpenseOnServer(80)
+    }
+
+    @Test
+    fun calendarOfACropWithoutAdvisoryReportsNoData() {
+        val model = ActivitySharedViewModel(app, CropChannel("c2", "Farm 2", "okra", 1f, "acre"))
+
+        assertTrue(model.noDataEvent.await())
     }
 
     private fun assertExpenseOnServer(amount: Int) {

@@ -34,11 +34,17 @@ class ActivitySharedViewModel(
     val weatherData: LiveData<WeatherData> =
         repository.fetchWeather(AppPreferences.latitude, AppPreferences.longitude)
 
-    /** True once a request has ended and the channel still has no advisory day. */
+    /** True once the request has ended and the stored days, read by then, hold none. */
     val noDataEvent = MediatorLiveData<Boolean>().apply {
-        addSource(apiStatus) { status ->
-            if (status != ResponseStatus.PROGRESS) value = advisoryDays.value.isNullOrEmpty()
+        val check = {
+            val status = apiStatus.value
+            val days = advisoryDays.value
+            if (status != null && status != ResponseStatus.PROGRESS && days != null && value != days.isEmpty()) {
+                value = days.isEmpty()
+            }
         }
+        addSource(apiStatus) { check() }
+        addSource(advisoryDays) { check() }
     }
 
     fun markDaysRendered() {
