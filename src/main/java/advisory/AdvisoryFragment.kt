@@ -58,7 +58,7 @@ import advisory.form.AdvisoryFormBottomSheetFragment
 import advisory.form.AdvisoryFormViewModel
 import app.data.api.ResponseStatus
 import app.base.BaseFragment
-import databinding.FragmentNewAdvisoryBinding
+import app.databinding.DashboardBindingBase
 import app.dialogs.LoadingDialog
 import app.advisory.AdvisoryHelper
 import app.home.HomeViewModel
@@ -76,7 +76,7 @@ import app.util2.showAndPlay
 
 class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.AdvisoryFormBottomSheetListener {
 
-    private lateinit var binding: FragmentNewAdvisoryBinding
+    private lateinit var binding: DashboardBindingBase
     private lateinit var topAdapter: CropsAdapter
     private lateinit var bottomAdapter: CropsAdapter
     private lateinit var gridLayoutManager: GridLayoutManager
@@ -786,7 +786,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             binding.containerModule.setGone()
             binding.nestedScrollView.setGone()
 
-            binding.layoutCropHeader.channel = it
+            binding.layoutCropHeader.setCropChannel(it)
 
             Analytics.logEvent("market_crop_name", Bundle().apply {
                 putString("adv_hp_crop_name", it.cropName)

@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 
 public abstract class CardButtonBinding extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
-    public final MaterialCardView card;
+    public final MaterialButton btnAllowLocation;
+    public final MaterialCardView main;
 
     /**
      * label is accepted but not stored, so only the button and the card can be reached through
@@ -20,8 +20,8 @@ public abstract class CardButtonBinding extends ViewDataBinding {
     protected CardButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialButton actionButton, MaterialCardView card, TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.card = card;
+        this.btnAllowLocation = actionButton;
+        this.main = card;
     }
 
 }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a card item; root holds the outer constraint layout, and card the view passed
+ * Base binding for a card item; btnAddCrop holds the add-crop constraint layout, and cardAddCrop the view passed
  * as connerView.
  */
 public abstract class CardConstraintBinding extends ViewDataBinding {
- public final ConstraintLayout root;
+ public final ConstraintLayout btnAddCrop;
 
- public final CardView card;
+ public final CardView cardAddCrop;
 
 
 
@@ -23,8 +23,8 @@ public abstract class CardConstraintBinding extends ViewDataBinding {
       ConstraintLayout constraintLayout, CardView connerView, ImageView landMarKey,
       ImageView imgPreview, TextView itemImagePreviewLandLocation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = constraintLayout;
-    this.card = connerView;
+    this.btnAddCrop = constraintLayout;
+    this.cardAddCrop = connerView;
   }
 
 

@@ -9,26 +9,28 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base binding for a card with crop icon, image and title views.
+ * Base binding for a card with its container, confetti and success animations, title and description views.
  */
 public abstract class ConstraintCardBinding extends ViewDataBinding {
-  public final ConstraintLayout root;
+  public final ConstraintLayout containerMain;
 
-  public final LottieAnimationView cropIcon;
+  public final LottieAnimationView lottieConfetti;
 
-  public final LottieAnimationView cropImg;
+  public final LottieAnimationView lottieSuccess;
 
   public final TextView cropTitle;
+
+  public final TextView title;
 
   protected ConstraintCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   ConstraintLayout cardParent, LottieAnimationView cropIcon,
                                   LottieAnimationView cropImg, TextView cropTitle,
                                   TextView descriptionTw) {
     super(_bindingComponent, _root, _localFieldCount);
-    // root holds the layout passed as cardParent, not the root view given to the superclass.
-    this.root = cardParent;
-    this.cropIcon = cropIcon;
-    this.cropImg = cropImg;
+    this.containerMain = cardParent;
+    this.lottieConfetti = cropIcon;
+    this.lottieSuccess = cropImg;
     this.cropTitle = cropTitle;
+    this.title = descriptionTw;
   }
 }

@@ -22,13 +22,13 @@ public abstract class CropChannelItemBinding extends ViewDataBinding {
     public final ConstraintLayout container;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView txtCropName;
 
     @NonNull
-    public final TextView areaText;
+    public final TextView txtFarmName;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView btnEditCrop;
 
     /**
      * Changed only through setCropChannel; null is accepted.
@@ -40,9 +40,9 @@ public abstract class CropChannelItemBinding extends ViewDataBinding {
             RelativeLayout middleLayout, TextView areaText, TextView dateText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.nameText = nameText;
-        this.areaText = areaText;
-        this.dateText = dateText;
+        this.txtCropName = nameText;
+        this.txtFarmName = areaText;
+        this.btnEditCrop = dateText;
     }
 
     public abstract void setCropChannel(@Nullable CropChannel cropChannel);

@@ -45,8 +45,8 @@ public class CropItemBindingImpl extends CropChannelItemBinding  {
             , (android.widget.TextView) bindings[5]
             );
         this.container.setTag(null);
-        this.nameText.setTag(null);
-        this.areaText.setTag(null);
+        this.txtCropName.setTag(null);
+        this.txtFarmName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,14 +147,14 @@ public class CropItemBindingImpl extends CropChannelItemBinding  {
                 // passed on as is.
                 if ((dirtyFlags & 0x3L) != 0) {
                     // read (cropChannel.cropName == null) ? @string/crop_name : cropChannel.cropName
-                    cropChannelCropNameAndroidStringCropNameCropChannelCropName = ((cropChannelCropNameNull) ? (nameText.getResources().getString(R.string.crop_name)) : (cropChannelCropName));
+                    cropChannelCropNameAndroidStringCropNameCropChannelCropName = ((cropChannelCropNameNull) ? (txtCropName.getResources().getString(R.string.crop_name)) : (cropChannelCropName));
                 }
         }
         // Both views are written together, and neither is touched when no bit of 0x3 is set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingsKt.setCropName(this.nameText, (cropChannelCropNameAndroidStringCropNameCropChannelCropName));
-            TextBindingAdapters.bindText(this.areaText, cropChannelFarmName);
+            ViewBindingsKt.setCropName(this.txtCropName, (cropChannelCropNameAndroidStringCropNameCropChannelCropName));
+            TextBindingAdapters.bindText(this.txtFarmName, cropChannelFarmName);
         }
     }
     // dirty flag: bit 0 = cropChannel changed, bit 1 = invalidate all

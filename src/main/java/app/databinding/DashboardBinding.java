@@ -18,9 +18,9 @@ public class DashboardBinding extends DashboardBindingBase  {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     static {
-        // 26 is the total slot count. It must equal the count passed to mapBindings below, or the
+        // 29 is the total slot count. It must equal the count passed to mapBindings below, or the
         // higher slot indices would fall outside the array.
-        includes = new ViewDataBinding.IncludedLayouts(26);
+        includes = new ViewDataBinding.IncludedLayouts(29);
         // Includes are keyed by the slot of the view that contains them. Slot 3 holds
         // layout_task_list at 6, the root at slot 0 holds three includes at 7, 8 and 9, slot 2
         // holds layout_crop_detail_bar at 5, and slot 1 holds layout_network_adv at 4.
@@ -41,7 +41,7 @@ public class DashboardBinding extends DashboardBindingBase  {
             new String[] {"layout_network_adv"},
             new int[] {4},
             new int[] {R.layout.layout_network_adv});
-        // Views found only by id take slots 10 to 25, after the tagged views and includes in 0 to
+        // Views found only by id take slots 10 to 28, after the tagged views and includes in 0 to
         // 9.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layout_recycler_add_farm, 10);
@@ -60,12 +60,15 @@ public class DashboardBinding extends DashboardBindingBase  {
         viewsWithIds.put(R.id.card_loader, 23);
         viewsWithIds.put(R.id.main_loader, 24);
         viewsWithIds.put(R.id.card_in_app_dialog, 25);
+        viewsWithIds.put(R.id.advisory_fragment, 26);
+        viewsWithIds.put(R.id.middle_layout, 27);
+        viewsWithIds.put(R.id.bottom_layout, 28);
     }
     // views
     private final ConstraintLayout contentLayout;
 
     public DashboardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, includes, viewsWithIds));
     }
     private DashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed local fields, one per include. Each include gets a
@@ -96,18 +99,21 @@ public class DashboardBinding extends DashboardBindingBase  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.TextView) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
             );
         // The tags on these views were only needed by mapBindings to find them, so they are reset
         // to null.
         this.headerLayout.setTag(null);
         // Registering each include lets its changes reach onFieldChange here and ties its rebinds
         // to this binding.
-        setContainedBinding(this.cropDetailBar);
-        setContainedBinding(this.congrats);
-        setContainedBinding(this.networkAdv);
-        setContainedBinding(this.noCrops);
-        setContainedBinding(this.taskList);
-        setContainedBinding(this.locationPermission);
+        setContainedBinding(this.layoutCropHeader);
+        setContainedBinding(this.layoutInAppDialog);
+        setContainedBinding(this.layoutIncludeNtwk);
+        setContainedBinding(this.layoutNoCrops);
+        setContainedBinding(this.layoutTaskList);
+        setContainedBinding(this.locationLayout);
         this.cardInAppDialog.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.contentLayout.setTag(null);
@@ -124,12 +130,12 @@ public class DashboardBinding extends DashboardBindingBase  {
                 mDirtyFlags = 0x40L;
         }
         // The includes are invalidated too, so a full invalidate also rebinds every child layout.
-        networkAdv.invalidateAll();
-        cropDetailBar.invalidateAll();
-        taskList.invalidateAll();
-        locationPermission.invalidateAll();
-        noCrops.invalidateAll();
-        congrats.invalidateAll();
+        layoutIncludeNtwk.invalidateAll();
+        layoutCropHeader.invalidateAll();
+        layoutTaskList.invalidateAll();
+        locationLayout.invalidateAll();
+        layoutNoCrops.invalidateAll();
+        layoutInAppDialog.invalidateAll();
         requestRebind();
     }
 
@@ -142,22 +148,22 @@ public class DashboardBinding extends DashboardBindingBase  {
         }
         // Work pending in any child counts as pending here, because executeBindings runs the
         // children.
-        if (networkAdv.hasPendingBindings()) {
+        if (layoutIncludeNtwk.hasPendingBindings()) {
             return true;
         }
-        if (cropDetailBar.hasPendingBindings()) {
+        if (layoutCropHeader.hasPendingBindings()) {
             return true;
         }
-        if (taskList.hasPendingBindings()) {
+        if (layoutTaskList.hasPendingBindings()) {
             return true;
         }
-        if (locationPermission.hasPendingBindings()) {
+        if (locationLayout.hasPendingBindings()) {
             return true;
         }
-        if (noCrops.hasPendingBindings()) {
+        if (layoutNoCrops.hasPendingBindings()) {
             return true;
         }
-        if (congrats.hasPendingBindings()) {
+        if (layoutInAppDialog.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,17 +180,17 @@ public class DashboardBinding extends DashboardBindingBase  {
         // Each include is a separate binding, so it is given the same owner as this one for
         // anything lifecycle-aware in its layout.
         super.setLifecycleOwner(lifecycleOwner);
-        this.networkAdv.setLifecycleOwner(lifecycleOwner);
-        this.cropDetailBar.setLifecycleOwner(lifecycleOwner);
-        this.taskList.setLifecycleOwner(lifecycleOwner);
-        this.locationPermission.setLifecycleOwner(lifecycleOwner);
-        this.noCrops.setLifecycleOwner(lifecycleOwner);
-        this.congrats.setLifecycleOwner(lifecycleOwner);
+        this.layoutIncludeNtwk.setLifecycleOwner(lifecycleOwner);
+        this.layoutCropHeader.setLifecycleOwner(lifecycleOwner);
+        this.layoutTaskList.setLifecycleOwner(lifecycleOwner);
+        this.locationLayout.setLifecycleOwner(lifecycleOwner);
+        this.layoutNoCrops.setLifecycleOwner(lifecycleOwner);
+        this.layoutInAppDialog.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The localFieldId order (0 crop detail bar to 5 congrats) matches the dirty bits 0x1 to
+        // The localFieldId order (0 crop detail bar to 5 layoutInAppDialog) matches the dirty bits 0x1 to
         // 0x20, not the include slot numbers.
         switch (localFieldId) {
             case 0 :
@@ -265,12 +271,12 @@ public class DashboardBinding extends DashboardBindingBase  {
             // then sets a fresh bit for the next pass instead of being wiped.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(networkAdv);
-        executeBindingsOn(cropDetailBar);
-        executeBindingsOn(taskList);
-        executeBindingsOn(locationPermission);
-        executeBindingsOn(noCrops);
-        executeBindingsOn(congrats);
+        executeBindingsOn(layoutIncludeNtwk);
+        executeBindingsOn(layoutCropHeader);
+        executeBindingsOn(layoutTaskList);
+        executeBindingsOn(locationLayout);
+        executeBindingsOn(layoutNoCrops);
+        executeBindingsOn(layoutInAppDialog);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

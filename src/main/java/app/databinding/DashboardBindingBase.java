@@ -25,7 +25,7 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView containerModule;
 
     @NonNull
-    public final app.databinding.CropChannelItemBinding cropDetailBar;
+    public final app.databinding.CropChannelItemBinding layoutCropHeader;
 
     @NonNull
     public final android.view.View divider;
@@ -40,22 +40,22 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout layoutContainer;
 
     @NonNull
-    public final app.databinding.ConstraintCardBinding congrats;
+    public final app.databinding.ConstraintCardBinding layoutInAppDialog;
 
     @NonNull
-    public final app.databinding.ItemInfoBinding networkAdv;
+    public final app.databinding.ItemInfoBinding layoutIncludeNtwk;
 
     @NonNull
-    public final app.databinding.CardConstraintBinding noCrops;
+    public final app.databinding.CardConstraintBinding layoutNoCrops;
 
     @NonNull
     public final com.caltalio.krishe.kisaandiary.customview.addcroprecycler.AddCropRecycler layoutRecyclerAddFarm;
 
     @NonNull
-    public final app.databinding.LottieListBinding taskList;
+    public final app.databinding.LottieListBinding layoutTaskList;
 
     @NonNull
-    public final app.databinding.CardButtonBinding locationPermission;
+    public final app.databinding.CardButtonBinding locationLayout;
 
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView mainLoader;
@@ -76,69 +76,84 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvCampaignBottom;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvModulesHori;
+    public final androidx.recyclerview.widget.RecyclerView rvModulesHorizontal;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvModulesVerti;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout view3;
+    public final androidx.constraintlayout.widget.ConstraintLayout taskContainer;
 
     @NonNull
     public final android.widget.TextView txtClickunlock;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout advisoryFragment;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout middleLayout;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
 
     protected DashboardBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout headerLayout
         , androidx.constraintlayout.widget.ConstraintLayout cardInAppDialog
         , com.google.android.material.card.MaterialCardView cardLoader
         , com.google.android.material.card.MaterialCardView containerModule
-        , app.databinding.CropChannelItemBinding cropDetailBar
+        , app.databinding.CropChannelItemBinding layoutCropHeader
         , android.view.View divider
         , android.widget.ImageView ivExpand
         , androidx.constraintlayout.widget.ConstraintLayout layout
         , androidx.constraintlayout.widget.ConstraintLayout layoutContainer
-        , app.databinding.ConstraintCardBinding congrats
-        , app.databinding.ItemInfoBinding networkAdv
-        , app.databinding.CardConstraintBinding noCrops
+        , app.databinding.ConstraintCardBinding layoutInAppDialog
+        , app.databinding.ItemInfoBinding layoutIncludeNtwk
+        , app.databinding.CardConstraintBinding layoutNoCrops
         , com.caltalio.krishe.kisaandiary.customview.addcroprecycler.AddCropRecycler layoutRecyclerAddFarm
-        , app.databinding.LottieListBinding taskList
-        , app.databinding.CardButtonBinding locationPermission
+        , app.databinding.LottieListBinding layoutTaskList
+        , app.databinding.CardButtonBinding locationLayout
         , com.airbnb.lottie.LottieAnimationView mainLoader
         , androidx.constraintlayout.widget.ConstraintLayout view0
         , android.widget.RelativeLayout modulesLayout
         , androidx.core.widget.NestedScrollView nestedScrollView
         , androidx.recyclerview.widget.RecyclerView rvCampaign
         , androidx.recyclerview.widget.RecyclerView rvCampaignBottom
-        , androidx.recyclerview.widget.RecyclerView rvModulesHori
+        , androidx.recyclerview.widget.RecyclerView rvModulesHorizontal
         , androidx.recyclerview.widget.RecyclerView rvModulesVerti
-        , androidx.constraintlayout.widget.ConstraintLayout view3
+        , androidx.constraintlayout.widget.ConstraintLayout taskContainer
         , android.widget.TextView txtClickunlock
+        , androidx.constraintlayout.widget.ConstraintLayout advisoryFragment
+        , androidx.constraintlayout.widget.ConstraintLayout middleLayout
+        , androidx.constraintlayout.widget.ConstraintLayout bottomLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.cardInAppDialog = cardInAppDialog;
         this.cardLoader = cardLoader;
         this.containerModule = containerModule;
-        this.cropDetailBar = cropDetailBar;
+        this.layoutCropHeader = layoutCropHeader;
         this.divider = divider;
         this.ivExpand = ivExpand;
         this.layout = layout;
         this.layoutContainer = layoutContainer;
-        this.congrats = congrats;
-        this.networkAdv = networkAdv;
-        this.noCrops = noCrops;
+        this.layoutInAppDialog = layoutInAppDialog;
+        this.layoutIncludeNtwk = layoutIncludeNtwk;
+        this.layoutNoCrops = layoutNoCrops;
         this.layoutRecyclerAddFarm = layoutRecyclerAddFarm;
-        this.taskList = taskList;
-        this.locationPermission = locationPermission;
+        this.layoutTaskList = layoutTaskList;
+        this.locationLayout = locationLayout;
         this.mainLoader = mainLoader;
         this.view0 = view0;
         this.modulesLayout = modulesLayout;
         this.nestedScrollView = nestedScrollView;
         this.rvCampaign = rvCampaign;
         this.rvCampaignBottom = rvCampaignBottom;
-        this.rvModulesHori = rvModulesHori;
+        this.rvModulesHorizontal = rvModulesHorizontal;
         this.rvModulesVerti = rvModulesVerti;
-        this.view3 = view3;
+        this.taskContainer = taskContainer;
         this.txtClickunlock = txtClickunlock;
+        this.advisoryFragment = advisoryFragment;
+        this.middleLayout = middleLayout;
+        this.bottomLayout = bottomLayout;
     }
 }

@@ -8,20 +8,20 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Info row that keeps its container, title and value.
+ * Network notice that keeps its container and its settings and retry texts.
  */
 public abstract class ItemInfoBinding extends ViewDataBinding {
-  public final LinearLayout container;
+  public final LinearLayout lytNtwkContainer;
 
-  public final TextView title;
+  public final TextView btnSettings;
 
-  public final TextView value;
+  public final TextView btnRetry;
 
   protected ItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, LinearLayout container, TextView title, TextView type, TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.title = title;
-    this.value = value;
+    this.lytNtwkContainer = container;
+    this.btnSettings = title;
+    this.btnRetry = value;
   }
 }

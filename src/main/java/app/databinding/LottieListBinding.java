@@ -11,16 +11,16 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class LottieListBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvTasks;
 
   /**
-   * rvList is stored as recyclerView. The animation view is accepted but not kept, so it is
+   * rvList is stored as rvTasks. The animation view is accepted but not kept, so it is
    * reachable only through the root.
    */
   protected LottieListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, LottieAnimationView lottieAnimationView, RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.recyclerView = rvList;
+    this.rvTasks = rvList;
   }
 }

@@ -41,7 +41,7 @@ public class NetworkStatusBinding extends ItemInfoBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.container.setTag(null);
+        this.lytNtwkContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,9 +43,7 @@ public class SuccessBinding extends ConstraintCardBinding {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]
                 , (LottieAnimationView) bindings[4], (LottieAnimationView) bindings[1]
                 , (TextView) bindings[3], (TextView) bindings[2]);
-        // this.root is the superclass field holding the ConstraintLayout. The bare root below is
-        // the constructor parameter passed to setRootTag.
-        this.root.setTag(null);
+        this.containerMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
