@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.material.button.MaterialButton;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +26,7 @@ public class AddMaterialBinding extends DialogTaskCompletedBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
-     * Seven ids fill slots 1 to 7, plus the root at 0, giving 8 slots.
+     * Nine ids fill slots 1 to 9, plus the root at 0, giving 10 slots.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,6 +38,8 @@ public class AddMaterialBinding extends DialogTaskCompletedBinding {
         sViewsWithIds.put(R.id.tv_amount_hint, 5);
         sViewsWithIds.put(R.id.tv_description, 6);
         sViewsWithIds.put(R.id.et_description, 7);
+        sViewsWithIds.put(R.id.btn_save, 8);
+        sViewsWithIds.put(R.id.btn_cancel, 9);
     }
 
     /**
@@ -46,7 +50,7 @@ public class AddMaterialBinding extends DialogTaskCompletedBinding {
     private final ConstraintLayout rootLayout;
 
     public AddMaterialBinding(DataBindingComponent bindingComponent, View bindingView) {
-        this(bindingComponent, bindingView, mapBindings(bindingComponent, bindingView, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, bindingView, mapBindings(bindingComponent, bindingView, 10, sIncludes, sViewsWithIds));
     }
 
     private AddMaterialBinding(DataBindingComponent bindingComponent, View root,
@@ -55,7 +59,8 @@ public class AddMaterialBinding extends DialogTaskCompletedBinding {
         // Each cast must match the view type placed in that slot.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (EditText) bindings[4]
                 , (TextInputEditText) bindings[7], (ImageView) bindings[2]
-                , (TextView) bindings[5], (TextInputLayout) bindings[6], (TextView) bindings[3]);
+                , (TextView) bindings[5], (TextInputLayout) bindings[6], (TextView) bindings[3]
+                , (MaterialButton) bindings[8], (MaterialButton) bindings[9]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The tag has served its purpose in mapBindings and is cleared.
         this.rootLayout.setTag(null);

@@ -37,7 +37,7 @@ public abstract class AdvisoryItemBinding extends ViewDataBinding {
   public final ImageView actionIcon;
 
   @NonNull
-  public final AgriExpertItemBinding expertSection;
+  public final ManagementPlanningItemBinding expertSection;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -62,7 +62,7 @@ public abstract class AdvisoryItemBinding extends ViewDataBinding {
 
   protected AdvisoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ConstraintLayout contentLayout, ImageView avatarView,
-      ImageView actionIcon, AgriExpertItemBinding expertSection, ProgressBar progressBar,
+      ImageView actionIcon, ManagementPlanningItemBinding expertSection, ProgressBar progressBar,
       ImageView chevronView, ReadMoreTextView descriptionView, TextView titleView,
       TextView dateView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -83,6 +83,11 @@ public abstract class AdvisoryItemBinding extends ViewDataBinding {
    * Null is allowed.
    */
   public abstract void setPlanning(@Nullable ManagementPlanning planning);
+
+  @Nullable
+  public ManagementPlanning getPlanning() {
+    return planning;
+  }
 
   @NonNull
   public static AdvisoryItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -50,4 +50,8 @@ public abstract class AdvisoryModuleGridItemBinding extends ViewDataBinding {
     }
 
     public abstract void setModule(Module value);
+
+    public Module getModule() {
+        return module;
+    }
 }

@@ -51,4 +51,8 @@ public abstract class CropDetailBinding7 extends ViewDataBinding {
      */
     public abstract void setCropChannel(CropChannel cropChannel);
 
+    public CropChannel getCropChannel() {
+        return cropChannel;
+    }
+
 }

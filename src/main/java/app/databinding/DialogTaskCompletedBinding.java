@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.material.button.MaterialButton;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.caltalio.krishe.kisaandiary.R;
@@ -27,9 +29,14 @@ public abstract class DialogTaskCompletedBinding extends ViewDataBinding {
 
   public final TextView message;
 
+  public final MaterialButton btnSave;
+
+  public final MaterialButton btnCancel;
+
   protected DialogTaskCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout background, EditText input, TextInputEditText inputField, ImageView icon,
-      TextView label, TextInputLayout root, TextView text) {
+      TextView label, TextInputLayout root, TextView text, MaterialButton btnSave,
+      MaterialButton btnCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.input = input;
     this.inputField = inputField;
@@ -37,6 +44,8 @@ public abstract class DialogTaskCompletedBinding extends ViewDataBinding {
     this.label = label;
     // The message field holds the view passed as text.
     this.message = text;
+    this.btnSave = btnSave;
+    this.btnCancel = btnCancel;
   }
 
   /**

@@ -92,6 +92,7 @@ public class FertilizerResultBinding extends CropDetailBinding7  {
     }
 
     public void setCropChannel(@Nullable CropChannel cropChannel) {
+        this.cropChannel = cropChannel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

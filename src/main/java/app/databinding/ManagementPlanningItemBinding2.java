@@ -66,14 +66,21 @@ public class ManagementPlanningItemBinding2 extends ManagementPlanningItemBindin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (30 == variableId) {
+            setPlanning((ManagementPlanning) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
-    public void setManagementPlanning(@Nullable ManagementPlanning managementPlanning) {
+    public void setPlanning(@Nullable ManagementPlanning planning) {
+        this.planning = planning;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(30);
         super.requestRebind();
     }
 

@@ -26,9 +26,9 @@ public class MediaTaskBinding extends AdvisoryItemBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
-            new String[] {"layout_agri_expert"},
+            new String[] {"item_material_header"},
             new int[] {5},
-            new int[] {R.layout.layout_agri_expert});
+            new int[] {R.layout.item_material_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 1);
         sViewsWithIds.put(R.id.content_layout, 2);
@@ -53,7 +53,7 @@ public class MediaTaskBinding extends AdvisoryItemBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (app.databinding.AgriExpertItemBinding) bindings[5]
+            , (app.databinding.ManagementPlanningItemBinding) bindings[5]
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (kr.co.prnd.readmore.ReadMoreTextView) bindings[8]
@@ -103,6 +103,7 @@ public class MediaTaskBinding extends AdvisoryItemBinding  {
     }
 
     public void setPlanning(@Nullable ManagementPlanning planning) {
+        this.planning = planning;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

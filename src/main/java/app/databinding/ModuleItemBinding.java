@@ -80,6 +80,7 @@ public class ModuleItemBinding extends AdvisoryModuleGridItemBinding  {
     }
 
     public void setModule(@Nullable Module module) {
+        this.module = module;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

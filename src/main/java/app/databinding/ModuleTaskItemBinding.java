@@ -98,6 +98,7 @@ public class ModuleTaskItemBinding extends TaskRecyclerBinding  {
     }
 
     public void setTask(@Nullable ModuleTask task) {
+        this.task = task;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

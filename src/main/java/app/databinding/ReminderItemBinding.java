@@ -34,4 +34,8 @@ public abstract class ReminderItemBinding extends ViewDataBinding {
    * Sets the reminder variable held in mReminder.
    */
   public abstract void setReminder(Reminder reminder);
+
+  public Reminder getReminder() {
+    return mReminder;
+  }
 }

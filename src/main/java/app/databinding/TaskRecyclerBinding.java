@@ -68,6 +68,11 @@ public abstract class TaskRecyclerBinding extends ViewDataBinding {
    */
   public abstract void setTask(@Nullable ModuleTask task);
 
+  @Nullable
+  public ModuleTask getTask() {
+    return task;
+  }
+
   @NonNull
   public static TaskRecyclerBinding bind(@NonNull View view) {
     // Binds a view that is already inflated instead of inflating a new one.

@@ -57,6 +57,9 @@ class TaskCompletedDialog(
     private fun setupViews() {
 
         binding.message.text = titleKey
+        binding.input.addTextChangedListener(onTextChangeListener)
+        binding.btnSave.setOnClickListener(onSaveButtonClickListener)
+        binding.btnCancel.setOnClickListener(onSaveButtonClickListener)
         // workType is matched against WorkType.*.type strings. Unknown values fall back to the
         // crop icon. FERTILIZER keeps the icon's layout background.
         when (workType) {

@@ -33,7 +33,7 @@ import com.caltalio.krishe.kisaandiary.features.advisory.ui.edit.AdvisoryEditAct
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.Events
-import databinding.ActivityAdvisoryCalendarNewBinding
+import app.databinding.ActivityAdvisoryCalendarNewBinding
 import app.databinding.DialogTaskCompletedBinding
 import app.dialogs.YoutubeVideoDialog2
 import app.advisory.AdvisoryHelper
@@ -313,8 +313,8 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
 
                         // The amount is saved as the trimmed text, not as the parsed float.
                         // Entering "12.50" saves "12.50".
-                        var amount = dialogBinding.etAmount.text.toString().trim()
-                        val description = dialogBinding.etDescription.text.toString().trim()
+                        var amount = dialogBinding.input.text.toString().trim()
+                        val description = dialogBinding.inputField.text.toString().trim()
 
                         try {
                             // A blank amount is saved as "0", so a task can be completed without
@@ -327,8 +327,8 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
                                 // below. The toast is shown and the dialog stays open.
                                 enteredAmount = amount.toFloat()
                                 if (enteredAmount < 0) {
-                                    dialogBinding.etAmount.setError(getString(R.string.error_invalid_amount))
-                                    dialogBinding.etAmount.requestFocus()
+                                    dialogBinding.input.setError(getString(R.string.error_invalid_amount))
+                                    dialogBinding.input.requestFocus()
                                     // Leaves the dialog open so the negative amount can be
                                     // corrected.
                                     return@setPositiveBtn

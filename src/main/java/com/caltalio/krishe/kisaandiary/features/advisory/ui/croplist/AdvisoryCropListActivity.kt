@@ -14,7 +14,7 @@ import com.caltalio.android.sdk.cointech.network.ExecuteApiCall
 import com.caltalio.android.sdk.cointech.network.NetworkURL
 import com.caltalio.android.sdk.cointech.utils.addValueListener
 import com.caltalio.krishe.kisaandiary.R
-import com.caltalio.krishe.kisaandiary.activities.webview.WebViewActivity
+import com.caltalio.android.sdk.cointech.features.ui.webview.WebViewActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.calendar.AdvisoryCalendarActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.type.AdvisoryTypeActivity
