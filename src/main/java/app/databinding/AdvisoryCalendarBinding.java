@@ -34,40 +34,40 @@ public abstract class AdvisoryCalendarBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView cvTask;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivContent;
 
   @NonNull
   public final ImageView arrowImage;
 
   @NonNull
-  public final ImageView statusImage;
+  public final ImageView ivTask;
 
   @NonNull
   public final ImageView actionImage;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivViewer;
 
   @NonNull
   public final ConstraintLayout detailLayout;
 
   @NonNull
-  public final LinearLayout itemsLayout;
+  public final LinearLayout layoutVideoTile;
 
   @NonNull
   public final ProgressBar loadingBar;
 
   @NonNull
-  public final RecyclerView taskList;
+  public final RecyclerView rvCampaign;
 
   @NonNull
-  public final RecyclerView eventList;
+  public final RecyclerView rvCampaignBottom;
 
   @NonNull
-  public final RecyclerView noteList;
+  public final RecyclerView rvOffers;
 
   @NonNull
   public final AppCompatTextView dateText;
@@ -76,7 +76,7 @@ public abstract class AdvisoryCalendarBinding extends ViewDataBinding {
   public final ReadMoreTextView descriptionText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvOffers;
 
   @NonNull
   public final TextView subtitleText;
@@ -88,8 +88,8 @@ public abstract class AdvisoryCalendarBinding extends ViewDataBinding {
 
   /**
    * Several fields take differently named arguments: main becomes rootLayout, header becomes
-   * headerLayout, arrow becomes arrowImage, status becomes statusImage, action becomes
-   * actionImage, close becomes closeImage and detail becomes detailLayout.
+   * headerLayout, arrow becomes arrowImage, status becomes ivTask, action becomes
+   * actionImage, close becomes ivViewer and detail becomes detailLayout.
    */
   protected AdvisoryCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout main, ConstraintLayout topBottomLayout, ConstraintLayout header,
@@ -105,21 +105,21 @@ public abstract class AdvisoryCalendarBinding extends ViewDataBinding {
     // stored as fields.
     this.rootLayout = main;
     this.headerLayout = header;
-    this.cardView = cardView;
-    this.iconImage = iconImage;
+    this.cvTask = cardView;
+    this.ivContent = iconImage;
     this.arrowImage = arrow;
-    this.statusImage = status;
+    this.ivTask = status;
     this.actionImage = action;
-    this.closeImage = close;
+    this.ivViewer = close;
     this.detailLayout = detail;
-    this.itemsLayout = itemsLayout;
+    this.layoutVideoTile = itemsLayout;
     this.loadingBar = loadingBar;
-    this.taskList = taskList;
-    this.eventList = eventList;
-    this.noteList = noteList;
+    this.rvCampaign = taskList;
+    this.rvCampaignBottom = eventList;
+    this.rvOffers = noteList;
     this.dateText = dateText;
     this.descriptionText = descriptionText;
-    this.titleText = titleText;
+    this.tvOffers = titleText;
     this.subtitleText = subtitleText;
     this.countText = countText;
   }
@@ -128,6 +128,11 @@ public abstract class AdvisoryCalendarBinding extends ViewDataBinding {
    * Null is accepted as the module.
    */
   public abstract void setModule(@Nullable ModuleTask module);
+
+  @Nullable
+  public ModuleTask getModule() {
+    return mModule;
+  }
 
   @NonNull
   public static AdvisoryCalendarBinding inflate(@NonNull LayoutInflater inflater,

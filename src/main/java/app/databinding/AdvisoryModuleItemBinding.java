@@ -57,4 +57,10 @@ public abstract class AdvisoryModuleItemBinding extends ViewDataBinding {
     public com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module getModule() {
         return module;
     }
+
+    @NonNull
+    public static AdvisoryModuleItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AdvisoryModuleItemBinding>inflateInternal(inflater, com.caltalio.krishe.kisaandiary.R.layout.item_advisory_module_type, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

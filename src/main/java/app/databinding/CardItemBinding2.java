@@ -14,10 +14,10 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
   public final TextView title;
 
   /**
-   * loading holds the TextView passed as counter. The card is not kept, so it cannot be reached
+   * subtitle holds the TextView passed as counter. The card is not kept, so it cannot be reached
    * from this binding.
    */
-  public final TextView loading;
+  public final TextView subtitle;
 
   public final ImageView icon;
 
@@ -28,7 +28,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
 
     this.image = image;
     this.title = title;
-    this.loading = counter;
+    this.subtitle = counter;
     this.icon = icon;
   }
 }

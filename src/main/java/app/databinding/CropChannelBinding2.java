@@ -30,9 +30,9 @@ public abstract class CropChannelBinding2 extends ViewDataBinding {
 
   public final TextInputEditText etName;
 
-  public final TextInputEditText etDescription;
+  public final TextInputEditText etFarmName;
 
-  public final LayoutLoadingBinding loadingLayout;
+  public final LayoutLoadingBinding includeLoadingLayout;
 
   public final ImageView ivCropIcon;
 
@@ -50,6 +50,10 @@ public abstract class CropChannelBinding2 extends ViewDataBinding {
 
   public final TextView tvSubmit;
 
+  public final TextView tvCropName;
+
+  public final ImageView ivBack;
+
   protected CropChannel mChannel;
 
   /**
@@ -63,15 +67,16 @@ public abstract class CropChannelBinding2 extends ViewDataBinding {
       LayoutLoadingBinding layoutLoading, ImageView ivCropIcon, ImageView ivCropImage,
       TextInputLayout tilDescription, LinearLayout llHeader, LinearLayout llFooter,
       LinearLayout llForm, ProgressBar progressBar, NestedScrollView scrollView,
-      TextInputLayout tilName, TextInputLayout tilCode, TextView tvError, TextView tvSubmit) {
+      TextInputLayout tilName, TextInputLayout tilCode, TextView tvError, TextView tvSubmit, TextView tvCropName,
+      ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cropSearch = cropSearch;
     this.tvCropLabel = firstText;
     this.containerLayout = containerLayout;
     this.tvTitle = secondText;
     this.etName = etName;
-    this.etDescription = etDescription;
-    this.loadingLayout = layoutLoading;
+    this.etFarmName = etDescription;
+    this.includeLoadingLayout = layoutLoading;
     this.ivCropIcon = ivCropIcon;
     this.ivCropImage = ivCropImage;
     this.llForm = llForm;
@@ -80,10 +85,16 @@ public abstract class CropChannelBinding2 extends ViewDataBinding {
     this.tilName = tilName;
     this.tvError = tvError;
     this.tvSubmit = tvSubmit;
+    this.tvCropName = tvCropName;
+    this.ivBack = ivBack;
   }
 
   /**
    * Sets the channel variable held in mChannel.
    */
   public abstract void setChannel(CropChannel channel);
+
+  public CropChannel getChannel() {
+    return mChannel;
+  }
 }

@@ -71,7 +71,7 @@ public class CropChannelBinding3 extends CropDetailsBinding {
             , (android.widget.TextView) bindings[7]
             );
         // Registers the include so that it follows this binding's lifecycle and bind passes.
-        setContainedBinding(this.loadingInclude);
+        setContainedBinding(this.includeLoadingLayout);
         // The views that bind data have their layout tags cleared once they are mapped.
         this.image.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -90,7 +90,7 @@ public class CropChannelBinding3 extends CropDetailsBinding {
                 mDirtyFlags = 0x4L;
         }
         // The include keeps its own flags, so it has to be invalidated separately.
-        loadingInclude.invalidateAll();
+        includeLoadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class CropChannelBinding3 extends CropDetailsBinding {
             }
         }
         // Pending work in the include also counts as pending here.
-        if (loadingInclude.hasPendingBindings()) {
+        if (includeLoadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class CropChannelBinding3 extends CropDetailsBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        loadingInclude.setLifecycleOwner(lifecycleOwner);
+        includeLoadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -186,6 +186,6 @@ public class CropChannelBinding3 extends CropDetailsBinding {
             app.album.ui.ViewBindingsKt.setChannelName(this.note, Crop);
         }
         // The include is bound last, on every pass, whatever the flags.
-        executeBindingsOn(loadingInclude);
+        executeBindingsOn(includeLoadingLayout);
     }
 }

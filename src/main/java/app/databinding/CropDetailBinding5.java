@@ -23,7 +23,7 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0,
             new String[] {"layout_loading"},
             new int[] {7},
@@ -47,12 +47,14 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
         sViewsWithIds.put(R.id.til_code, 17);
         sViewsWithIds.put(R.id.tv_error, 18);
         sViewsWithIds.put(R.id.tv_submit, 19);
+        sViewsWithIds.put(R.id.tv_crop_name, 20);
+        sViewsWithIds.put(R.id.iv_back, 21);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public CropDetailBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private CropDetailBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -75,10 +77,12 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
             , (com.google.android.material.textfield.TextInputLayout) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.ImageView) bindings[21]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.loadingLayout);
+        setContainedBinding(this.includeLoadingLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +92,7 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        loadingLayout.invalidateAll();
+        includeLoadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +103,7 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
                 return true;
             }
         }
-        if (loadingLayout.hasPendingBindings()) {
+        if (includeLoadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +133,7 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        loadingLayout.setLifecycleOwner(lifecycleOwner);
+        includeLoadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,7 +146,7 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(loadingLayout);
+        executeBindingsOn(includeLoadingLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -30,10 +30,12 @@ public abstract class CropDetailBinding7 extends ViewDataBinding {
     public final TextView skipText;
     public final TextView nextText;
 
+    public final SearchBinding searchLayout;
+
     protected CropDetailBinding7(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialButton actionButton, MaterialToolbar toolbar, ImageView backIcon,
             LayoutLoadingBinding progress, RecyclerView cropRecycler, TextView emptyText,
-            TextView skipText, TextView nextText) {
+            TextView skipText, TextView nextText, SearchBinding searchLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.toolbar = toolbar;
@@ -43,6 +45,7 @@ public abstract class CropDetailBinding7 extends ViewDataBinding {
         this.emptyText = emptyText;
         this.skipText = skipText;
         this.nextText = nextText;
+        this.searchLayout = searchLayout;
     }
 
     /**

@@ -20,14 +20,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class CropDetailsBinding extends ViewDataBinding {
   public final TextView title;
 
-  public final RelativeLayout container;
+  public final RelativeLayout containerSubmit;
 
   public final MaterialToolbar toolbar;
 
   /**
    * Binding of an included progress layout, not a view.
    */
-  public final LayoutLoadingBinding loadingInclude;
+  public final LayoutLoadingBinding includeLoadingLayout;
 
   public final ImageView image;
 
@@ -58,9 +58,9 @@ public abstract class CropDetailsBinding extends ViewDataBinding {
       TextView footer, TextView note, TextView hint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
-    this.container = container;
+    this.containerSubmit = container;
     this.toolbar = toolbar;
-    this.loadingInclude = loadingInclude;
+    this.includeLoadingLayout = loadingInclude;
     this.image = image;
     this.content = content;
     this.progress = progress;
@@ -75,4 +75,8 @@ public abstract class CropDetailsBinding extends ViewDataBinding {
    * Implemented by the concrete binding for the layout.
    */
   public abstract void setCrop(CropChannel crop);
+
+  public CropChannel getCrop() {
+    return mCrop;
+  }
 }

@@ -55,12 +55,13 @@ public class DashboardBinding2 extends FragmentAdvisoryCalendarBinding  {
         sViewsWithIds.put(R.id.forecast_title, 29);
         sViewsWithIds.put(R.id.event_title, 30);
         sViewsWithIds.put(R.id.footer_layout, 31);
+        sViewsWithIds.put(R.id.iv_season, 32);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public DashboardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private DashboardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -95,6 +96,7 @@ public class DashboardBinding2 extends FragmentAdvisoryCalendarBinding  {
             , (android.view.View) bindings[29]
             , (android.view.View) bindings[30]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+            , (android.widget.ImageView) bindings[32]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,11 +19,11 @@ public class FertilizerResultBinding extends CropDetailBinding7  {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0,
-            new String[] {"layout_loading"},
-            new int[] {4},
-            new int[] {R.layout.layout_loading});
+            new String[] {"layout_loading", "toolbar_search_lyr"},
+            new int[] {4, 9},
+            new int[] {R.layout.layout_loading, R.layout.toolbar_search_lyr});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.action_button, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
@@ -37,7 +37,7 @@ public class FertilizerResultBinding extends CropDetailBinding7  {
     private final android.view.ViewGroup mboundView0;
 
     public FertilizerResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FertilizerResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,10 +49,12 @@ public class FertilizerResultBinding extends CropDetailBinding7  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (app.databinding.SearchBinding) bindings[9]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.progress);
+        setContainedBinding(this.searchLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,6 +65,7 @@ public class FertilizerResultBinding extends CropDetailBinding7  {
                 mDirtyFlags = 0x2L;
         }
         progress.invalidateAll();
+        searchLayout.invalidateAll();
         requestRebind();
     }
 
@@ -74,6 +77,9 @@ public class FertilizerResultBinding extends CropDetailBinding7  {
             }
         }
         if (progress.hasPendingBindings()) {
+            return true;
+        }
+        if (searchLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,6 +110,7 @@ public class FertilizerResultBinding extends CropDetailBinding7  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         progress.setLifecycleOwner(lifecycleOwner);
+        searchLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -117,6 +124,7 @@ public class FertilizerResultBinding extends CropDetailBinding7  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(progress);
+        executeBindingsOn(searchLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -40,7 +40,7 @@ public abstract class FragmentAdvisoryCalendarBinding extends ViewDataBinding {
   public final ImageView alertImage;
 
   @NonNull
-  public final ImageView weatherImage;
+  public final ImageView ivWeather;
 
   @NonNull
   public final NestedScrollView scrollContainer;
@@ -77,6 +77,7 @@ public abstract class FragmentAdvisoryCalendarBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout footerLayout;
+  public final ImageView ivSeason;
 
   /**
    * A subclass passes views in this order. The runs of ImageViews, RecyclerViews and TextViews
@@ -91,7 +92,7 @@ public abstract class FragmentAdvisoryCalendarBinding extends ViewDataBinding {
       RecyclerView eventList, RecyclerView taskList, TextView alertText, TextView warningText,
       TextView dateText, TextView dayText, TextView conditionText, TextView tempText,
       TextView humidityText, TextView windText, TextView rainText, TextView summaryText,
-      View forecastTitle, View eventTitle, ConstraintLayout footerLayout) {
+      View forecastTitle, View eventTitle, ConstraintLayout footerLayout, ImageView ivSeason) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.backImage = backImage;
@@ -99,7 +100,7 @@ public abstract class FragmentAdvisoryCalendarBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.infoGroup = infoGroup;
     this.alertImage = alertImage;
-    this.weatherImage = weatherImage;
+    this.ivWeather = weatherImage;
     this.scrollContainer = scrollContainer;
     this.forecastList = forecastList;
     this.eventList = eventList;
@@ -112,6 +113,7 @@ public abstract class FragmentAdvisoryCalendarBinding extends ViewDataBinding {
     this.rainText = rainText;
     this.summaryText = summaryText;
     this.footerLayout = footerLayout;
+    this.ivSeason = ivSeason;
   }
 
   @NonNull

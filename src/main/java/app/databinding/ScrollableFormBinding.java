@@ -27,12 +27,13 @@ public abstract class ScrollableFormBinding extends ViewDataBinding {
     public final ProgressBar loadingIndicator;
     public final NestedScrollView scrollContainer;
     public final MaterialButton submitButton;
+    public final ConstraintLayout layoutBtn;
 
     /**
      * A concrete binding passes views in this parameter order. Swapping two views of the same
      * type, such as the two LinearLayouts, compiles but binds the wrong view.
      */
-    protected ScrollableFormBinding(Object component, View root, int localFieldCount, MaterialButtons actionButtons, TextView statusText, RelativeLayout emptyState, MaterialCardView formCard, LinearLayout formContainer, LinearLayout footerContainer, ProgressBar loadingIndicator, NestedScrollView scrollContainer, ConstraintLayout topContainer, MaterialButton submitButton) {
+    protected ScrollableFormBinding(Object component, View root, int localFieldCount, MaterialButtons actionButtons, TextView statusText, RelativeLayout emptyState, MaterialCardView formCard, LinearLayout formContainer, LinearLayout footerContainer, ProgressBar loadingIndicator, NestedScrollView scrollContainer, ConstraintLayout topContainer, MaterialButton submitButton, ConstraintLayout layoutBtn) {
         super(component, root, localFieldCount);
         this.actionButtons = actionButtons;
         this.statusText = statusText;
@@ -42,5 +43,6 @@ public abstract class ScrollableFormBinding extends ViewDataBinding {
         this.loadingIndicator = loadingIndicator;
         this.scrollContainer = scrollContainer;
         this.submitButton = submitButton;
+        this.layoutBtn = layoutBtn;
     }
 }

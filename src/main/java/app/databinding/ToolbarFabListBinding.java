@@ -26,7 +26,7 @@ public abstract class ToolbarFabListBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivIcon;
 
     /**
      * The parameter order differs from the field order. Callers pass addButton second and
@@ -36,7 +36,7 @@ public abstract class ToolbarFabListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.addButton = addButton;
-        this.imageView = imageView;
+        this.ivIcon = imageView;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.emptyText = emptyText;

@@ -19,10 +19,10 @@ public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivCropIcon;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView ivLargeCropIcon;
 
   @NonNull
   public final LayoutLoadingBinding includedBar;
@@ -31,10 +31,10 @@ public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvCropName;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvFarmArea;
 
   /**
    * The position of each argument must match the subclass call; unstored views still take a place.
@@ -45,11 +45,11 @@ public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
       TextView titleView, TextView subtitleView, TextView textView, TextView textView1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.ivCropIcon = leftIcon;
+    this.ivLargeCropIcon = rightIcon;
     this.includedBar = includedBar;
     this.recyclerView = recyclerView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.tvCropName = titleView;
+    this.tvFarmArea = subtitleView;
   }
 }

@@ -11,12 +11,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * startImage and endImage are accepted but not kept, so imageView is the only one of the three
+ * startImage and endImage are accepted but not kept, so ivCropIcon is the only one of the three
  * images that can be reached.
  */
 public abstract class ViewPagerScreenBinding extends ViewDataBinding {
 
-  public final ImageView imageView;
+  public final ImageView ivCropIcon;
 
   public final ViewPager2 viewPager;
 
@@ -28,7 +28,7 @@ public abstract class ViewPagerScreenBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public final TextView titleText;
+  public final TextView tvCropName;
 
   /**
    * Several arguments share a type: three ImageViews, two TextViews. If the order changed, the
@@ -40,12 +40,12 @@ public abstract class ViewPagerScreenBinding extends ViewDataBinding {
       TextView titleText, TextView subtitleText, ViewPager2 viewPager) {
     super(_bindingComponent, root, index);
 
-    this.imageView = imageView;
+    this.ivCropIcon = imageView;
     this.viewPager = viewPager;
     this.content = content;
     this.toolbar = toolbar;
     this.container = container;
     this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.tvCropName = titleText;
   }
 }

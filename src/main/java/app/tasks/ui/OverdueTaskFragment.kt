@@ -44,7 +44,7 @@ class OverdueTaskFragment : Fragment(), TaskAdapter.OnTaskClickListener {
         // Each emission creates a fresh adapter and attaches it before the list is submitted, so
         // the recycler view always shows the latest list.
         overdueAdapter = TaskAdapter(this)
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.itemList
         recyclerView.adapter = overdueAdapter
         overdueAdapter.submitList(overdueTasks)
     }
