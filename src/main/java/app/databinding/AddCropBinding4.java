@@ -52,6 +52,7 @@ public abstract class AddCropBinding4 extends ViewDataBinding {
 
   @NonNull
   public final TextView emptyText;
+  public final ConstraintLayout layoutCrops;
 
   /**
    * Four ConstraintLayouts and three RecyclerViews share types, so a swapped argument compiles and
@@ -62,7 +63,7 @@ public abstract class AddCropBinding4 extends ViewDataBinding {
       ConstraintLayout actionLayout, View summaryView, AddCropRecycler cropRecycler,
       LinearLayout headerLayout, NestedScrollView scrollContainer, ConstraintLayout bottomLayout,
       RecyclerView cropList, RecyclerView taskList, RecyclerView alertList, TextView titleText,
-      TextView emptyText) {
+      TextView emptyText, ConstraintLayout layoutCrops) {
     super(_bindingComponent, _root, _localFieldCount);
     // Fields take the arguments as passed; @NonNull is a promise from the subclass, not a check.
     this.rootLayout = rootLayout;
@@ -77,5 +78,6 @@ public abstract class AddCropBinding4 extends ViewDataBinding {
     this.taskList = taskList;
     this.alertList = alertList;
     this.emptyText = emptyText;
+    this.layoutCrops = layoutCrops;
   }
 }

@@ -36,12 +36,13 @@ public class CropDetailBinding3 extends AddCropBinding4  {
         sViewsWithIds.put(R.id.alert_list, 12);
         sViewsWithIds.put(R.id.title_text, 13);
         sViewsWithIds.put(R.id.empty_text, 14);
+        sViewsWithIds.put(R.id.layout_crops, 15);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public CropDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private CropDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +60,7 @@ public class CropDetailBinding3 extends AddCropBinding4  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (ConstraintLayout) bindings[15]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

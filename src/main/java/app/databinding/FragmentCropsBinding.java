@@ -30,9 +30,11 @@ public abstract class FragmentCropsBinding extends ViewDataBinding {
 
   public final RecyclerView thirdList;
 
+  public final RecyclerView rvCrop;
+
   protected FragmentCropsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, LayoutNoCropsNewBinding cropList, LottieAnimationView loader,
-      RecyclerView list, RecyclerView secondList, RecyclerView thirdList) {
+      RecyclerView list, RecyclerView secondList, RecyclerView thirdList, RecyclerView rvCrop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.cropList = cropList;
@@ -40,6 +42,7 @@ public abstract class FragmentCropsBinding extends ViewDataBinding {
     this.list = list;
     this.secondList = secondList;
     this.thirdList = thirdList;
+    this.rvCrop = rvCrop;
   }
 
   /**

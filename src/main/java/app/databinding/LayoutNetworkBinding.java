@@ -73,6 +73,7 @@ public abstract class LayoutNetworkBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvWeatherText;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
 
     protected LayoutNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.chip.Chip btnRetry
@@ -96,6 +97,7 @@ public abstract class LayoutNetworkBinding extends ViewDataBinding {
         , android.widget.TextView tvTemperature
         , android.widget.TextView tvUserLocation
         , android.widget.TextView tvWeatherText
+        , androidx.constraintlayout.widget.ConstraintLayout headerLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnRetry = btnRetry;
@@ -119,5 +121,6 @@ public abstract class LayoutNetworkBinding extends ViewDataBinding {
         this.tvTemperature = tvTemperature;
         this.tvUserLocation = tvUserLocation;
         this.tvWeatherText = tvWeatherText;
+        this.headerLayout = headerLayout;
     }
 }

@@ -77,6 +77,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
+  public final LinearLayout llMainContainer;
+
   /**
    * Most field names differ from the argument names, and the assignments below are the only link
    * between them. Three RecyclerViews arrive back to back, so reordering them would silently swap
@@ -91,7 +93,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
       RecyclerView filterList, RecyclerView filterBarPadding, MaterialToolbar toolbar,
       TextView titleText, TextInputLayout inputLayout, TextView hint, TextView helperText,
       TextView amountHelperText, TextView subtitleText, TextView bodyText, TextView captionText,
-      TextView counterText, ShapeableImageView avatar) {
+      TextView counterText, ShapeableImageView avatar, LinearLayout llMainContainer) {
     super(_bindingComponent, root, index);
 
     this.primaryButton = primaryButton;
@@ -124,6 +126,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     this.captionText = captionText;
     this.counterText = counterText;
     this.avatar = avatar;
+    this.llMainContainer = llMainContainer;
   }
 
   /**

@@ -29,7 +29,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     @NonNull
     public final SimpleTextBinding emptyState;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView nsvContainer;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
         this.loadingAnimation = loadingAnimation;
         this.contentLayout = contentLayout;
         this.emptyState = emptyState;
-        this.scrollView = scrollView;
+        this.nsvContainer = scrollView;
         this.viewPager = viewPager;
         this.bottomLayout = bottomLayout;
         this.fragmentContainer = fragmentContainer;

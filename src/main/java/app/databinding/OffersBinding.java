@@ -39,7 +39,7 @@ public class OffersBinding extends OffersBindingBase {
     static {
         // Sixteen slots: 0 is the root, 1 the included layout, and 2 to 15 the views listed below.
         // The same count goes to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // The include sits directly under slot 0, and its binding lands in slot 1.
         sIncludes.setIncludes(0,
                 new String[]{"layout_network_adv"},
@@ -60,10 +60,12 @@ public class OffersBinding extends OffersBindingBase {
         sViewsWithIds.put(R.id.layout_in_app_dialog, 13);
         sViewsWithIds.put(R.id.tv_no_offer, 14);
         sViewsWithIds.put(R.id.progress_bar, 15);
+        sViewsWithIds.put(R.id.footer_layout, 16);
+        sViewsWithIds.put(R.id.bottom_layout, 17);
     }
 
     public OffersBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private OffersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,6 +88,8 @@ public class OffersBinding extends OffersBindingBase {
                 , (RecyclerView) bindings[6]
                 , (RecyclerView) bindings[10]
                 , (TextView) bindings[14]
+                , (ConstraintLayout) bindings[16]
+                , (ConstraintLayout) bindings[17]
         );
         // Registers the nested binding so its changes reach this one.
         setContainedBinding(this.timeOutAdvisory);

@@ -38,7 +38,7 @@ public abstract class OffersBindingBase extends ViewDataBinding {
     public final ImageView ivCommunity;
 
     @NonNull
-    public final ConstraintLayout layout;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
     public final NestedScrollView layoutContent;
@@ -66,6 +66,8 @@ public abstract class OffersBindingBase extends ViewDataBinding {
 
     @NonNull
     public final TextView tvNoOffer;
+    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout bottomLayout;
 
     protected OffersBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout cardInAppDialog
@@ -83,14 +85,15 @@ public abstract class OffersBindingBase extends ViewDataBinding {
         , RecyclerView rvCampaign
         , RecyclerView rvCampaignBottom
         , TextView tvNoOffer
-    ) {
+        , ConstraintLayout footerLayout
+        , ConstraintLayout bottomLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardInAppDialog = cardInAppDialog;
         this.containerToolbar = containerToolbar;
         this.cvDialogCompaign = cvDialogCompaign;
         this.dummyLayout = dummyLayout;
         this.ivCommunity = ivCommunity;
-        this.layout = layout;
+        this.contentLayout = layout;
         this.layoutContent = layoutContent;
         this.layoutInAppDialog = layoutInAppDialog;
         this.timeOutAdvisory = timeOutAdvisory;
@@ -100,5 +103,7 @@ public abstract class OffersBindingBase extends ViewDataBinding {
         this.rvCampaign = rvCampaign;
         this.rvCampaignBottom = rvCampaignBottom;
         this.tvNoOffer = tvNoOffer;
+        this.footerLayout = footerLayout;
+        this.bottomLayout = bottomLayout;
     }
 }

@@ -24,6 +24,9 @@ public abstract class ScrollContentBinding extends androidx.databinding.ViewData
     @NonNull
     public final app.databinding.LayoutNetworkBinding sectionFour;
 
+    @NonNull
+    public final android.widget.LinearLayout container;
+
     /**
      * Sections are passed as binding objects, not views, and their layouts are reached through
      * each binding. All arguments are positional; firstList and secondList are both RecyclerView,
@@ -51,5 +54,6 @@ public abstract class ScrollContentBinding extends androidx.databinding.ViewData
         this.sectionTwo = sectionTwo;
         this.sectionThree = sectionThree;
         this.sectionFour = sectionFour;
+        this.container = linearLayout4;
     }
 }

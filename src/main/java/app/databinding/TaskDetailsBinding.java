@@ -38,7 +38,7 @@ public class TaskDetailsBinding extends MainScreenBinding {
   static {
     // 28 slots: both includes sit inside the view at index 1, and their bindings are stored at 4
     // and 5.
-    sIncludes = new ViewDataBinding.IncludedLayouts(28);
+    sIncludes = new ViewDataBinding.IncludedLayouts(29);
     sIncludes.setIncludes(1, 
             new String[] {"include_product_task_details", "include_benefits_task_details"},
             new int[] {4, 5},
@@ -68,10 +68,11 @@ public class TaskDetailsBinding extends MainScreenBinding {
     viewsWithIds.put(R.id.btn_submit, 25);
     viewsWithIds.put(R.id.progress_container, 26);
     viewsWithIds.put(R.id.progress, 27);
+    viewsWithIds.put(R.id.ll_main_container, 28);
   }
 
   public TaskDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
   private TaskDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed fields: 0 is the product include and 1 the benefits include, matching the cases
@@ -105,6 +106,7 @@ public class TaskDetailsBinding extends MainScreenBinding {
         , (TextView) bindings[14]
         , (TextView) bindings[13]
         , (ShapeableImageView) bindings[11]
+        , (LinearLayout) bindings[28]
         );
     this.contentLayout.setTag(null);
     // Both includes are attached as children, so their changes and rebinds come back through this

@@ -41,11 +41,12 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView subtitleText;
+  public final ConstraintLayout diseasesStageLayout;
 
   protected ToolbarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar, LinearLayout appBar, ImageView backImage, ConstraintLayout root,
       LinearLayout contentLayout, RecyclerView listView, RecyclerView horizontalListView,
-      RecyclerView gridView, TextView titleText, TextView subtitleText) {
+      RecyclerView gridView, TextView titleText, TextView subtitleText, ConstraintLayout diseasesStageLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     // bottomLayout holds the appBar argument and mainLayout holds root. contentLayout is not
@@ -58,5 +59,6 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     this.gridView = gridView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.diseasesStageLayout = diseasesStageLayout;
   }
 }

@@ -43,11 +43,12 @@ public class WeatherBinding3 extends LayoutNetworkBinding {
         viewIds.put(R.id.container_error, 18);
         viewIds.put(R.id.btn_retry, 19);
         viewIds.put(R.id.cloud_guide1, 20);
+        viewIds.put(R.id.header_layout, 21);
     }
     private long mDirtyFlags = -1L;
 
     public WeatherBinding3(@NonNull DataBindingComponent disposable, @NonNull View root) {
-        this(disposable, root, ViewDataBinding.mapBindings(disposable, root, 21, includes, viewIds));
+        this(disposable, root, ViewDataBinding.mapBindings(disposable, root, 22, includes, viewIds));
     }
     private WeatherBinding3(DataBindingComponent disposable, View root, Object[] bindings) {
         // The argument order differs from the slot order. Each cast must match the view type in
@@ -74,6 +75,7 @@ public class WeatherBinding3 extends LayoutNetworkBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             );
         // Only the root card takes part in binding.
         this.weatherCard.setTag(null);

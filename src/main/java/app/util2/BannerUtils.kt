@@ -264,7 +264,7 @@ private fun addScrollingBanner(binding:ViewBinding, context: Context, tag:String
                                 constraintSet.connect(
                                         nestedScrollableHost.id,
                                         ConstraintSet.TOP,
-                                        binding.eventList.id,
+                                        binding.rvCampaignBottom.id,
                                         ConstraintSet.BOTTOM,
                                         16
                                 )
@@ -457,7 +457,7 @@ private fun addScrollingBanner(binding:ViewBinding, context: Context, tag:String
                                         0
                                 )
                                 constraintSet.connect(
-                                        binding.taskList.id,
+                                        binding.rvCampaign.id,
                                         ConstraintSet.TOP,
                                         nestedScrollableHost.id,
                                         ConstraintSet.BOTTOM,
