@@ -1,4 +1,4 @@
 package go
 
 /** Handler a host hands to the agri-expert card binding. */
-interface ClickHandler
+object ClickHandler

@@ -95,9 +95,9 @@ class AffectedPlantAdapter :
     }
 
     override fun onBindViewHolder(holder: AffectedPlantViewHolder, position: Int) {
-        holder.binding.plant = getItem(position)
+        holder.binding.setPlant(getItem(position))
         // A null image_url becomes the text "null" before it reaches load().
-        holder.binding.ivImage.load(getItem(position).image_url.toString())
+        holder.binding.ivPlant.load(getItem(position).image_url.toString())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AffectedPlantViewHolder {

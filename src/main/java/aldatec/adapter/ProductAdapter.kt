@@ -113,7 +113,7 @@ class ProductAdapter(
             holder.binding.ivProduct.load(getItem(position).media_url)
         } else {
             val holder = genericHolder as ProductImageViewHolder
-            holder.binding.ivImage.load(getItem(position).media_url)
+            holder.binding.image.load(getItem(position).media_url)
         }
     }
 

@@ -8,14 +8,14 @@ import androidx.databinding.Bindable;
 
 /**
  * Base for an expert list item showing photo, name, speciality, phone and address. The expert is
- * set through setExpert.
+ * set through setContent.
  */
 public abstract class AgriExpertItemBinding extends androidx.databinding.ViewDataBinding {
     // views
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView photoImage;
+    public final androidx.appcompat.widget.AppCompatImageView ivDoctor;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView ivViews;
     @NonNull
     public final android.widget.TextView specialityText;
     @NonNull
@@ -27,28 +27,28 @@ public abstract class AgriExpertItemBinding extends androidx.databinding.ViewDat
     protected com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.AgriExpert mExpert;
 
     /**
-     * Five TextViews follow photoImage in the order name, code, phone, address, speciality. They
+     * Five TextViews follow ivDoctor in the order name, code, phone, address, speciality. They
      * share a type, so a misordered call still compiles.
      */
     protected AgriExpertItemBinding(@Nullable Object bindingComponent,
                                     @NonNull View root,
                                     int localFieldCount
-            , androidx.appcompat.widget.AppCompatImageView photoImage
-            , android.widget.TextView nameText
+            , androidx.appcompat.widget.AppCompatImageView ivDoctor
+            , android.widget.TextView ivViews
             , android.widget.TextView codeText
             , android.widget.TextView phoneText
             , android.widget.TextView addressText
             , android.widget.TextView specialityText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.photoImage = photoImage;
-        this.nameText = nameText;
+        this.ivDoctor = ivDoctor;
+        this.ivViews = ivViews;
         this.specialityText = specialityText;
         this.phoneText = phoneText;
         this.addressText = addressText;
     }
 
-    public abstract void setExpert(@Nullable com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.AgriExpert Expert);
+    public abstract void setContent(@Nullable com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.AgriExpert Expert);
 
     /**
      * Both setters accept null.

@@ -17,16 +17,16 @@ public abstract class BaseDashboardBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Group groupDataAvailable;
 
     @NonNull
-    public final SimpleTextBinding layoutNetwork;
+    public final SimpleTextBinding layoutIncludeNetwk;
 
     @NonNull
-    public final ItemInfoBinding layoutNetworkAdv;
+    public final ItemInfoBinding layoutIncludeNoNtwk;
 
     @NonNull
-    public final app.databinding.LayoutDiseaseDetailsNewBinding layoutDiseaseDetailsNew;
+    public final app.databinding.LayoutDiseaseDetailsNewBinding layoutNew;
 
     @NonNull
-    public final HomeScreenBinding layoutDiseaseDetailsOld;
+    public final HomeScreenBinding layoutOld;
 
     @NonNull
     public final android.widget.ProgressBar progress;
@@ -36,19 +36,19 @@ public abstract class BaseDashboardBinding extends ViewDataBinding {
 
     protected BaseDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Group groupDataAvailable
-        , SimpleTextBinding layoutNetwork
-        , ItemInfoBinding layoutNetworkAdv
-        , app.databinding.LayoutDiseaseDetailsNewBinding layoutDiseaseDetailsNew
-        , HomeScreenBinding layoutDiseaseDetailsOld
+        , SimpleTextBinding layoutIncludeNetwk
+        , ItemInfoBinding layoutIncludeNoNtwk
+        , app.databinding.LayoutDiseaseDetailsNewBinding layoutNew
+        , HomeScreenBinding layoutOld
         , android.widget.ProgressBar progress
         , com.google.android.material.appbar.MaterialToolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.groupDataAvailable = groupDataAvailable;
-        this.layoutNetwork = layoutNetwork;
-        this.layoutNetworkAdv = layoutNetworkAdv;
-        this.layoutDiseaseDetailsNew = layoutDiseaseDetailsNew;
-        this.layoutDiseaseDetailsOld = layoutDiseaseDetailsOld;
+        this.layoutIncludeNetwk = layoutIncludeNetwk;
+        this.layoutIncludeNoNtwk = layoutIncludeNoNtwk;
+        this.layoutNew = layoutNew;
+        this.layoutOld = layoutOld;
         this.progress = progress;
         this.toolbar = toolbar;
     }

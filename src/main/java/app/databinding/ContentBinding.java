@@ -12,17 +12,17 @@ import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.Conte
  * Binding for a titled section with a nested list.
  */
 public abstract class ContentBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView list;
 
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   protected Content mContent;
 
   protected ContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TextView tvTitle) {
+      RecyclerView list, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.tvTitle = tvTitle;
+    this.list = list;
+    this.titleText = titleText;
   }
 
   /**

@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CropItemBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout topContainer;
+    public final ConstraintLayout clContent;
 
     @NonNull
-    public final ConstraintLayout bottomContainer;
+    public final ConstraintLayout clHeaderFavorable;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvBody;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView tvTitle;
 
     /**
      * The fields are final and set once here.
@@ -33,9 +33,9 @@ public abstract class CropItemBinding4 extends ViewDataBinding {
             ConstraintLayout topContainer, ConstraintLayout bottomContainer,
             ImageView seasonIcon, TextView firstText, TextView secondText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topContainer = topContainer;
-        this.bottomContainer = bottomContainer;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.clContent = topContainer;
+        this.clHeaderFavorable = bottomContainer;
+        this.tvBody = firstText;
+        this.tvTitle = secondText;
     }
 }

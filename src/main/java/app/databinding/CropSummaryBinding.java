@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
  * slot.
  */
 public abstract class CropSummaryBinding extends ViewDataBinding {
-  public final ConstraintLayout layoutTop;
+  public final ConstraintLayout clContent;
 
-  public final ConstraintLayout layoutBottom;
+  public final ConstraintLayout clHeaderPreventive;
 
-  public final Group groupDetails;
+  public final Group groupCurativeMeaures;
 
-  public final Group groupEmpty;
+  public final Group groupPreventive;
 
   public final TextView tvTitle;
 
-  public final TextView tvSubtitle;
+  public final TextView tvBody;
 
   public final TextView tvValue;
 
@@ -36,14 +36,14 @@ public abstract class CropSummaryBinding extends ViewDataBinding {
       ImageView ivEmpty, ImageView ivStatus, ImageView imageView, TextView tvEmpty,
       TextView tvEmptySubtitle, TextView textView, TextView textView2, TextView textView3) {
     super(_bindingComponent, _root, _localFieldCount);
-    // layoutTop holds contentView, layoutBottom holds layoutEmpty, and tvTitle and tvSubtitle hold
-    // the empty-state texts.
-    this.layoutTop = contentView;
-    this.layoutBottom = layoutEmpty;
-    this.groupDetails = group;
-    this.groupEmpty = groupEmpty2;
+    // clContent holds contentView, clHeaderPreventive holds layoutEmpty, and tvTitle and tvBody hold
+    // tvEmpty and tvEmptySubtitle.
+    this.clContent = contentView;
+    this.clHeaderPreventive = layoutEmpty;
+    this.groupCurativeMeaures = group;
+    this.groupPreventive = groupEmpty2;
     this.tvTitle = tvEmpty;
-    this.tvSubtitle = tvEmptySubtitle;
+    this.tvBody = tvEmptySubtitle;
     this.tvValue = textView;
     this.tvLabel = textView2;
     this.tvStatus = textView3;

@@ -53,10 +53,10 @@ public class DashboardBindingImpl extends BaseDashboardBinding {
             , (com.google.android.material.appbar.MaterialToolbar) bindings[5]
             );
         // Registers each include as a child, so its rebind requests go through this binding.
-        this.setContainedBinding(this.layoutNetwork);
-        this.setContainedBinding(this.layoutNetworkAdv);
-        this.setContainedBinding(this.layoutDiseaseDetailsNew);
-        this.setContainedBinding(this.layoutDiseaseDetailsOld);
+        this.setContainedBinding(this.layoutIncludeNetwk);
+        this.setContainedBinding(this.layoutIncludeNoNtwk);
+        this.setContainedBinding(this.layoutNew);
+        this.setContainedBinding(this.layoutOld);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -69,10 +69,10 @@ public class DashboardBindingImpl extends BaseDashboardBinding {
                 // 0x10 is the invalidate-all bit; each include is invalidated separately below.
                 mDirtyFlags = 0x10L;
         }
-        layoutDiseaseDetailsOld.invalidateAll();
-        layoutDiseaseDetailsNew.invalidateAll();
-        layoutNetworkAdv.invalidateAll();
-        layoutNetwork.invalidateAll();
+        layoutOld.invalidateAll();
+        layoutNew.invalidateAll();
+        layoutIncludeNoNtwk.invalidateAll();
+        layoutIncludeNetwk.invalidateAll();
         requestRebind();
     }
 
@@ -84,16 +84,16 @@ public class DashboardBindingImpl extends BaseDashboardBinding {
                 return true;
             }
         }
-        if (layoutDiseaseDetailsOld.hasPendingBindings()) {
+        if (layoutOld.hasPendingBindings()) {
             return true;
         }
-        if (layoutDiseaseDetailsNew.hasPendingBindings()) {
+        if (layoutNew.hasPendingBindings()) {
             return true;
         }
-        if (layoutNetworkAdv.hasPendingBindings()) {
+        if (layoutIncludeNoNtwk.hasPendingBindings()) {
             return true;
         }
-        if (layoutNetwork.hasPendingBindings()) {
+        if (layoutIncludeNetwk.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,10 +164,10 @@ public class DashboardBindingImpl extends BaseDashboardBinding {
         // Each include gets the same lifecycle owner, so it observes with the same lifecycle as
         // this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutDiseaseDetailsOld.setLifecycleOwner(lifecycleOwner);
-        layoutDiseaseDetailsNew.setLifecycleOwner(lifecycleOwner);
-        layoutNetworkAdv.setLifecycleOwner(lifecycleOwner);
-        layoutNetwork.setLifecycleOwner(lifecycleOwner);
+        layoutOld.setLifecycleOwner(lifecycleOwner);
+        layoutNew.setLifecycleOwner(lifecycleOwner);
+        layoutIncludeNoNtwk.setLifecycleOwner(lifecycleOwner);
+        layoutIncludeNetwk.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -178,18 +178,18 @@ public class DashboardBindingImpl extends BaseDashboardBinding {
             mDirtyFlags = 0;
         }
         // The includes rebind in the same fixed order used by invalidateAll.
-        executeBindingsOn(layoutDiseaseDetailsOld);
-        executeBindingsOn(layoutDiseaseDetailsNew);
-        executeBindingsOn(layoutNetworkAdv);
-        executeBindingsOn(layoutNetwork);
+        executeBindingsOn(layoutOld);
+        executeBindingsOn(layoutNew);
+        executeBindingsOn(layoutIncludeNoNtwk);
+        executeBindingsOn(layoutIncludeNetwk);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutDiseaseDetailsOld
-        flag 1 (0x2L): layoutNetworkAdv
-        flag 2 (0x4L): layoutDiseaseDetailsNew
-        flag 3 (0x8L): layoutNetwork
+        flag 0 (0x1L): layoutOld
+        flag 1 (0x2L): layoutIncludeNoNtwk
+        flag 2 (0x4L): layoutNew
+        flag 3 (0x8L): layoutIncludeNetwk
         flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -95,11 +95,11 @@ public class DiseaseDetailBinding extends HomeScreenBinding {
         }
         // Children run in a fixed order: first, second, fourth, third, fifth. The same order is
         // used in hasPendingBindings, invalidateAll and setLifecycleOwner.
-        executeBindingsOn(dualLayout);
-        executeBindingsOn(cropSummary);
-        executeBindingsOn(summaryCard);
-        executeBindingsOn(cropItem);
-        executeBindingsOn(groupLayout);
+        executeBindingsOn(layoutCropsCommonlyAffected);
+        executeBindingsOn(layoutPreventiveAndCurativeMeasures);
+        executeBindingsOn(layoutAldatecYoutube);
+        executeBindingsOn(layoutFavorableConditions);
+        executeBindingsOn(layoutSymptomsAndHowToIdentify);
     }
 
     public boolean hasPendingBindings() {
@@ -108,15 +108,15 @@ public class DiseaseDetailBinding extends HomeScreenBinding {
                 return true;
         }
         // Stops at the first child with pending work, so later children are not queried.
-        if (dualLayout.hasPendingBindings())
+        if (layoutCropsCommonlyAffected.hasPendingBindings())
             return true;
-        if (cropSummary.hasPendingBindings())
+        if (layoutPreventiveAndCurativeMeasures.hasPendingBindings())
             return true;
-        if (summaryCard.hasPendingBindings())
+        if (layoutAldatecYoutube.hasPendingBindings())
             return true;
-        if (cropItem.hasPendingBindings())
+        if (layoutFavorableConditions.hasPendingBindings())
             return true;
-        if (groupLayout.hasPendingBindings())
+        if (layoutSymptomsAndHowToIdentify.hasPendingBindings())
             return true;
         return false;
     }
@@ -127,11 +127,11 @@ public class DiseaseDetailBinding extends HomeScreenBinding {
             // include change.
             dirtyFlags = 32L;
         }
-        dualLayout.invalidateAll();
-        cropSummary.invalidateAll();
-        summaryCard.invalidateAll();
-        cropItem.invalidateAll();
-        groupLayout.invalidateAll();
+        layoutCropsCommonlyAffected.invalidateAll();
+        layoutPreventiveAndCurativeMeasures.invalidateAll();
+        layoutAldatecYoutube.invalidateAll();
+        layoutFavorableConditions.invalidateAll();
+        layoutSymptomsAndHowToIdentify.invalidateAll();
         requestRebind();
     }
 
@@ -168,11 +168,11 @@ public class DiseaseDetailBinding extends HomeScreenBinding {
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        dualLayout.setLifecycleOwner(lifecycleOwner);
-        cropSummary.setLifecycleOwner(lifecycleOwner);
-        summaryCard.setLifecycleOwner(lifecycleOwner);
-        cropItem.setLifecycleOwner(lifecycleOwner);
-        groupLayout.setLifecycleOwner(lifecycleOwner);
+        layoutCropsCommonlyAffected.setLifecycleOwner(lifecycleOwner);
+        layoutPreventiveAndCurativeMeasures.setLifecycleOwner(lifecycleOwner);
+        layoutAldatecYoutube.setLifecycleOwner(lifecycleOwner);
+        layoutFavorableConditions.setLifecycleOwner(lifecycleOwner);
+        layoutSymptomsAndHowToIdentify.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean setVariable(int i, Object obj) {
@@ -184,14 +184,14 @@ public class DiseaseDetailBinding extends HomeScreenBinding {
         // fourth (layout_aldatec_youtube, cast to SummaryCardBinding2), and 3 the fifth.
         super(bindingComponent, view, 5, (ImageView) views[9], (ConstraintLayout) views[10], (ConstraintLayout) views[2], (DualLayoutBinding) views[5], (CropItemBinding4) views[4], (SummaryCardBinding2) views[7], (CropSummaryBinding) views[6], (GroupBinding) views[3], (LinearLayout) views[12], (LinearLayoutCompat) views[1], (RecyclerView) views[11], (RecyclerView) views[13], (NestedScrollView) views[8]);
         dirtyFlags = -1;
-        linearLayoutCompat.setTag(null);
+        listView.setTag(null);
         // All five includes are registered as children before invalidateAll below reaches them.
-        setContainedBinding(summaryCard);
-        setContainedBinding(cropSummary);
-        setContainedBinding(groupLayout);
-        setContainedBinding(cropItem);
-        setContainedBinding(dualLayout);
-        contentLayout.setTag(null);
+        setContainedBinding(layoutAldatecYoutube);
+        setContainedBinding(layoutPreventiveAndCurativeMeasures);
+        setContainedBinding(layoutSymptomsAndHowToIdentify);
+        setContainedBinding(layoutFavorableConditions);
+        setContainedBinding(layoutCropsCommonlyAffected);
+        bottomLayout.setTag(null);
         rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
         setRootTag(view);

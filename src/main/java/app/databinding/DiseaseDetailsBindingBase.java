@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class DiseaseDetailsBindingBase extends ViewDataBinding {
     @NonNull
-    public final MaterialButtons btnTalkToExpert;
+    public final MaterialButtons actionButton;
 
     @NonNull
     public final AppCompatImageView ivDisease;
@@ -33,55 +33,55 @@ public abstract class DiseaseDetailsBindingBase extends ViewDataBinding {
     public final AppCompatImageView ivPlay;
 
     @NonNull
-    public final AffectedPlantBinding videoTile;
+    public final AffectedPlantBinding layoutAboutCommonlyAffectedCrops;
 
     @NonNull
-    public final ContentTextBinding bodyText;
+    public final ContentTextBinding layoutAboutDesc;
 
     @NonNull
-    public final ContentBinding images;
+    public final ContentBinding layoutAboutDiseaseImages;
 
     @NonNull
-    public final ContentTextBinding headerText;
+    public final ContentTextBinding layoutAboutFavourableConditions;
 
     @NonNull
-    public final TitleBinding2 footerTitle;
+    public final TitleBinding2 layoutAboutHeader;
 
     @NonNull
-    public final ContentTextBinding detailsText;
+    public final ContentTextBinding layoutAboutIdentify;
 
     @NonNull
-    public final ContentTextBinding sectionText;
+    public final ContentTextBinding layoutAboutSymptoms;
 
     @NonNull
-    public final AgriExpertItemBinding expertItem;
+    public final AgriExpertItemBinding layoutAgriExpert;
 
     @NonNull
-    public final ContentTextBinding bodyTextBlock;
+    public final ContentTextBinding layoutCurativeApply;
 
     @NonNull
-    public final ContentTextBinding noteText;
+    public final ContentTextBinding layoutCurativeDesc;
 
     @NonNull
-    public final TitleBinding2 summaryTitle;
+    public final TitleBinding2 layoutCurativeHeader;
 
     @NonNull
-    public final AldatecContentBinding mediaList;
+    public final AldatecContentBinding layoutCurativeProducts;
 
     @NonNull
-    public final ContentTextBinding titleText;
+    public final ContentTextBinding layoutPreventiveApply;
 
     @NonNull
-    public final ContentTextBinding subtitleText;
+    public final ContentTextBinding layoutPreventiveDesc;
 
     @NonNull
-    public final TitleBinding2 advisoryTitle;
+    public final TitleBinding2 layoutPreventiveHeader;
 
     @NonNull
-    public final ContentBinding tileContent;
+    public final ContentBinding layoutPreventiveMedia;
 
     @NonNull
-    public final AldatecContentBinding captionMedia;
+    public final AldatecContentBinding layoutPreventiveProducts;
 
     @NonNull
     public final LinearLayout layoutVideoTile;
@@ -93,72 +93,72 @@ public abstract class DiseaseDetailsBindingBase extends ViewDataBinding {
     public final ScrollView scrollView;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tabs;
 
     @NonNull
-    public final TextView diseaseNameText;
+    public final TextView tvDiseaseName;
 
-    protected com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.DiseaseDetailsNew diseaseDetails;
+    protected com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.DiseaseDetailsNew content;
 
-    public abstract void setDiseaseDetails(@androidx.annotation.Nullable com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.DiseaseDetailsNew details);
+    public abstract void setContent(@androidx.annotation.Nullable com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.DiseaseDetailsNew details);
 
 
     protected DiseaseDetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , MaterialButtons btnTalkToExpert
+        , MaterialButtons actionButton
         , AppCompatImageView ivDisease
         , AppCompatImageView ivPlay
-        , AffectedPlantBinding videoTile
-        , ContentTextBinding bodyText
-        , ContentBinding images
-        , ContentTextBinding headerText
-        , TitleBinding2 footerTitle
-        , ContentTextBinding detailsText
-        , ContentTextBinding sectionText
-        , AgriExpertItemBinding expertItem
-        , ContentTextBinding bodyTextBlock
-        , ContentTextBinding noteText
-        , TitleBinding2 summaryTitle
-        , AldatecContentBinding mediaList
-        , ContentTextBinding titleText
-        , ContentTextBinding subtitleText
-        , TitleBinding2 advisoryTitle
-        , ContentBinding tileContent
-        , AldatecContentBinding captionMedia
+        , AffectedPlantBinding layoutAboutCommonlyAffectedCrops
+        , ContentTextBinding layoutAboutDesc
+        , ContentBinding layoutAboutDiseaseImages
+        , ContentTextBinding layoutAboutFavourableConditions
+        , TitleBinding2 layoutAboutHeader
+        , ContentTextBinding layoutAboutIdentify
+        , ContentTextBinding layoutAboutSymptoms
+        , AgriExpertItemBinding layoutAgriExpert
+        , ContentTextBinding layoutCurativeApply
+        , ContentTextBinding layoutCurativeDesc
+        , TitleBinding2 layoutCurativeHeader
+        , AldatecContentBinding layoutCurativeProducts
+        , ContentTextBinding layoutPreventiveApply
+        , ContentTextBinding layoutPreventiveDesc
+        , TitleBinding2 layoutPreventiveHeader
+        , ContentBinding layoutPreventiveMedia
+        , AldatecContentBinding layoutPreventiveProducts
         , LinearLayout layoutVideoTile
         , RecyclerView rvCampaignBottom
         , ScrollView scrollView
-        , TabLayout tabLayout
-        , TextView diseaseNameText
+        , TabLayout tabs
+        , TextView tvDiseaseName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnTalkToExpert = btnTalkToExpert;
+        this.actionButton = actionButton;
         this.ivDisease = ivDisease;
         this.ivPlay = ivPlay;
-        this.videoTile = videoTile;
-        this.bodyText = bodyText;
-        this.images = images;
-        this.headerText = headerText;
-        this.footerTitle = footerTitle;
-        this.detailsText = detailsText;
-        this.sectionText = sectionText;
-        this.expertItem = expertItem;
-        this.bodyTextBlock = bodyTextBlock;
-        this.noteText = noteText;
-        this.summaryTitle = summaryTitle;
-        this.mediaList = mediaList;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.advisoryTitle = advisoryTitle;
-        this.tileContent = tileContent;
-        this.captionMedia = captionMedia;
+        this.layoutAboutCommonlyAffectedCrops = layoutAboutCommonlyAffectedCrops;
+        this.layoutAboutDesc = layoutAboutDesc;
+        this.layoutAboutDiseaseImages = layoutAboutDiseaseImages;
+        this.layoutAboutFavourableConditions = layoutAboutFavourableConditions;
+        this.layoutAboutHeader = layoutAboutHeader;
+        this.layoutAboutIdentify = layoutAboutIdentify;
+        this.layoutAboutSymptoms = layoutAboutSymptoms;
+        this.layoutAgriExpert = layoutAgriExpert;
+        this.layoutCurativeApply = layoutCurativeApply;
+        this.layoutCurativeDesc = layoutCurativeDesc;
+        this.layoutCurativeHeader = layoutCurativeHeader;
+        this.layoutCurativeProducts = layoutCurativeProducts;
+        this.layoutPreventiveApply = layoutPreventiveApply;
+        this.layoutPreventiveDesc = layoutPreventiveDesc;
+        this.layoutPreventiveHeader = layoutPreventiveHeader;
+        this.layoutPreventiveMedia = layoutPreventiveMedia;
+        this.layoutPreventiveProducts = layoutPreventiveProducts;
         this.layoutVideoTile = layoutVideoTile;
         this.rvCampaignBottom = rvCampaignBottom;
         this.scrollView = scrollView;
-        this.tabLayout = tabLayout;
-        this.diseaseNameText = diseaseNameText;
+        this.tabs = tabs;
+        this.tvDiseaseName = tvDiseaseName;
     }
     @androidx.annotation.Nullable
-    public com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.DiseaseDetailsNew getDiseaseDetails() {
-        return diseaseDetails;
+    public com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.DiseaseDetailsNew getContent() {
+        return content;
     }
 }

@@ -22,16 +22,16 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class DranoVoBinding extends ViewDataBinding {
 
-    public final AppCompatImageButton closeButton;
+    public final AppCompatImageButton shareButton;
     public final TextView titleText;
-    public final CircleImageView profileImage;
-    public final ConstraintLayout headerLayout;
-    public final ConstraintLayout contentLayout;
-    public final AppCompatImageView infoIcon;
-    public final WebView reportWebView;
-    public final TextView summaryText;
-    public final RecyclerView imageList;
-    public final RecyclerView cardList;
+    public final CircleImageView mapPlaceholder;
+    public final ConstraintLayout topLayout;
+    public final ConstraintLayout mapContainer;
+    public final AppCompatImageView mapView;
+    public final WebView mapWebView;
+    public final TextView adviceText;
+    public final RecyclerView diseaseList;
+    public final RecyclerView conditionList;
     public final LinearLayout legendLayout;
     public final TextView dateText;
     public final TextView footerText;
@@ -44,16 +44,16 @@ public abstract class DranoVoBinding extends ViewDataBinding {
      */
     protected DranoVoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvText, AppCompatImageButton appCompatImageButton, ConstraintLayout llText, MaterialCardView mcvLayout, Guideline guideline, ConstraintLayout clBodyTop, TextView tvTitle, CircleImageView ivProfile, ConstraintLayout clTop, AppCompatImageView ivType, ConstraintLayout clBody, AppCompatImageView ivInfo, WebView wvNutrient, TextView tvSummary, RecyclerView rvImages, RecyclerView rvCards, LinearLayout llLegend, TextView tvDate, TextView tvFooterText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = appCompatImageButton;
+        this.shareButton = appCompatImageButton;
         this.titleText = tvTitle;
-        this.profileImage = ivProfile;
-        this.headerLayout = clTop;
-        this.contentLayout = clBody;
-        this.infoIcon = ivInfo;
-        this.reportWebView = wvNutrient;
-        this.summaryText = tvSummary;
-        this.imageList = rvImages;
-        this.cardList = rvCards;
+        this.mapPlaceholder = ivProfile;
+        this.topLayout = clTop;
+        this.mapContainer = clBody;
+        this.mapView = ivInfo;
+        this.mapWebView = wvNutrient;
+        this.adviceText = tvSummary;
+        this.diseaseList = rvImages;
+        this.conditionList = rvCards;
         this.legendLayout = llLegend;
         this.dateText = tvDate;
         this.footerText = tvFooterText;

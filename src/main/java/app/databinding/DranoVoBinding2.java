@@ -36,8 +36,8 @@ public class DranoVoBinding2 extends ScrollContentBinding2  {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.header);
-        setContainedBinding(this.content);
+        setContainedBinding(this.comingSoonContainer);
+        setContainedBinding(this.reportContainer);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,8 +47,8 @@ public class DranoVoBinding2 extends ScrollContentBinding2  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        header.invalidateAll();
-        content.invalidateAll();
+        comingSoonContainer.invalidateAll();
+        reportContainer.invalidateAll();
         requestRebind();
     }
 
@@ -59,10 +59,10 @@ public class DranoVoBinding2 extends ScrollContentBinding2  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (comingSoonContainer.hasPendingBindings()) {
             return true;
         }
-        if (content.hasPendingBindings()) {
+        if (reportContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,8 +78,8 @@ public class DranoVoBinding2 extends ScrollContentBinding2  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
-        content.setLifecycleOwner(lifecycleOwner);
+        comingSoonContainer.setLifecycleOwner(lifecycleOwner);
+        reportContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class DranoVoBinding2 extends ScrollContentBinding2  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
-        executeBindingsOn(content);
+        executeBindingsOn(comingSoonContainer);
+        executeBindingsOn(reportContainer);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

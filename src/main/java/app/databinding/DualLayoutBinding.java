@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DualLayoutBinding extends ViewDataBinding {
-    public final ConstraintLayout topLayout;
-    public final ConstraintLayout bottomLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final ConstraintLayout clContent;
+    public final ConstraintLayout clHeaderCropsCommonlyAffected;
+    public final TextView tvBody;
+    public final TextView tvTitle;
 
     /**
      * topText becomes titleText and bottomText becomes subtitleText, so the concrete binding must
@@ -25,9 +25,9 @@ public abstract class DualLayoutBinding extends ViewDataBinding {
                                 TextView topText,
                                 TextView bottomText) {
         super(component, root, localFieldCount);
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
-        this.titleText = topText;
-        this.subtitleText = bottomText;
+        this.clContent = topLayout;
+        this.clHeaderCropsCommonlyAffected = bottomLayout;
+        this.tvBody = topText;
+        this.tvTitle = bottomText;
     }
 }

@@ -47,7 +47,7 @@ public class ExpertItemBinding extends AgriExpertItemBinding {
     }
 
     @Override
-    public void setExpert(@Nullable AgriExpert expert) {
+    public void setContent(@Nullable AgriExpert expert) {
         this.mExpert = expert;
         synchronized (this) {
             // 0x2 marks the expert as changed and invalidateAll uses 0x4; executeBindings checks
@@ -125,7 +125,7 @@ public class ExpertItemBinding extends AgriExpertItemBinding {
         if (33 == variableId) {
             setCallback((ClickHandler) variable);
         } else if (13 == variableId) {
-            setExpert((AgriExpert) variable);
+            setContent((AgriExpert) variable);
         } else {
             return false;
         }

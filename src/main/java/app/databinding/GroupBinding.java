@@ -11,37 +11,38 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class GroupBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clHeaderSymptoms;
 
   @NonNull
-  public final Group primaryGroup;
+  public final Group groupHowToIdentify;
 
   @NonNull
-  public final Group secondaryGroup;
+  public final Group groupSymptoms;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvBody;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvLabel;
 
   @NonNull
-  public final TextView valueView;
+  public final TextView tvStatus;
 
   @NonNull
-  public final TextView detailView;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView footerView;
+  public final TextView tvValue;
 
   /**
-   * Fields are renamed from their arguments: contentLayout to rootLayout, containerLayout to
-   * contentLayout, emptyGroup to primaryGroup, contentGroup to secondaryGroup, SubHeading2 to
-   * titleView, addressText to subtitleView, selectText to valueView, emptyText to detailView,
-   * sampleButton to footerView. The three icons are dropped.
+   * Fields are renamed from their arguments: contentLayout to clContent, containerLayout to
+   * clHeaderSymptoms, emptyGroup to
+   * groupHowToIdentify, contentGroup to groupSymptoms, SubHeading2 to tvBody, addressText to
+   * tvLabel, selectText to tvStatus, emptyText to tvTitle, sampleButton to tvValue. The three icons
+   * are dropped.
    */
   protected GroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout, ConstraintLayout containerLayout, Group emptyGroup,
@@ -49,14 +50,14 @@ public abstract class GroupBinding extends ViewDataBinding {
       TextView SubHeading2, TextView addressText, TextView selectText, TextView emptyText,
       TextView sampleButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = contentLayout;
-    this.contentLayout = containerLayout;
-    this.primaryGroup = emptyGroup;
-    this.secondaryGroup = contentGroup;
-    this.titleView = SubHeading2;
-    this.subtitleView = addressText;
-    this.valueView = selectText;
-    this.detailView = emptyText;
-    this.footerView = sampleButton;
+    this.clContent = contentLayout;
+    this.clHeaderSymptoms = containerLayout;
+    this.groupHowToIdentify = emptyGroup;
+    this.groupSymptoms = contentGroup;
+    this.tvBody = SubHeading2;
+    this.tvLabel = addressText;
+    this.tvStatus = selectText;
+    this.tvTitle = emptyText;
+    this.tvValue = sampleButton;
   }
 }

@@ -16,51 +16,51 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class HomeScreenBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivDisease;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat;
+    public final androidx.appcompat.widget.LinearLayoutCompat listView;
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout containerLayout;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout bottomLayout;
     /**
-     * dualLayout, cropItem, summaryCard, cropSummary and groupLayout are bindings of included
+     * layoutCropsCommonlyAffected, layoutFavorableConditions, layoutAldatecYoutube, layoutPreventiveAndCurativeMeasures and layoutSymptomsAndHowToIdentify are bindings of included
      * layouts. Their views are reached through them.
      */
     @NonNull
-    public final DualLayoutBinding dualLayout;
+    public final DualLayoutBinding layoutCropsCommonlyAffected;
     @NonNull
-    public final RecyclerView secondaryRecyclerView;
+    public final RecyclerView rvCampaignBottom;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvCampaign;
     @NonNull
-    public final CropItemBinding4 cropItem;
+    public final CropItemBinding4 layoutFavorableConditions;
     @NonNull
-    public final SummaryCardBinding2 summaryCard;
+    public final SummaryCardBinding2 layoutAldatecYoutube;
     @NonNull
-    public final CropSummaryBinding cropSummary;
+    public final CropSummaryBinding layoutPreventiveAndCurativeMeasures;
     @NonNull
-    public final GroupBinding groupLayout;
+    public final GroupBinding layoutSymptomsAndHowToIdentify;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout layoutVideoTile;
 
     /**
-     * The parameter order differs from the field order. Callers pass imageView first and
+     * The parameter order differs from the field order. Callers pass ivDisease first and
      * scrollView last. scrollView is not kept as a field.
      */
-    protected HomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ConstraintLayout headerLayout, ConstraintLayout contentLayout, DualLayoutBinding dualLayout, CropItemBinding4 cropItem, SummaryCardBinding2 summaryCard, CropSummaryBinding cropSummary, GroupBinding groupLayout, LinearLayout linearLayout, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, RecyclerView secondaryRecyclerView, NestedScrollView scrollView) {
+    protected HomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDisease, ConstraintLayout containerLayout, ConstraintLayout bottomLayout, DualLayoutBinding layoutCropsCommonlyAffected, CropItemBinding4 layoutFavorableConditions, SummaryCardBinding2 layoutAldatecYoutube, CropSummaryBinding layoutPreventiveAndCurativeMeasures, GroupBinding layoutSymptomsAndHowToIdentify, LinearLayout layoutVideoTile, LinearLayoutCompat listView, RecyclerView rvCampaign, RecyclerView rvCampaignBottom, NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.linearLayoutCompat = linearLayoutCompat;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
-        this.dualLayout = dualLayout;
-        this.cropItem = cropItem;
-        this.summaryCard = summaryCard;
-        this.cropSummary = cropSummary;
-        this.groupLayout = groupLayout;
-        this.linearLayout = linearLayout;
-        this.secondaryRecyclerView = secondaryRecyclerView;
-        this.recyclerView = recyclerView;
+        this.ivDisease = ivDisease;
+        this.listView = listView;
+        this.containerLayout = containerLayout;
+        this.bottomLayout = bottomLayout;
+        this.layoutCropsCommonlyAffected = layoutCropsCommonlyAffected;
+        this.layoutFavorableConditions = layoutFavorableConditions;
+        this.layoutAldatecYoutube = layoutAldatecYoutube;
+        this.layoutPreventiveAndCurativeMeasures = layoutPreventiveAndCurativeMeasures;
+        this.layoutSymptomsAndHowToIdentify = layoutSymptomsAndHowToIdentify;
+        this.layoutVideoTile = layoutVideoTile;
+        this.rvCampaignBottom = rvCampaignBottom;
+        this.rvCampaign = rvCampaign;
     }
 }

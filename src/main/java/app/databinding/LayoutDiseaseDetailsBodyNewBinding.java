@@ -18,15 +18,21 @@ public class LayoutDiseaseDetailsBodyNewBinding extends ContentTextBinding  {
     }
     // views
     private final android.view.ViewGroup mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
 
     public LayoutDiseaseDetailsBodyNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutDiseaseDetailsBodyNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,6 +63,15 @@ public class LayoutDiseaseDetailsBodyNewBinding extends ContentTextBinding  {
     }
 
     @Override
+    public void setContent(@Nullable com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.Content content) {
+        this.mContent = content;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -66,6 +81,9 @@ public class LayoutDiseaseDetailsBodyNewBinding extends ContentTextBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.Content content = mContent;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, content != null ? content.getTitle() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, content != null ? content.getDescription() : null);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

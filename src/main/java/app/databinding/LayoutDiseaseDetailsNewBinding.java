@@ -100,8 +100,8 @@ public class LayoutDiseaseDetailsNewBinding extends DiseaseDetailsBindingBase {
     private final LinearLayoutCompat toolbarLayout;
 
     @Override
-    public void setDiseaseDetails(@Nullable DiseaseDetailsNew details) {
-        this.diseaseDetails = details;
+    public void setContent(@Nullable DiseaseDetailsNew details) {
+        this.content = details;
         synchronized (this) {
             dirtyFlags |= 0x20000L;
         }
@@ -120,7 +120,7 @@ public class LayoutDiseaseDetailsNewBinding extends DiseaseDetailsBindingBase {
             dirtyFlags = 0L;
         }
         String title = null;
-        DiseaseDetailsNew details = this.diseaseDetails;
+        DiseaseDetailsNew details = this.content;
         // 393216 is 0x60000, the details bit plus the full-rebind bit. Child bits alone never
         // rewrite the title.
         long flag = localFlags & 393216L;
@@ -130,26 +130,26 @@ public class LayoutDiseaseDetailsNewBinding extends DiseaseDetailsBindingBase {
             title = details.getDisease_name();
         }
         if (flag != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(diseaseNameText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDiseaseName, title);
         }
         // Every child is flushed on each pass, whichever bits were set.
-        executeBindingsOn(expertItem);
-        executeBindingsOn(summaryTitle);
-        executeBindingsOn(noteText);
-        executeBindingsOn(bodyTextBlock);
-        executeBindingsOn(mediaList);
-        executeBindingsOn(advisoryTitle);
-        executeBindingsOn(subtitleText);
-        executeBindingsOn(titleText);
-        executeBindingsOn(tileContent);
-        executeBindingsOn(captionMedia);
-        executeBindingsOn(footerTitle);
-        executeBindingsOn(bodyText);
-        executeBindingsOn(detailsText);
-        executeBindingsOn(sectionText);
-        executeBindingsOn(images);
-        executeBindingsOn(headerText);
-        executeBindingsOn(videoTile);
+        executeBindingsOn(layoutAgriExpert);
+        executeBindingsOn(layoutCurativeHeader);
+        executeBindingsOn(layoutCurativeDesc);
+        executeBindingsOn(layoutCurativeApply);
+        executeBindingsOn(layoutCurativeProducts);
+        executeBindingsOn(layoutPreventiveHeader);
+        executeBindingsOn(layoutPreventiveDesc);
+        executeBindingsOn(layoutPreventiveApply);
+        executeBindingsOn(layoutPreventiveMedia);
+        executeBindingsOn(layoutPreventiveProducts);
+        executeBindingsOn(layoutAboutHeader);
+        executeBindingsOn(layoutAboutDesc);
+        executeBindingsOn(layoutAboutIdentify);
+        executeBindingsOn(layoutAboutSymptoms);
+        executeBindingsOn(layoutAboutDiseaseImages);
+        executeBindingsOn(layoutAboutFavourableConditions);
+        executeBindingsOn(layoutAboutCommonlyAffectedCrops);
     }
 
     @Override
@@ -161,23 +161,23 @@ public class LayoutDiseaseDetailsNewBinding extends DiseaseDetailsBindingBase {
         }
 
         // Any child with pending work makes this binding report pending too.
-        if (expertItem.hasPendingBindings()) return true;
-        if (summaryTitle.hasPendingBindings()) return true;
-        if (noteText.hasPendingBindings()) return true;
-        if (bodyTextBlock.hasPendingBindings()) return true;
-        if (mediaList.hasPendingBindings()) return true;
-        if (advisoryTitle.hasPendingBindings()) return true;
-        if (subtitleText.hasPendingBindings()) return true;
-        if (titleText.hasPendingBindings()) return true;
-        if (tileContent.hasPendingBindings()) return true;
-        if (captionMedia.hasPendingBindings()) return true;
-        if (footerTitle.hasPendingBindings()) return true;
-        if (bodyText.hasPendingBindings()) return true;
-        if (detailsText.hasPendingBindings()) return true;
-        if (sectionText.hasPendingBindings()) return true;
-        if (images.hasPendingBindings()) return true;
-        if (headerText.hasPendingBindings()) return true;
-        if (videoTile.hasPendingBindings()) return true;
+        if (layoutAgriExpert.hasPendingBindings()) return true;
+        if (layoutCurativeHeader.hasPendingBindings()) return true;
+        if (layoutCurativeDesc.hasPendingBindings()) return true;
+        if (layoutCurativeApply.hasPendingBindings()) return true;
+        if (layoutCurativeProducts.hasPendingBindings()) return true;
+        if (layoutPreventiveHeader.hasPendingBindings()) return true;
+        if (layoutPreventiveDesc.hasPendingBindings()) return true;
+        if (layoutPreventiveApply.hasPendingBindings()) return true;
+        if (layoutPreventiveMedia.hasPendingBindings()) return true;
+        if (layoutPreventiveProducts.hasPendingBindings()) return true;
+        if (layoutAboutHeader.hasPendingBindings()) return true;
+        if (layoutAboutDesc.hasPendingBindings()) return true;
+        if (layoutAboutIdentify.hasPendingBindings()) return true;
+        if (layoutAboutSymptoms.hasPendingBindings()) return true;
+        if (layoutAboutDiseaseImages.hasPendingBindings()) return true;
+        if (layoutAboutFavourableConditions.hasPendingBindings()) return true;
+        if (layoutAboutCommonlyAffectedCrops.hasPendingBindings()) return true;
 
         return false;
     }
@@ -189,23 +189,23 @@ public class LayoutDiseaseDetailsNewBinding extends DiseaseDetailsBindingBase {
             // rewritten, and each child is invalidated so it rebinds fully.
             dirtyFlags = 0x40000L;
         }
-        expertItem.invalidateAll();
-        summaryTitle.invalidateAll();
-        noteText.invalidateAll();
-        bodyTextBlock.invalidateAll();
-        mediaList.invalidateAll();
-        advisoryTitle.invalidateAll();
-        subtitleText.invalidateAll();
-        titleText.invalidateAll();
-        tileContent.invalidateAll();
-        captionMedia.invalidateAll();
-        footerTitle.invalidateAll();
-        bodyText.invalidateAll();
-        detailsText.invalidateAll();
-        sectionText.invalidateAll();
-        images.invalidateAll();
-        headerText.invalidateAll();
-        videoTile.invalidateAll();
+        layoutAgriExpert.invalidateAll();
+        layoutCurativeHeader.invalidateAll();
+        layoutCurativeDesc.invalidateAll();
+        layoutCurativeApply.invalidateAll();
+        layoutCurativeProducts.invalidateAll();
+        layoutPreventiveHeader.invalidateAll();
+        layoutPreventiveDesc.invalidateAll();
+        layoutPreventiveApply.invalidateAll();
+        layoutPreventiveMedia.invalidateAll();
+        layoutPreventiveProducts.invalidateAll();
+        layoutAboutHeader.invalidateAll();
+        layoutAboutDesc.invalidateAll();
+        layoutAboutIdentify.invalidateAll();
+        layoutAboutSymptoms.invalidateAll();
+        layoutAboutDiseaseImages.invalidateAll();
+        layoutAboutFavourableConditions.invalidateAll();
+        layoutAboutCommonlyAffectedCrops.invalidateAll();
         super.requestRebind();
     }
 
@@ -258,23 +258,23 @@ public class LayoutDiseaseDetailsNewBinding extends DiseaseDetailsBindingBase {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each child receives the same owner so its observers follow this screen's lifecycle.
-        expertItem.setLifecycleOwner(lifecycleOwner);
-        summaryTitle.setLifecycleOwner(lifecycleOwner);
-        noteText.setLifecycleOwner(lifecycleOwner);
-        bodyTextBlock.setLifecycleOwner(lifecycleOwner);
-        mediaList.setLifecycleOwner(lifecycleOwner);
-        advisoryTitle.setLifecycleOwner(lifecycleOwner);
-        subtitleText.setLifecycleOwner(lifecycleOwner);
-        titleText.setLifecycleOwner(lifecycleOwner);
-        tileContent.setLifecycleOwner(lifecycleOwner);
-        captionMedia.setLifecycleOwner(lifecycleOwner);
-        footerTitle.setLifecycleOwner(lifecycleOwner);
-        bodyText.setLifecycleOwner(lifecycleOwner);
-        detailsText.setLifecycleOwner(lifecycleOwner);
-        sectionText.setLifecycleOwner(lifecycleOwner);
-        images.setLifecycleOwner(lifecycleOwner);
-        headerText.setLifecycleOwner(lifecycleOwner);
-        videoTile.setLifecycleOwner(lifecycleOwner);
+        layoutAgriExpert.setLifecycleOwner(lifecycleOwner);
+        layoutCurativeHeader.setLifecycleOwner(lifecycleOwner);
+        layoutCurativeDesc.setLifecycleOwner(lifecycleOwner);
+        layoutCurativeApply.setLifecycleOwner(lifecycleOwner);
+        layoutCurativeProducts.setLifecycleOwner(lifecycleOwner);
+        layoutPreventiveHeader.setLifecycleOwner(lifecycleOwner);
+        layoutPreventiveDesc.setLifecycleOwner(lifecycleOwner);
+        layoutPreventiveApply.setLifecycleOwner(lifecycleOwner);
+        layoutPreventiveMedia.setLifecycleOwner(lifecycleOwner);
+        layoutPreventiveProducts.setLifecycleOwner(lifecycleOwner);
+        layoutAboutHeader.setLifecycleOwner(lifecycleOwner);
+        layoutAboutDesc.setLifecycleOwner(lifecycleOwner);
+        layoutAboutIdentify.setLifecycleOwner(lifecycleOwner);
+        layoutAboutSymptoms.setLifecycleOwner(lifecycleOwner);
+        layoutAboutDiseaseImages.setLifecycleOwner(lifecycleOwner);
+        layoutAboutFavourableConditions.setLifecycleOwner(lifecycleOwner);
+        layoutAboutCommonlyAffectedCrops.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class LayoutDiseaseDetailsNewBinding extends DiseaseDetailsBindingBase {
         boolean result = false;
         // Only id 13 is recognised. Any other id returns false and leaves the details untouched.
         if (13 == variableId) {
-            this.setDiseaseDetails((DiseaseDetailsNew) value);
+            this.setContent((DiseaseDetailsNew) value);
             result = true;
         }
         return result;
@@ -317,29 +317,29 @@ public class LayoutDiseaseDetailsNewBinding extends DiseaseDetailsBindingBase {
                 (ScrollView) bindings[20], (TabLayout) bindings[23],
                 (TextView) bindings[2]);
         // Registers each included binding as a child so its changes reach onFieldChange.
-        setContainedBinding(this.videoTile);
-        setContainedBinding(this.bodyText);
-        setContainedBinding(this.images);
-        setContainedBinding(this.headerText);
-        setContainedBinding(this.footerTitle);
-        setContainedBinding(this.detailsText);
-        setContainedBinding(this.sectionText);
-        setContainedBinding(this.expertItem);
-        setContainedBinding(this.bodyTextBlock);
-        setContainedBinding(this.noteText);
-        setContainedBinding(this.summaryTitle);
-        setContainedBinding(this.mediaList);
-        setContainedBinding(this.titleText);
-        setContainedBinding(this.subtitleText);
-        setContainedBinding(this.advisoryTitle);
-        setContainedBinding(this.tileContent);
-        setContainedBinding(this.captionMedia);
+        setContainedBinding(this.layoutAboutCommonlyAffectedCrops);
+        setContainedBinding(this.layoutAboutDesc);
+        setContainedBinding(this.layoutAboutDiseaseImages);
+        setContainedBinding(this.layoutAboutFavourableConditions);
+        setContainedBinding(this.layoutAboutHeader);
+        setContainedBinding(this.layoutAboutIdentify);
+        setContainedBinding(this.layoutAboutSymptoms);
+        setContainedBinding(this.layoutAgriExpert);
+        setContainedBinding(this.layoutCurativeApply);
+        setContainedBinding(this.layoutCurativeDesc);
+        setContainedBinding(this.layoutCurativeHeader);
+        setContainedBinding(this.layoutCurativeProducts);
+        setContainedBinding(this.layoutPreventiveApply);
+        setContainedBinding(this.layoutPreventiveDesc);
+        setContainedBinding(this.layoutPreventiveHeader);
+        setContainedBinding(this.layoutPreventiveMedia);
+        setContainedBinding(this.layoutPreventiveProducts);
         // Root and toolbar are not passed to the base class, so they are kept as fields here.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolbarLayout = (LinearLayoutCompat) bindings[1];
         this.toolbarLayout.setTag(null);
-        this.diseaseNameText.setTag(null);
+        this.tvDiseaseName.setTag(null);
         this.setRootTag(root);
         // Sets the full-rebind bit so the first frame binds the title and all children.
         this.invalidateAll();

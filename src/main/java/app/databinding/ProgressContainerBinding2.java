@@ -71,8 +71,8 @@ public class ProgressContainerBinding2 extends ProgressContainerLayoutBinding {
             dirtyFlags = 0;
         }
         // Both included bindings run on every pass, whichever bit was set.
-        executeBindingsOn(networkAdvBinding);
-        executeBindingsOn(networkBinding);
+        executeBindingsOn(layoutIncludeNoNtwk);
+        executeBindingsOn(layoutIncludeNetwk);
     }
 
     @Override
@@ -83,10 +83,10 @@ public class ProgressContainerBinding2 extends ProgressContainerLayoutBinding {
             }
         }
         // Pending work in either included binding counts as pending here too.
-        if (networkAdvBinding.hasPendingBindings()) {
+        if (layoutIncludeNoNtwk.hasPendingBindings()) {
             return true;
         }
-        if (networkBinding.hasPendingBindings()) {
+        if (layoutIncludeNetwk.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,8 +98,8 @@ public class ProgressContainerBinding2 extends ProgressContainerLayoutBinding {
             dirtyFlags = 4;
         }
         // Invalidation cascades so the included layouts rebind along with this one.
-        networkAdvBinding.invalidateAll();
-        networkBinding.invalidateAll();
+        layoutIncludeNoNtwk.invalidateAll();
+        layoutIncludeNetwk.invalidateAll();
         requestRebind();
     }
 
@@ -120,16 +120,16 @@ public class ProgressContainerBinding2 extends ProgressContainerLayoutBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included bindings get the same owner, so their observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        networkAdvBinding.setLifecycleOwner(lifecycleOwner);
-        networkBinding.setLifecycleOwner(lifecycleOwner);
+        layoutIncludeNoNtwk.setLifecycleOwner(lifecycleOwner);
+        layoutIncludeNetwk.setLifecycleOwner(lifecycleOwner);
     }
 
     private ProgressContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields, one for each included binding.
         super(bindingComponent, root, 2, (FrameLayout) bindings[4], (SimpleTextBinding) bindings[2], (ItemInfoBinding) bindings[1], (ProgressBar) bindings[3]);
         // Registers each included binding as a child of this one.
-        setContainedBinding(this.networkBinding);
-        setContainedBinding(this.networkAdvBinding);
+        setContainedBinding(this.layoutIncludeNetwk);
+        setContainedBinding(this.layoutIncludeNoNtwk);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

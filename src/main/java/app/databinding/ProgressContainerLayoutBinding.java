@@ -19,24 +19,24 @@ public abstract class ProgressContainerLayoutBinding extends ViewDataBinding {
     public final FrameLayout fragContainer;
 
     @NonNull
-    public final SimpleTextBinding networkBinding;
+    public final SimpleTextBinding layoutIncludeNetwk;
 
     @NonNull
-    public final ItemInfoBinding networkAdvBinding;
+    public final ItemInfoBinding layoutIncludeNoNtwk;
 
     @NonNull
     public final ProgressBar progress;
 
     protected ProgressContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout fragContainer
-        , SimpleTextBinding networkBinding
-        , ItemInfoBinding networkAdvBinding
+        , SimpleTextBinding layoutIncludeNetwk
+        , ItemInfoBinding layoutIncludeNoNtwk
         , ProgressBar progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragContainer = fragContainer;
-        this.networkBinding = networkBinding;
-        this.networkAdvBinding = networkAdvBinding;
+        this.layoutIncludeNetwk = layoutIncludeNetwk;
+        this.layoutIncludeNoNtwk = layoutIncludeNoNtwk;
         this.progress = progress;
     }
 }

@@ -60,12 +60,12 @@ public class SatelliteBinding2 extends ScrollSpinnerBinding {
         , (androidx.appcompat.widget.AppCompatSpinner) bindings[5]
         );
     // Each contained binding is registered so its changes route back through onFieldChange.
-    setContainedBinding(this.footerView);
+    setContainedBinding(this.reportContainer);
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.root.setTag(null);
     this.contentLayout = (android.widget.LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
-    setContainedBinding(this.headerView);
+    setContainedBinding(this.comingSoonContainer);
     setRootTag(root);
     invalidateAll();
   }
@@ -78,8 +78,8 @@ public class SatelliteBinding2 extends ScrollSpinnerBinding {
         dirtyFlags = 0x4L;
     }
     // Both children are invalidated with the parent, so a full rebind reaches all three bindings.
-    headerView.invalidateAll();
-    footerView.invalidateAll();
+    comingSoonContainer.invalidateAll();
+    reportContainer.invalidateAll();
     requestRebind();
   }
 
@@ -91,10 +91,10 @@ public class SatelliteBinding2 extends ScrollSpinnerBinding {
         }
     }
     // Pending work in either child keeps this binding pending.
-    if (headerView.hasPendingBindings()) {
+    if (comingSoonContainer.hasPendingBindings()) {
         return true;
     }
-    if (footerView.hasPendingBindings()) {
+    if (reportContainer.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -108,8 +108,8 @@ public class SatelliteBinding2 extends ScrollSpinnerBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    headerView.setLifecycleOwner(lifecycleOwner);
-    footerView.setLifecycleOwner(lifecycleOwner);
+    comingSoonContainer.setLifecycleOwner(lifecycleOwner);
+    reportContainer.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -148,7 +148,7 @@ public class SatelliteBinding2 extends ScrollSpinnerBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    executeBindingsOn(headerView);
-    executeBindingsOn(footerView);
+    executeBindingsOn(comingSoonContainer);
+    executeBindingsOn(reportContainer);
   }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * own fields.
  */
 public abstract class ScrollSpinnerBinding extends ViewDataBinding {
-  public final IconTextBinding headerView;
+  public final IconTextBinding comingSoonContainer;
 
-  public final DranoVoBinding footerView;
+  public final DranoVoBinding reportContainer;
 
-  public final ScrollView scroll;
+  public final ScrollView scrollView;
 
   public final AppCompatSpinner spinner;
 
@@ -26,9 +26,9 @@ public abstract class ScrollSpinnerBinding extends ViewDataBinding {
       IconTextBinding headerView, DranoVoBinding footerView, ScrollView scroll,
       AppCompatSpinner spinner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerView = headerView;
-    this.footerView = footerView;
-    this.scroll = scroll;
+    this.comingSoonContainer = headerView;
+    this.reportContainer = footerView;
+    this.scrollView = scroll;
     this.spinner = spinner;
   }
 }

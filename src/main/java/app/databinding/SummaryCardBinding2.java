@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryCardBinding2 extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clYoutube;
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView ivPlaceholder;
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView ivPlay;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvDiseaseName;
 
     /**
      * Callers must pass views in this order: rootLayout, leftIcon, rightIcon, titleText.
      */
     protected SummaryCardBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView leftIcon, ImageView rightIcon, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.titleText = titleText;
+        this.clYoutube = rootLayout;
+        this.ivPlaceholder = leftIcon;
+        this.ivPlay = rightIcon;
+        this.tvDiseaseName = titleText;
     }
 }

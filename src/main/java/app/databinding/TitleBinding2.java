@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   protected TitleBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView) {
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.tvTitle = tvTitle;
   }
 }

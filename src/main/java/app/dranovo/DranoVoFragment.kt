@@ -142,23 +142,23 @@ class DranoVoFragment : BaseFragment() {
 			false
 		)
 
-		binding.comingSoonContainer.title.text = getString(R.string.coming_soon_title).trim()
-		binding.comingSoonContainer.message.text = getString(R.string.coming_soon_msg)
-		binding.comingSoonContainer.icon.setImageResource(R.drawable.ic_satellite_report)
+		binding.comingSoonContainer.titleText.text = getString(R.string.coming_soon_title).trim()
+		binding.comingSoonContainer.subtitleText.text = getString(R.string.coming_soon_msg)
+		binding.comingSoonContainer.leadingIcon.setImageResource(R.drawable.ic_satellite_report)
 
 		// The observer is bound to the view lifecycle, so it stops when the view is destroyed. A
 		// null report brings back the coming-soon panel.
 		viewModel.latestReport.observe(viewLifecycleOwner) {
 			if (it != null) {
-				binding.comingSoonContainer.parentLayout.setGone()
+				binding.comingSoonContainer.rootLayout.setGone()
 				binding.reportContainer.topLayout.setVisible()
 				// Must be assigned before updateReportViews and before any touch reaches the map,
 				// since the lateinit field throws until the first non-null report arrives.
 				satReport = it
-				binding.reportContainer.report = satReport
+				binding.reportContainer.setReport(satReport)
 				updateReportViews()
 			} else {
-				binding.comingSoonContainer.parentLayout.setVisible()
+				binding.comingSoonContainer.rootLayout.setVisible()
 				binding.reportContainer.topLayout.setGone()
 			}
 		}

@@ -54,8 +54,8 @@ class PastWeekReportFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_past_week, container, false)
 
         binding.comingSoonContainer.titleText.text = getString(R.string.past_coming_soon_title)
-        binding.comingSoonContainer.messageText.text = getString(R.string.past_coming_soon_msg)
-        binding.comingSoonContainer.iconImage.setImageResource(R.drawable.ic_past_report_na)
+        binding.comingSoonContainer.subtitleText.text = getString(R.string.past_coming_soon_msg)
+        binding.comingSoonContainer.leadingIcon.setImageResource(R.drawable.ic_past_report_na)
         // Each emission rebuilds the spinner and shows the first report; a null or empty list
         // shows the coming-soon view instead.
         viewModel.pastReports.observe(viewLifecycleOwner) { reports ->
@@ -74,7 +74,7 @@ class PastWeekReportFragment : BaseFragment() {
 
             } else {
                 binding.scrollView.setGone()
-                binding.comingSoonContainer.parentLayout.setVisible()
+                binding.comingSoonContainer.rootLayout.setVisible()
             }
         }
         return binding.root
@@ -83,12 +83,12 @@ class PastWeekReportFragment : BaseFragment() {
     private fun setupData(index: Int) {
         Logger.log("Inside setupData $index")
         binding.spinner.setSelection(index)
-        binding.reportContainer.report = satelliteReports[index]
+        binding.reportContainer.setReport(satelliteReports)[index]
         if (satelliteReports.isEmpty()) {
-            binding.comingSoonContainer.parentLayout.setVisible()
+            binding.comingSoonContainer.rootLayout.setVisible()
             binding.reportContainer.topLayout.setGone()
         } else {
-            binding.comingSoonContainer.parentLayout.setGone()
+            binding.comingSoonContainer.rootLayout.setGone()
             binding.reportContainer.topLayout.setVisible()
         }
         val conditionList = satelliteReports[index].condition
@@ -98,16 +98,16 @@ class PastWeekReportFragment : BaseFragment() {
             )
             val conditionAdapter = ConditionAdapter(requireContext(), conditionList)
 
-            binding.reportContainer.conditionsList.adapter = conditionAdapter
-            binding.reportContainer.conditionsList.layoutManager = linearLayoutManager
+            binding.reportContainer.conditionList.adapter = conditionAdapter
+            binding.reportContainer.conditionList.layoutManager = linearLayoutManager
         }
         val diseaseList = satelliteReports[index].disease_list
         if (!diseaseList.isNullOrEmpty()) {
             binding.reportContainer.adviceText.text = getString(R.string.issues_health_msg)
-            binding.reportContainer.diseasesList.adapter = DiseaseAdapter(requireContext(), diseaseList)
+            binding.reportContainer.diseaseList.adapter = DiseaseAdapter(requireContext(), diseaseList)
         } else {
             // An empty adapter clears diseases left over from the previously selected report.
-            binding.reportContainer.diseasesList.adapter = DiseaseAdapter(requireContext(), emptyList())
+            binding.reportContainer.diseaseList.adapter = DiseaseAdapter(requireContext(), emptyList())
             binding.reportContainer.adviceText.text = HtmlCompat.fromHtml(
                 satelliteReports[index].gen_advice ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY
             )

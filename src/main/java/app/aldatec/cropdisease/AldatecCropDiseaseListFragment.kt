@@ -65,12 +65,12 @@ class AldatecCropDiseaseListFragment : BaseFragment() {
 
         topAdapter = CropsAdapter(requireContext(), channelClickListener)
         bottomAdapter = CropsAdapter(requireContext(), channelClickListener)
-        binding.rvCampaign.adapter = topAdapter
-        binding.rvCampaignBottom.adapter = bottomAdapter
+        binding.listView.adapter = topAdapter
+        binding.horizontalListView.adapter = bottomAdapter
         binding.toolbar.title = crop?.cropName
         binding.subtitleText.text = cropDiseaseList.sectionTitle
         binding.titleText.text = cropDiseaseList.sectionDesc
-        binding.ivDisease.loadImage(crop?.imageUrl)
+        binding.backImage.loadImage(crop?.imageUrl)
         // Only stages that actually have diseases are shown
         val tempList = cropDiseaseList.stageList!!.toMutableList()
         with(tempList.iterator()) {
@@ -114,7 +114,7 @@ class AldatecCropDiseaseListFragment : BaseFragment() {
             topAdapter.addList(filterList)
         } else {
             // With no channels the top list collapses and frees its space.
-            binding.rvCampaign.setGone()
+            binding.listView.setGone()
         }
     }
 
@@ -131,7 +131,7 @@ class AldatecCropDiseaseListFragment : BaseFragment() {
             bottomAdapter.addList(filterList)
         } else {
             // The bottom list stays invisible rather than gone, so it keeps its layout space.
-            binding.rvCampaignBottom.setInvisible()
+            binding.horizontalListView.setInvisible()
         }
     }
 

@@ -43,7 +43,7 @@ import com.google.firebase.database.ValueEventListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import app.advisory.AdvisoryHelper
 import app.dialogs.YoutubeVideoDialog2
-import handler.ClickHandler
+import go.ClickHandler
 import logging.Logger
 import app.data.api.Resource
 import app.data.api.ResponseStatus
@@ -292,7 +292,7 @@ class AldatecDiseaseDetailsActivity :
             root.setVisible()
             setContent(newDetails)
 
-            layoutAgriExpert.setClickHandler(ClickHandler)
+            layoutAgriExpert.setCallback(ClickHandler)
 
             actionButton.primaryButtonLongIconNeutral()
 
@@ -582,8 +582,8 @@ class AldatecDiseaseDetailsActivity :
             } else if (!NetworkUtils2.isConnected(this)) {
                 binding.groupDataAvailable.setGone()
                 binding.progress.setGone()
-                binding.layoutIncludeNoNtwk.lytNtwkContainer.setVisible()
-                binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
+                binding.layoutIncludeNoNtwk.container.setVisible()
+                binding.layoutIncludeNetwk.rootLayout.setGone()
             }
         }
     }
@@ -681,20 +681,20 @@ class AldatecDiseaseDetailsActivity :
     private fun updateNetworkViews() {
         if (NetworkUtils2.isConnected(this@AldatecDiseaseDetailsActivity))
         {
-            binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
-            binding.layoutIncludeNoNtwk.lytNtwkContainer.setGone()
+            binding.layoutIncludeNetwk.rootLayout.setGone()
+            binding.layoutIncludeNoNtwk.container.setGone()
         }
         else
         {
             // While offline, if the no-network layout is already showing, the generic network
             // layout is kept hidden so the two never appear together.
-            if(binding.layoutIncludeNoNtwk.lytNtwkContainer.visibility == View.VISIBLE)
+            if(binding.layoutIncludeNoNtwk.container.visibility == View.VISIBLE)
             {
-                binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
+                binding.layoutIncludeNetwk.rootLayout.setGone()
             }
             else
             {
-                binding.layoutIncludeNetwk.layoutNtwContainer.setVisible()
+                binding.layoutIncludeNetwk.rootLayout.setVisible()
             }
         }
     }
@@ -845,15 +845,15 @@ class AldatecDiseaseDetailsActivity :
         binding.layoutOld.rvCampaignBottom.adapter = bottomAdapter
         binding.layoutNew.rvCampaignBottom.adapter = bottomAdapter
 
-        binding.layoutIncludeNetwk.btnRetry.setOnClickListener {
+        binding.layoutIncludeNetwk.label.setOnClickListener {
             AppUtils.openInternetSettings(this)
         }
 
-        binding.layoutIncludeNoNtwk.btnHelp.setOnClickListener {
+        binding.layoutIncludeNoNtwk.title.setOnClickListener {
             AppUtils.openInternetSettings(this)
         }
 
-        binding.layoutIncludeNoNtwk.btnRetryNoNetwork.setOnClickListener {
+        binding.layoutIncludeNoNtwk.value.setOnClickListener {
             // Retry registers the observers again, so the latest details are delivered and the
             // screen is rebound.
             bindObservers()

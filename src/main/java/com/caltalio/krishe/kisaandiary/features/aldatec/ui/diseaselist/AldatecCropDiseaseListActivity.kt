@@ -70,9 +70,9 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
 
     private fun initView() {
         with(binding) {
-            layoutIncludeNetwk.settingsButton.setOnClickListener { AppUtils.openInternetSettings(this@AldatecCropDiseaseListActivity) }
-            layoutIncludeNoNtwk.settingsButton.setOnClickListener { AppUtils.openInternetSettings(this@AldatecCropDiseaseListActivity) }
-            layoutIncludeNoNtwk.retryButton.setOnClickListener { loadDiseases() }
+            layoutIncludeNetwk.label.setOnClickListener { AppUtils.openInternetSettings(this@AldatecCropDiseaseListActivity) }
+            layoutIncludeNoNtwk.title.setOnClickListener { AppUtils.openInternetSettings(this@AldatecCropDiseaseListActivity) }
+            layoutIncludeNoNtwk.value.setOnClickListener { loadDiseases() }
         }
         loadDiseases()
     }
@@ -99,8 +99,8 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
                         if (!NetworkUtils2.isConnected(this@AldatecCropDiseaseListActivity)) {
                             binding.run {
                                 progress.setGone()
-                                layoutIncludeNoNtwk.lytNtwkContainer.setVisible()
-                                layoutIncludeNetwk.layoutNtwContainer.setGone()
+                                layoutIncludeNoNtwk.container.setVisible()
+                                layoutIncludeNetwk.rootLayout.setGone()
                             }
                         }
                     }
@@ -154,13 +154,13 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
      */
     private fun updateNetworkViews() {
         if (NetworkUtils2.isConnected(this)) {
-            binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
-            binding.layoutIncludeNoNtwk.lytNtwkContainer.setGone()
+            binding.layoutIncludeNetwk.rootLayout.setGone()
+            binding.layoutIncludeNoNtwk.container.setGone()
         } else {
-            if (binding.layoutIncludeNoNtwk.lytNtwkContainer.isVisible) {
-                binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
+            if (binding.layoutIncludeNoNtwk.container.isVisible) {
+                binding.layoutIncludeNetwk.rootLayout.setGone()
             } else {
-                binding.layoutIncludeNetwk.layoutNtwContainer.setVisible()
+                binding.layoutIncludeNetwk.rootLayout.setVisible()
             }
         }
     }

@@ -137,9 +137,9 @@ class AldatecFragment : NetworkAwareFragment() {
         // Connectivity is read directly on every resume instead of relying only on the network
         // callbacks.
         if (NetworkUtils2.isConnected(requireActivity())) {
-            binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
+            binding.summarySection.rootLayout.setGone()
         } else {
-            binding.layoutIncludeNetwk.layoutNtwContainer.setVisible()
+            binding.summarySection.rootLayout.setVisible()
         }
     }
 
@@ -151,8 +151,8 @@ class AldatecFragment : NetworkAwareFragment() {
         // onCreateView runs again whenever the view is recreated. Resetting here keeps the flag
         // matching the collapsed list, label and arrow set just below.
         seeAllExpanded = false
-        binding.rvAllcropHost.setGone()
-        binding.rvAllcrop.setGone()
+        binding.firstHost.setGone()
+        binding.itemsList.setGone()
         binding.valueText.text = this.resources.getString(R.string.select_all_crops)
 
         aldatecTopCropAdapter = AldatecCropAdapter(requireContext(), cropClickHandler)
@@ -162,8 +162,8 @@ class AldatecFragment : NetworkAwareFragment() {
         binding.fourthList.adapter = aldatecTopCropAdapter
 
         aldatecAllCropAdapter = AldatecCropAdapter(requireContext(), cropClickHandler)
-        binding.rvAllcrop.isNestedScrollingEnabled = false
-        binding.rvAllcrop.adapter = aldatecAllCropAdapter
+        binding.itemsList.isNestedScrollingEnabled = false
+        binding.itemsList.adapter = aldatecAllCropAdapter
 
         // The normal click handler is null here, so coming-soon tiles open the dialog instead of
         // the disease list.
@@ -174,17 +174,17 @@ class AldatecFragment : NetworkAwareFragment() {
 
         topAdapter = CropsAdapter(requireContext(), campaignChannelClickHandler)
         bottomAdapter = CropsAdapter(requireContext(), campaignChannelClickHandler)
-        binding.rvCampaign.adapter = topAdapter
-        binding.rvCampaignBottom.adapter = bottomAdapter
+        binding.firstList.adapter = topAdapter
+        binding.secondList.adapter = bottomAdapter
         binding.headerImage.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_arrow_down_32
             )
         )
-        binding.btnSeeAll.setOnClickListener(seeAllClickListener)
-        binding.layoutIncludeNetwk.retryButton.setOnClickListener { onNetworkRetryClick(it) }
-        binding.progress.setVisible()
+        binding.summaryCard.setOnClickListener(seeAllClickListener)
+        binding.summarySection.label.setOnClickListener { onNetworkRetryClick(it) }
+        binding.progressBar.setVisible()
         // The screen key "aldatec" must match the filters in bindCampaignChannels,
         // updateTopCampaigns and updateBottomCampaigns.
         viewModel.screen = "aldatec"
@@ -198,8 +198,8 @@ class AldatecFragment : NetworkAwareFragment() {
         }
         // These defaults apply before any response arrives: the all-crops list starts collapsed
         // and the coming-soon host starts visible.
-        binding.rvAllcropHost.setGone()
-        binding.rvCropcominsoonHost.setVisible()
+        binding.firstHost.setGone()
+        binding.secondHost.setVisible()
 
         viewModel.scrollingChannels.observe(viewLifecycleOwner) { chList ->
             bindCampaignChannels(chList)
@@ -235,35 +235,35 @@ class AldatecFragment : NetworkAwareFragment() {
                     // hides llcominsoon but leaves rvCropcominsoonHost visible.
                     if (!it.comingSoon.isNullOrEmpty()) {
                         aldatecCominSoonCropAdapter.submitList(it.comingSoon.orEmpty())
-                        binding.view1.setVisible()
-                        binding.view2.setVisible()
-                        binding.llcominsoon.setVisible()
+                        binding.divider.setVisible()
+                        binding.spacer.setVisible()
+                        binding.bottomLayout.setVisible()
                     } else {
-                        binding.llcominsoon.setGone()
+                        binding.bottomLayout.setGone()
                     }
 
                     // Only a non-null empty list hides the host. A null topCrops leaves it
                     // visible.
                     if (it.topCrops?.isEmpty() == true) {
-                        binding.rvCropHost.setGone()
+                        binding.thirdHost.setGone()
                     } else {
-                        binding.rvCropHost.setVisible()
+                        binding.thirdHost.setVisible()
                     }
 
                     // An empty allCrops hides both the button and the expanded list. A non-empty
                     // one shows only the button, and seeAllExpanded still decides whether the list
                     // is open.
                     if (it.allCrops?.isEmpty() == true) {
-                        binding.btnSeeAll.setGone()
-                        binding.rvAllcropHost.setGone()
+                        binding.summaryCard.setGone()
+                        binding.firstHost.setGone()
                     } else {
-                        binding.btnSeeAll.setVisible()
+                        binding.summaryCard.setVisible()
                     }
 
                     if (it.comingSoon?.isEmpty() == true) {
-                        binding.rvCropcominsoonHost.setGone()
+                        binding.secondHost.setGone()
                     } else {
-                        binding.rvCropcominsoonHost.setVisible()
+                        binding.secondHost.setVisible()
                     }
                 }
                 // The loading spinner is hidden, and the content container shown, only 2 seconds
@@ -278,8 +278,8 @@ class AldatecFragment : NetworkAwareFragment() {
     }
 
     private fun hideProgress() {
-        binding.progress.setGone()
-        binding.layoutContainer.setVisible()
+        binding.progressBar.setGone()
+        binding.contentLayout.setVisible()
     }
 
     private val campaignChannelClickHandler =
@@ -318,7 +318,7 @@ class AldatecFragment : NetworkAwareFragment() {
             } else {
                 // An empty list removes the top row with GONE, while the bottom row uses INVISIBLE
                 // and keeps its space. A null list changes nothing.
-                binding.rvCampaign.setGone()
+                binding.firstList.setGone()
             }
         }
     }
@@ -330,7 +330,7 @@ class AldatecFragment : NetworkAwareFragment() {
                     it.filter { campaign -> campaign.screen == "aldatec" }
                 bottomAdapter.addList(filteredCampaigns)
             } else {
-                binding.rvCampaignBottom.setInvisible()
+                binding.secondList.setInvisible()
             }
         }
     }
@@ -340,7 +340,7 @@ class AldatecFragment : NetworkAwareFragment() {
             if (it.isNotEmpty()) {
                 CointechSdk.showVideoTiles(
                     requireActivity(),
-                    binding.layoutVideoTile,
+                    binding.actionsContainer,
                     it,
                     DeepLinkUtils.createDeepLinkingListener(requireActivity(), requireContext()),
                 )
@@ -355,8 +355,8 @@ class AldatecFragment : NetworkAwareFragment() {
         when (view.id) {
             R.id.btn_see_all -> {
                 if (seeAllExpanded) {
-                    binding.rvAllcropHost.setGone()
-                    binding.rvAllcrop.setGone()
+                    binding.firstHost.setGone()
+                    binding.itemsList.setGone()
                     binding.valueText.text =
                         this.resources.getString(R.string.select_all_crops)
                     binding.headerImage.setImageDrawable(
@@ -374,8 +374,8 @@ class AldatecFragment : NetworkAwareFragment() {
                         requireContext(),
                         hashMapOf("screen_id" to "aldatec_main_screen")
                     )
-                    binding.rvAllcropHost.setVisible()
-                    binding.rvAllcrop.setVisible()
+                    binding.firstHost.setVisible()
+                    binding.itemsList.setVisible()
                     binding.valueText.text = this.resources.getString(R.string.see_less_crop)
                     binding.headerImage.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -425,13 +425,13 @@ class AldatecFragment : NetworkAwareFragment() {
     }
 
     private fun hideNetworkError() {
-        binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
+        binding.summarySection.rootLayout.setGone()
         // Hiding the error also shows group. showNetworkError does not hide group again.
-        binding.group.setVisible()
+        binding.detailsGroup.setVisible()
     }
 
     private fun showNetworkError() {
-        binding.layoutIncludeNetwk.layoutNtwContainer.setVisible()
+        binding.summarySection.rootLayout.setVisible()
     }
 
     private val comingSoonClickHandler: (AldatecCrop) -> Unit = {
@@ -452,7 +452,7 @@ class AldatecFragment : NetworkAwareFragment() {
             dialog.setPositiveBtn(yes) { view -> onJotFormClick(it, view) }
             dialog.setNegativeBtn(no) { view -> onDialogCloseClick(dialog, view) }
             ImageLoader.loadCdnImage(
-                dialogBinding.imgdisease,
+                dialogBinding.icon,
                 cdn,
                 AppCompatResources.getDrawable(requireContext(), R.drawable.ic_disease_placeholder)
             )
