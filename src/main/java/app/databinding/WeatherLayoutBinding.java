@@ -40,7 +40,7 @@ public abstract class WeatherLayoutBinding extends ViewDataBinding {
     public final ImageView ivWhatappRain;
 
     @NonNull
-    public final LottieAnimationView lavProgress;
+    public final LottieAnimationView lottieLoader;
 
     @NonNull
     public final LinearLayout layoutVideoTile;
@@ -55,10 +55,10 @@ public abstract class WeatherLayoutBinding extends ViewDataBinding {
     public final LinearLayout llNsvChild;
 
     @NonNull
-    public final NestedScrollView nsv;
+    public final NestedScrollView layoutContent;
 
     @NonNull
-    public final RecyclerView rv;
+    public final RecyclerView rvForecast;
 
     @NonNull
     public final RecyclerView rvCampaign;
@@ -76,7 +76,7 @@ public abstract class WeatherLayoutBinding extends ViewDataBinding {
     public final TextView tvDegreeCelcius;
 
     @NonNull
-    public final TextView tvHumidity;
+    public final TextView tvRainPossibility;
 
     @NonNull
     public final TextView tvMaxTemp;
@@ -97,19 +97,19 @@ public abstract class WeatherLayoutBinding extends ViewDataBinding {
     public final TextView tvShare;
 
     @NonNull
-    public final TextView tvTempBelow;
+    public final TextView tvDate;
 
     @NonNull
     public final TextView tvTemperature;
 
     @NonNull
-    public final TextView tvUserLocation;
+    public final TextView tvCityName;
 
     @NonNull
-    public final TextView tvWindSpeed;
+    public final TextView tvWind;
 
     @NonNull
-    public final MaterialToolbar weatherToolbar;
+    public final MaterialToolbar toolbar;
 
     protected WeatherLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButtons btnShare
@@ -118,30 +118,30 @@ public abstract class WeatherLayoutBinding extends ViewDataBinding {
         , ImageView ivCommunity
         , ImageView ivWeather
         , ImageView ivWhatappRain
-        , LottieAnimationView lavProgress
+        , LottieAnimationView lottieLoader
         , LinearLayout layoutVideoTile
         , ConstraintLayout layoutWeather
         , LinearLayout llContainer
         , LinearLayout llNsvChild
-        , NestedScrollView nsv
-        , RecyclerView rv
+        , NestedScrollView layoutContent
+        , RecyclerView rvForecast
         , RecyclerView rvCampaign
         , RecyclerView rvCampaignBottom
         , ConstraintLayout rvContainer
         , TextView tvDay
         , TextView tvDegreeCelcius
-        , TextView tvHumidity
+        , TextView tvRainPossibility
         , TextView tvMaxTemp
         , TextView tvMaxTempValue
         , TextView tvMinTemp
         , TextView tvMinTempValue
         , TextView tvRvHeader
         , TextView tvShare
-        , TextView tvTempBelow
+        , TextView tvDate
         , TextView tvTemperature
-        , TextView tvUserLocation
-        , TextView tvWindSpeed
-        , MaterialToolbar weatherToolbar
+        , TextView tvCityName
+        , TextView tvWind
+        , MaterialToolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnShare = btnShare;
@@ -150,29 +150,29 @@ public abstract class WeatherLayoutBinding extends ViewDataBinding {
         this.ivCommunity = ivCommunity;
         this.ivWeather = ivWeather;
         this.ivWhatappRain = ivWhatappRain;
-        this.lavProgress = lavProgress;
+        this.lottieLoader = lottieLoader;
         this.layoutVideoTile = layoutVideoTile;
         this.layoutWeather = layoutWeather;
         this.llContainer = llContainer;
         this.llNsvChild = llNsvChild;
-        this.nsv = nsv;
-        this.rv = rv;
+        this.layoutContent = layoutContent;
+        this.rvForecast = rvForecast;
         this.rvCampaign = rvCampaign;
         this.rvCampaignBottom = rvCampaignBottom;
         this.rvContainer = rvContainer;
         this.tvDay = tvDay;
         this.tvDegreeCelcius = tvDegreeCelcius;
-        this.tvHumidity = tvHumidity;
+        this.tvRainPossibility = tvRainPossibility;
         this.tvMaxTemp = tvMaxTemp;
         this.tvMaxTempValue = tvMaxTempValue;
         this.tvMinTemp = tvMinTemp;
         this.tvMinTempValue = tvMinTempValue;
         this.tvRvHeader = tvRvHeader;
         this.tvShare = tvShare;
-        this.tvTempBelow = tvTempBelow;
+        this.tvDate = tvDate;
         this.tvTemperature = tvTemperature;
-        this.tvUserLocation = tvUserLocation;
-        this.tvWindSpeed = tvWindSpeed;
-        this.weatherToolbar = weatherToolbar;
+        this.tvCityName = tvCityName;
+        this.tvWind = tvWind;
+        this.toolbar = toolbar;
     }
 }

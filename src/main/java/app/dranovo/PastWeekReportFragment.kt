@@ -83,7 +83,7 @@ class PastWeekReportFragment : BaseFragment() {
     private fun setupData(index: Int) {
         Logger.log("Inside setupData $index")
         binding.spinner.setSelection(index)
-        binding.reportContainer.setReport(satelliteReports)[index]
+        binding.reportContainer.setReport(satelliteReports[index])
         if (satelliteReports.isEmpty()) {
             binding.comingSoonContainer.rootLayout.setVisible()
             binding.reportContainer.topLayout.setGone()

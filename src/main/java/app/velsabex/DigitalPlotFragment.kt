@@ -69,7 +69,8 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
     private val cropsChannelsClickListener = object : CropsFragment.Callbacks.ChannelClickHandler(),
         CropChannelClickListener {
         override fun onCoinChannelClick(coinChannel: BaseCampaignChannel) {
-            requireActivity().cointechSdkHandleCampaignType(
+            cointechSdkHandleCampaignType(
+                requireActivity(),
                 requireContext(),
                 coinChannel,
                 DeepLinkUtils.createDeepLinkingListener(requireActivity(), requireContext())
@@ -81,7 +82,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
 
         val cropsAdapter = CropsAdapter(requireContext(), cropsChannelsClickListener)
 
-        binding.rvCampaign.adapter = cropsAdapter
+        binding.recyclerView.adapter = cropsAdapter
         tasksViewModel.channels.observe(viewLifecycleOwner, Observer {
             updateCropsList(cropsAdapter, it)
         })
@@ -114,11 +115,11 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
         if (list == null) return
         val show = list.isNotEmpty()
         if (show) {
-            binding.rvCampaign.setVisible()
+            binding.recyclerView.setVisible()
             val digitalPlotList = list.filter { it.screen == "digital_plot" }
             cropsAdapter.addList(digitalPlotList)
         } else {
-            binding.rvCampaign.setGone()
+            binding.recyclerView.setGone()
         }
     }
 
@@ -128,17 +129,17 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
     }
 
     private fun setProgressVisible(isVisible: Boolean) {
-        if (isVisible) binding.progressParent.setVisible() else binding.progressParent.setGone()
+        if (isVisible) binding.fragmentContainer.setVisible() else binding.fragmentContainer.setGone()
     }
 
     private fun showOnlineLayout() {
-        binding.layoutIncludeBottomNetwk.layoutNtwContainer.setGone()
-        binding.parentLayout.setVisible()
+        binding.emptyState.rootLayout.setGone()
+        binding.contentLayout.setVisible()
     }
 
     private fun showOfflineLayout() {
-        binding.layoutIncludeBottomNetwk.layoutNtwContainer.setVisible()
-        binding.parentLayout.setGone()
+        binding.emptyState.rootLayout.setVisible()
+        binding.contentLayout.setGone()
     }
 
     private fun observeViewModels() {
@@ -165,45 +166,45 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
                 // Crops with no icon in the map fall back to the generic "other" drawable.
                 if (CropLists.buildCropIconMap().containsKey(cropName)) {
                     CropLists.buildCropIconMap()[cropName]?.let { image ->
-                        binding.includeCropCard.cropImage.setImageResource(image)
+                        binding.header.ivCropImage.setImageResource(image)
                     }
                 } else {
-                    binding.includeCropCard.cropImage.setImageResource(R.drawable.other)
+                    binding.header.ivCropImage.setImageResource(R.drawable.other)
                 }
-                binding.includeCropCard.cropTitle.text = status.viewTitle
-                binding.includeCropCard.cropNameTxt.setCropName(cropName)
-                binding.includeCropCard.cropDate.text = status.content.date
+                binding.header.headerTv.text = status.viewTitle
+                binding.header.cropNameTxt.setCropName(cropName)
+                binding.header.textSowingDate.text = status.content.date
 
                 cropSeason?.let {
-                    binding.includeCropCard.cropHeading.text = cropSeason.heading
+                    binding.header.seasonTitle.text = cropSeason.heading
                     ImageLoader.loadWithGlide(
-                        binding.includeCropCard.seasonIv,
+                        binding.header.seasonIv,
                         cropSeason.thumbnail,
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_placeholder),
                         null,
                         false
                     )
-                    binding.includeCropCard.cropSeasonTitle.text = cropSeason.title
-                    binding.includeCropCard.cropSeasonSubTitle.text = cropSeason.subTitle
+                    binding.header.seasonProg.text = cropSeason.title
+                    binding.header.seasonScore.text = cropSeason.subTitle
                 }
 
                 farmData?.let {
-                    binding.includeCropCard.farmHeading.text = farmData.heading
+                    binding.header.farmTitle.text = farmData.heading
                     ImageLoader.loadWithGlide(
-                        binding.includeCropCard.farmIv,
+                        binding.header.farmIv,
                         farmData.thumbnail,
                         ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.ic_placeholder
                         ), null, false
                     )
-                    binding.includeCropCard.farmTitle.text = farmData.title
-                    binding.includeCropCard.farmSubTitle.text = farmData.subTitle
+                    binding.header.farmProg.text = farmData.title
+                    binding.header.farmScore.text = farmData.subTitle
                 }
-                binding.includeCropCard.root.visibility = View.VISIBLE
+                binding.header.root.visibility = View.VISIBLE
             } else {
                 // A null crop health value hides the whole crop card.
-                binding.includeCropCard.root.visibility = View.GONE
+                binding.header.root.visibility = View.GONE
             }
         })
         talreTorViewModel.getTaskListData().observe(viewLifecycleOwner, Observer {
@@ -241,7 +242,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
         })
 
         // Consumes every touch on the progress overlay so the content below stays untouchable
-        binding.progressParent.setOnTouchListener { v, event ->
+        binding.fragmentContainer.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_UP -> {
                     val x = event.x
@@ -255,7 +256,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
             return@setOnTouchListener true
         }
 
-        binding.layoutIncludeBottomNetwk.retryButton.setOnClickListener {
+        binding.emptyState.label.setOnClickListener {
             // Retry opens the system internet settings; the offline layout goes away only when
             // onNetworkAvailable fires.
             AppUtils.openInternetSettings(requireActivity())
@@ -335,9 +336,9 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
         // current state on every resume; parentLayout is not changed here.
         val show = NetworkUtils2.isNetworkAvailable(requireActivity())
         if (show) {
-            binding.layoutIncludeBottomNetwk.layoutNtwContainer.setGone()
+            binding.emptyState.rootLayout.setGone()
         } else {
-            binding.layoutIncludeBottomNetwk.layoutNtwContainer.setVisible()
+            binding.emptyState.rootLayout.setVisible()
         }
     }
 

@@ -3,6 +3,6 @@ package app.aldatec.cropdisease
 import common.NetworkAwareFragment
 
 /**
- * Base of the old-JSON crop-disease list: its view model comes from the component's factory.
+ * Base of the two crop-disease list fragments: their view models come from the component's factory.
  */
 abstract class AldatecBaseFragment : NetworkAwareFragment()

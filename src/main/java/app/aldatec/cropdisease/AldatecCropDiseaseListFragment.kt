@@ -31,7 +31,7 @@ import com.caltalio.krishe.kisaandiary.features.aldatec.ui.home.AldatecViewModel
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.Events
 
-class AldatecCropDiseaseListFragment : BaseFragment() {
+class AldatecCropDiseaseListFragment : AldatecBaseFragment() {
 
     private val viewModel: AldatecViewModel by viewModels()
 

@@ -160,8 +160,8 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
             // Everything below relies on the "task" extra holding a Task; a missing extra makes
             // the cast above throw. Several handlers use cropId!!, so "farm_id" must also be
             // present.
-            binding.item = task
-            binding.itemHeader.item = task
+            binding.setItem(task)
+            binding.itemHeader.setItem(task)
 
             bindProductList(task!!)
             val dataMap: MutableMap<String, Any?> = HashMap()
@@ -191,13 +191,13 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
 
         when (task!!.status) {
             getString(R.string.task_status_done) -> {
-                binding.tvTaskCompleted.setVisible()
+                binding.subtitleText.setVisible()
                 binding.tertiaryButton.text = getString(R.string.edit)
                 binding.tertiaryButton.primaryButtonLongIconNeutral()
                 binding.tertiaryButton.icon = ContextCompat.getDrawable(this, R.drawable.edit_black_24dp)
             }
             getString(R.string.pending) -> {
-                binding.tvTaskOverdue.setVisible()
+                binding.captionText.setVisible()
                 binding.tertiaryButton.text = getString(R.string.complete_task)
             }
             else -> {
@@ -208,19 +208,19 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
                 val dateComparison = compareDates(task?.startDate!!, todayDate,"yyyy-MM-dd")
                 when {
                     dateComparison < 0 -> {
-                        binding.tvTaskCompleted.setGone()
-                        binding.tvTaskOverdue.setGone()
+                        binding.subtitleText.setGone()
+                        binding.captionText.setGone()
                     }
                     dateComparison > 0 -> {
-                        binding.tvTaskCompleted.setGone()
-                        binding.tvTaskOverdue.setGone()
+                        binding.subtitleText.setGone()
+                        binding.captionText.setGone()
                         binding.tertiaryButton.setBackgroundDrawable(
                             resources.getDrawable(R.drawable.bg_disabled))
                         binding.tertiaryButton.setEnabled(false)
                     }
                     else -> {
-                        binding.tvTaskCompleted.setGone()
-                        binding.tvTaskOverdue.setGone()
+                        binding.subtitleText.setGone()
+                        binding.captionText.setGone()
                     }
                 }
             }
@@ -244,8 +244,8 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
         val topCropsAdapter = CropsAdapter(this, cropClickListener)
         val bottomCropsAdapter = CropsAdapter(this, cropClickListener)
         
-        binding.rvCampaign.adapter = topCropsAdapter
-        binding.rvCampaignBottom.adapter = bottomCropsAdapter
+        binding.recyclerView.adapter = topCropsAdapter
+        binding.listView.adapter = bottomCropsAdapter
         
         viewModel.scrollingChannels.observe(this) { campaigns ->
             if (campaigns.isNotEmpty()) {
@@ -257,7 +257,7 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
         viewModel.imageChannels.observe(this) { channels ->
             channels?.let {
                 if (it.isEmpty()) {
-                    binding.rvCampaign.setGone()
+                    binding.recyclerView.setGone()
                 } else {
                     topCropsAdapter.addList(it.filter { it.screen == "digital_plot_detail" })
                 }
@@ -267,7 +267,7 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
         viewModel.bannerChannels.observe(this) { channels ->
             channels?.let {
                 if (it.isEmpty()) {
-                    binding.rvCampaignBottom.setGone()
+                    binding.listView.setGone()
                 } else {
                     bottomCropsAdapter.addList(it.filter { it.screen == "digital_plot_detail" })
                 }
@@ -623,7 +623,7 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
     
     private fun bindProductList(task: Task) {
         val adapter = HeadingAdapter()
-        binding.layoutProductList.productList.adapter = adapter
+        binding.itemFooter.itemList.adapter = adapter
 
         // Rows are built only when names and units have equal, non-zero length. Each units entry
         // must be a non-empty list, and its first element is the unit. The unit is appended to the
@@ -636,18 +636,18 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
                             (task.product.unit[index] as List<String>)[0]
                 )
             }
-            binding.layoutProductList.getRoot().setVisible()
+            binding.itemFooter.getRoot().setVisible()
             // The note shows the first element of the first notes entry, and only when that inner
             // list is non-empty.
             if (!task.product.note.isEmpty() &&  (task.product.note[0] as List<String>).isNotEmpty()) {
-                binding.layoutProductList.tvNote.setVisible()
-                binding.layoutProductList.tvNote.text = task.product.note.get(0)[0]
+                binding.itemFooter.titleText.setVisible()
+                binding.itemFooter.titleText.text = task.product.note.get(0)[0]
             }else{
-                binding.layoutProductList.tvNote.setGone()
+                binding.itemFooter.titleText.setGone()
             }
             adapter.submitList(dataset)
         }else{
-            binding.layoutProductList.getRoot().setGone()
+            binding.itemFooter.getRoot().setGone()
             return
         }
     }

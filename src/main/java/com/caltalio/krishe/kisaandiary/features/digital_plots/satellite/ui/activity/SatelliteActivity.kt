@@ -57,9 +57,9 @@ class SatelliteActivity : HiltSatelliteActivity<TabLayoutBinding>(R.layout.activ
         viewModel.loadingLive.observe(this) {
             if (it) {
                 binding.scrollView.setGone()
-                binding.progressParent.setVisible()
+                binding.frame.setVisible()
             } else {
-                binding.progressParent.setGone()
+                binding.frame.setGone()
                 binding.scrollView.setVisible()
             }
         }
