@@ -109,7 +109,7 @@ public class AddEntryBinding extends FormScreenBinding  {
         // to this binding.
         setContainedBinding(this.firstCard);
         setContainedBinding(this.secondCard);
-        this.topLayout.setTag(null);
+        this.llStep1.setTag(null);
         // The slot 0 and slot 2 containers are kept here rather than passed to the parent, and
         // their binding tags are cleared like the others.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -22,14 +22,14 @@ public class AddEntryBinding2 extends ButtonRowFormBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.crop_auto_complete, 1);
-        sViewsWithIds.put(R.id.first_button, 2);
-        sViewsWithIds.put(R.id.second_button, 3);
-        sViewsWithIds.put(R.id.third_button, 4);
+        sViewsWithIds.put(R.id.act_date, 1);
+        sViewsWithIds.put(R.id.btn_add_entry, 2);
+        sViewsWithIds.put(R.id.btn_cancel, 3);
+        sViewsWithIds.put(R.id.btn_reminder, 4);
         sViewsWithIds.put(R.id.quantity_input, 5);
         sViewsWithIds.put(R.id.unit_input, 6);
-        sViewsWithIds.put(R.id.icon_image, 7);
-        sViewsWithIds.put(R.id.container, 8);
+        sViewsWithIds.put(R.id.iv_image_add, 7);
+        sViewsWithIds.put(R.id.ll_add_photo, 8);
         sViewsWithIds.put(R.id.extra_container, 9);
         sViewsWithIds.put(R.id.title_text, 10);
         sViewsWithIds.put(R.id.subtitle_text, 11);

@@ -96,7 +96,7 @@ public class AddTransactionBinding extends ProfileFormBinding2 {
             TextBindingAdapters.setText(this.nameInput, javaLangStringValueOfViewModelGetAmount);
             TextBindingAdapters.setText(this.descriptionInput, viewModelGetComments);
             // These two adapters receive the whole entry, which may be null.
-            ViewBindingsKt.setPreviewImage(this.photoImage, viewModel);
+            ViewBindingsKt.setPreviewImage(this.ivImageAdd, viewModel);
             ViewBindingsKt.setImageCountText(this.titleText, viewModel);
         }
     }
@@ -140,7 +140,7 @@ public class AddTransactionBinding extends ProfileFormBinding2 {
         this.autoCompleteField.setTag(null);
         this.nameInput.setTag(null);
         this.descriptionInput.setTag(null);
-        this.photoImage.setTag(null);
+        this.ivImageAdd.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class AutoCompleteFormBinding extends ViewDataBinding {
 
-  public final MaterialButton submitButton;
+  public final MaterialButton btnSave;
 
   public final TextView label;
 
@@ -29,11 +29,11 @@ public abstract class AutoCompleteFormBinding extends ViewDataBinding {
 
   public final ImageView iconStart;
 
-  public final ImageView iconEnd;
+  public final ImageView ivCropIcon;
 
   public final TextInputEditText textInput;
 
-  public final TextView helperText;
+  public final TextView tvCropName;
 
   /**
    * Same-typed arguments sit side by side: two ImageViews, two TextInputLayouts and two TextViews.
@@ -47,12 +47,12 @@ public abstract class AutoCompleteFormBinding extends ViewDataBinding {
     super(_bindingComponent, root, index);
 
     this.dropdown = dropdown;
-    this.submitButton = submitButton;
+    this.btnSave = submitButton;
     this.input = input;
     this.textInput = textInput;
     this.iconStart = iconStart;
-    this.iconEnd = iconEnd;
+    this.ivCropIcon = iconEnd;
     this.label = label;
-    this.helperText = helperText;
+    this.tvCropName = helperText;
   }
 }

@@ -35,7 +35,7 @@ public abstract class ButtonRowFormBinding extends ViewDataBinding {
   public final EditText unitInput;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivImageAdd;
 
   @NonNull
   public final LinearLayout container;
@@ -60,7 +60,7 @@ public abstract class ButtonRowFormBinding extends ViewDataBinding {
     this.thirdButton = thirdButton;
     this.quantityInput = quantityInput;
     this.unitInput = unitInput;
-    this.iconImage = iconImage;
+    this.ivImageAdd = iconImage;
     this.container = container;
     this.titleText = titleText;
   }

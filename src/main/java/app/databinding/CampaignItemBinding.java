@@ -35,12 +35,13 @@ public class CampaignItemBinding extends ItemPeopleTransactionRightBinding  {
         sViewsWithIds.put(R.id.amount, 8);
         sViewsWithIds.put(R.id.date, 9);
         sViewsWithIds.put(R.id.note, 10);
+        sViewsWithIds.put(R.id.tv_share, 11);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public CampaignItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private CampaignItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +55,7 @@ public class CampaignItemBinding extends ItemPeopleTransactionRightBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,10 +29,10 @@ public abstract class CropActivityBinding extends ViewDataBinding {
   public final MaterialButton cancelButton;
 
   @NonNull
-  public final ImageView cropImage;
+  public final ImageView ivAddReminder;
 
   @NonNull
-  public final LottieAnimationView loader;
+  public final LottieAnimationView lottieTap;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -49,8 +49,8 @@ public abstract class CropActivityBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cropButton = cropButton;
     this.cancelButton = cancelButton;
-    this.cropImage = cropImage;
-    this.loader = loader;
+    this.ivAddReminder = cropImage;
+    this.lottieTap = loader;
     this.recyclerView = recyclerView;
     this.shimmerLayout = shimmerLayout;
   }

@@ -26,14 +26,14 @@ public class DashboardBinding3 extends CropActivityBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.crop_button, 1);
-        sViewsWithIds.put(R.id.cancel_button, 2);
+        sViewsWithIds.put(R.id.btn_add_expense, 1);
+        sViewsWithIds.put(R.id.btn_income, 2);
         sViewsWithIds.put(R.id.chat_vehicle_card, 3);
         sViewsWithIds.put(R.id.view, 4);
-        sViewsWithIds.put(R.id.crop_image, 5);
+        sViewsWithIds.put(R.id.iv_add_reminder, 5);
         sViewsWithIds.put(R.id.linear_layout, 6);
         sViewsWithIds.put(R.id.linear_layout2, 7);
-        sViewsWithIds.put(R.id.loader, 8);
+        sViewsWithIds.put(R.id.lottie_tap, 8);
         sViewsWithIds.put(R.id.recycler_view, 9);
         sViewsWithIds.put(R.id.shimmer_layout, 10);
         sViewsWithIds.put(R.id.text_view27, 11);

@@ -22,19 +22,19 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class EditFormBinding extends ViewDataBinding {
     @NonNull
-    public final TextInputEditText nameInput;
+    public final TextInputEditText actDate;
 
     @NonNull
-    public final MaterialButton saveButton;
+    public final MaterialButton btnAddEntry;
 
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton btnCancel;
 
     @NonNull
-    public final TextInputEditText amountInput;
+    public final TextInputEditText etDetails;
 
     @NonNull
-    public final EditText noteInput;
+    public final EditText etExpense;
 
     @NonNull
     public final MaterialToolbar toolbar;
@@ -46,16 +46,20 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     @NonNull
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView lottieAddTap;
 
     @NonNull
-    public final LottieAnimationView successAnimation;
+    public final LottieAnimationView lottieAmount;
 
     @NonNull
     public final TextView label;
 
     @NonNull
     public final TextView hint;
+    @NonNull
+    public final TextView tvWorkType;
+    @NonNull
+    public final ImageView ivCalendar;
 
     @Bindable
     protected String mTitle;
@@ -65,7 +69,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
 
     /**
      * Nineteen views arrive but only twelve are kept. googleBtn, errorIcon, labelLayout,
-     * errorText, googleLabel, googleDropdown and nameButton get no field.
+     * errorText, googleLabel and googleDropdown get no field.
      */
     protected EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextInputEditText nameInput, MaterialButton saveButton, MaterialButton cancelButton,
@@ -73,20 +77,22 @@ public abstract class EditFormBinding extends ViewDataBinding {
         MaterialToolbar toolbar, ImageView errorIcon, ImageView icon, LinearLayout container,
         LinearLayout labelLayout, LottieAnimationView loadingAnimation,
         LottieAnimationView successAnimation, TextView errorText, TextView googleLabel, TextView label,
-        TextInputLayout googleDropdown, TextView nameButton, TextView hint) {
+        TextInputLayout googleDropdown, TextView nameButton, TextView hint, ImageView ivCalendar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameInput = nameInput;
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.amountInput = amountInput;
-        this.noteInput = noteInput;
+        this.actDate = nameInput;
+        this.btnAddEntry = saveButton;
+        this.btnCancel = cancelButton;
+        this.etDetails = amountInput;
+        this.etExpense = noteInput;
         this.toolbar = toolbar;
         this.icon = icon;
         this.container = container;
-        this.loadingAnimation = loadingAnimation;
-        this.successAnimation = successAnimation;
+        this.lottieAddTap = loadingAnimation;
+        this.lottieAmount = successAnimation;
         this.label = label;
         this.hint = hint;
+        this.tvWorkType = nameButton;
+        this.ivCalendar = ivCalendar;
     }
 
     /**
@@ -95,4 +101,14 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setValue(@Nullable String value);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    @Nullable
+    public String getValue() {
+        return mValue;
+    }
 }

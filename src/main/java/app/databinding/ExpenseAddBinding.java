@@ -13,8 +13,8 @@ public class ExpenseAddBinding extends EditFormBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
-     * Slots 3 to 20 are found by id. Slots 1 and 2, the icon and subtitle, are the only bound
-     * views and have their tags cleared below. mapBindings is sized 21 for the root plus 20 slots.
+     * Slots 3 to 21 are found by id. Slots 1 and 2, the icon and subtitle, are the only bound
+     * views and have their tags cleared below. mapBindings is sized 22 for the root plus 21 slots.
      */
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -36,6 +36,7 @@ public class ExpenseAddBinding extends EditFormBinding  {
         viewIdMap.put(R.id.btn_cancel, 18);
         viewIdMap.put(R.id.btn_add_entry, 19);
         viewIdMap.put(R.id.lottie_add_tap, 20);
+        viewIdMap.put(R.id.iv_calendar, 21);
     }
     private final ConstraintLayout rootLayout;
     /**
@@ -44,7 +45,7 @@ public class ExpenseAddBinding extends EditFormBinding  {
     private long mDirtyFlags = -1L;
 
     public ExpenseAddBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 21, includes, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 22, includes, viewIdMap));
     }
     private ExpenseAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Swapping two entries of
@@ -69,6 +70,7 @@ public class ExpenseAddBinding extends EditFormBinding  {
             , (com.google.android.material.textfield.TextInputLayout) bindings[14]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[21]
             );
         this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

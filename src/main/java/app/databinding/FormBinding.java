@@ -69,4 +69,12 @@ public abstract class FormBinding extends ViewDataBinding {
     public abstract void setQuery(@Nullable String query);
 
     public abstract void setModel(@Nullable LedgerEntry model);
+
+    public LedgerEntry getModel() {
+        return model;
+    }
+
+    public String getQuery() {
+        return query;
+    }
 }

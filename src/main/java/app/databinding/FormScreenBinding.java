@@ -28,49 +28,49 @@ public abstract class FormScreenBinding extends ViewDataBinding {
 
   public final MaterialButtons actionButtons;
 
-  public final Group linearGroup;
+  public final Group data1;
 
-  public final TextInputEditText textInput;
+  public final TextInputEditText etExpenseType;
 
   public final PlaceholderTextBinding firstCard;
 
   public final AutoCompleteTextView dropdown;
 
-  public final MaterialButton button;
+  public final MaterialButton btnAddEntry;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvExpense;
 
   public final EditText firstInput;
 
   public final TextView message;
 
-  public final TextView subtitle;
+  public final TextView tvExpenseTitle;
 
-  public final PlaceholderTextBinding secondCard;
+  public final PlaceholderTextBinding iEdit2;
 
-  public final TextView label;
+  public final TextView tvGiven;
 
-  public final EditText secondInput;
+  public final EditText etExpense;
 
-  public final LottieAnimationView animationTop;
+  public final LottieAnimationView lottieAddTap;
 
-  public final ImageView icon;
+  public final ImageView ivImageAdd;
 
-  public final ConstraintLayout middleLayout;
+  public final ConstraintLayout llStep2;
 
   public final ImageView image;
 
   public final LinearLayout container;
 
-  public final TextView hint;
+  public final TextView tvMore;
 
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout llStep4;
 
-  public final LottieAnimationView animationBottom;
+  public final LottieAnimationView lottieAmount;
 
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout llStep1;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout llStep3;
 
   public final TextView title;
 
@@ -90,37 +90,37 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     super(_bindingComponent, root, index);
 
     this.dropdown = dropdown;
-    this.button = button;
+    this.btnAddEntry = button;
     // actionButtons is the MaterialButtons passed as linear.
     this.actionButtons = linear;
-    this.linearGroup = linearGroup;
+    this.data1 = linearGroup;
     this.firstInput = input;
-    this.secondInput = input2;
-    this.textInput = textInput;
-    // firstCard and secondCard are the two included PlaceholderTextBinding instances passed as
+    this.etExpense = input2;
+    this.etExpenseType = textInput;
+    // firstCard and iEdit2 are the two included PlaceholderTextBinding instances passed as
     // guideline8 and rangeAutocomplete.
     this.firstCard = guideline8;
-    this.secondCard = rangeAutocomplete;
-    // icon comes from imageStart and image from imageEnd.
-    this.icon = imageStart;
+    this.iEdit2 = rangeAutocomplete;
+    // ivImageAdd comes from imageStart and image from imageEnd.
+    this.ivImageAdd = imageStart;
     this.image = imageEnd;
     this.container = container;
-    // topLayout comes from imagineLayout and bottomLayout from linearChooseAirport. linearButton
+    // llStep1 comes from imagineLayout and llStep3 from linearChooseAirport. linearButton
     // is dropped.
-    this.topLayout = imagineLayout;
-    this.middleLayout = middleLayout;
-    this.bottomLayout = linearChooseAirport;
-    this.formLayout = formLayout;
-    // animationTop comes from animation and animationBottom from cropAnimation. recyclerView comes
+    this.llStep1 = imagineLayout;
+    this.llStep2 = middleLayout;
+    this.llStep3 = linearChooseAirport;
+    this.llStep4 = formLayout;
+    // lottieAddTap comes from animation and lottieAmount from cropAnimation. rvExpense comes
     // from airportName.
-    this.animationTop = animation;
-    this.animationBottom = cropAnimation;
-    this.recyclerView = airportName;
+    this.lottieAddTap = animation;
+    this.lottieAmount = cropAnimation;
+    this.rvExpense = airportName;
     this.title = header;
-    this.subtitle = subtitle;
-    this.label = label;
-    // message holds the hint argument, while hint holds the helperText argument.
-    this.message = hint;
-    this.hint = helperText;
+    this.tvExpenseTitle = subtitle;
+    this.tvGiven = label;
+    // message (tv_work_name) shows the picked work type beside image; tvMore is the step-3 heading.
+    this.message = helperText;
+    this.tvMore = hint;
   }
 }

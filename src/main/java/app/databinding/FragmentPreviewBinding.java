@@ -19,7 +19,7 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout firstContainer;
     @NonNull
-    public final LinearLayout secondContainer;
+    public final LinearLayout llRetryContainer;
     @NonNull
     public final ViewPager2 pager;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
     protected FragmentPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView getCurrentAndTotal, LinearLayout firstContainer, LinearLayout secondContainer, ViewPager2 pager, TextView titleText, TextView subtitleText, TextView footerText, TextView captionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstContainer = firstContainer;
-        this.secondContainer = secondContainer;
+        this.llRetryContainer = secondContainer;
         this.pager = pager;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -14,12 +14,12 @@ import com.caltalio.krishe.kisaandiary.R;
  * Base binding for a single pager page that shows one image.
  */
 public abstract class FragmentViewPagerBinding extends ViewDataBinding {
-  public final ImageView image;
+  public final ImageView ivPreview;
 
   protected FragmentViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = imageview;
+    this.ivPreview = imageview;
   }
 
   /**

@@ -49,4 +49,8 @@ public abstract class ItemArchivedCropsBinding extends ViewDataBinding {
     // Inflates item_archived_crops with the given component.
     return ViewDataBinding.<ItemArchivedCropsBinding>inflateInternal(inflater, R.layout.item_archived_crops, root, attachToRoot, component);
   }
+
+  public CropChannel getCrop() {
+    return mCrop;
+  }
 }

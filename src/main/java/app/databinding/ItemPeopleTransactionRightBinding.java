@@ -51,6 +51,9 @@ public abstract class ItemPeopleTransactionRightBinding extends ViewDataBinding 
     @NonNull
     public final TextView note;
 
+    @NonNull
+    public final TextView tvShare;
+
     /**
      * Last entry handed to setTransaction; it may be null, so anything reading it must handle
      * null.
@@ -65,7 +68,7 @@ public abstract class ItemPeopleTransactionRightBinding extends ViewDataBinding 
     protected ItemPeopleTransactionRightBinding(Object _bindingComponent, View _root,
             int _localFieldCount, CardView card, ConstraintLayout container, ImageView icon,
             ImageView image, RecyclerView list, TextView title, TextView subtitle,
-            TextView amount, TextView date, TextView note) {
+            TextView amount, TextView date, TextView note, TextView tvShare) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
         this.container = container;
@@ -76,6 +79,7 @@ public abstract class ItemPeopleTransactionRightBinding extends ViewDataBinding 
         this.amount = amount;
         this.date = date;
         this.note = note;
+        this.tvShare = tvShare;
     }
 
     /**
@@ -84,6 +88,16 @@ public abstract class ItemPeopleTransactionRightBinding extends ViewDataBinding 
     public abstract void setTransaction(@Nullable LedgerEntry transaction);
 
     public abstract void setName(@Nullable String name);
+
+    @Nullable
+    public LedgerEntry getTransaction() {
+        return transaction;
+    }
+
+    @Nullable
+    public String getName() {
+        return name;
+    }
 
     @NonNull
     public static ItemPeopleTransactionRightBinding inflate(@NonNull LayoutInflater inflater,

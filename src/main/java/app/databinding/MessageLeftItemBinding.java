@@ -40,4 +40,8 @@ public abstract class MessageLeftItemBinding extends ViewDataBinding {
     }
 
     public abstract void setMessage(String value);
+
+    public String getMessage() {
+        return message;
+    }
 }

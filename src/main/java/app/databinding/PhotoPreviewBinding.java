@@ -21,10 +21,10 @@ public class PhotoPreviewBinding extends FragmentPreviewBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.get_current_and_total, 1);
-        sViewsWithIds.put(R.id.first_container, 2);
-        sViewsWithIds.put(R.id.second_container, 3);
+        sViewsWithIds.put(R.id.ll_button_container, 2);
+        sViewsWithIds.put(R.id.ll_retry_container, 3);
         sViewsWithIds.put(R.id.pager, 4);
-        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.tv_add_more, 5);
         sViewsWithIds.put(R.id.subtitle_text, 6);
         sViewsWithIds.put(R.id.footer_text, 7);
         sViewsWithIds.put(R.id.caption_text, 8);

@@ -39,7 +39,7 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
   public final EditText descriptionInput;
 
   @NonNull
-  public final ImageView photoImage;
+  public final ImageView ivImageAdd;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -48,7 +48,7 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvAmountHint;
 
   @NonNull
   public final TextView footerText;
@@ -72,10 +72,10 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
     this.deleteButton = deleteButton;
     this.nameInput = nameInput;
     this.descriptionInput = descriptionInput;
-    this.photoImage = photoImage;
+    this.ivImageAdd = photoImage;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvAmountHint = subtitleText;
     this.footerText = footerText;
   }
 

@@ -35,13 +35,13 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
   public final TextInputEditText inputField;
 
   @NonNull
-  public final EditText noteField;
+  public final EditText etExpense;
 
   @NonNull
-  public final ImageView photoImage;
+  public final ImageView ivCropIcon;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivImageAdd;
 
   @NonNull
   public final LinearLayout formLayout;
@@ -66,10 +66,10 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     this.rightButton = rightButton;
     this.submitButton = submitButton;
     this.inputField = inputField;
-    this.noteField = noteField;
-    this.photoImage = photoImage;
-    // iconImage holds the cropImageView argument.
-    this.iconImage = cropImageView;
+    this.etExpense = noteField;
+    this.ivCropIcon = photoImage;
+    // ivImageAdd holds the cropImageView argument.
+    this.ivImageAdd = cropImageView;
     this.formLayout = formLayout;
     // The titleText field holds the successText view, not the titleText argument.
     this.titleText = successText;

@@ -2,13 +2,16 @@ package app.databinding;
 
 import adapters.TextBindingAdapters;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.album.ui.ViewBindingsKt;
 import com.caltalio.krishe.kisaandiary.R;
@@ -73,5 +76,11 @@ public abstract class ReminderRightItemBinding extends ViewDataBinding {
     @androidx.annotation.Nullable
     public Long getTimestamp() {
         return timestamp;
+    }
+
+    @NonNull
+    public static ReminderRightItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_activity_reminder_right, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

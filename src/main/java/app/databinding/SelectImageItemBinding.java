@@ -15,12 +15,12 @@ import com.caltalio.krishe.kisaandiary.R;
 public abstract class SelectImageItemBinding extends androidx.databinding.ViewDataBinding {
     // views
     @NonNull
-    public final android.widget.ImageView checkImage;
+    public final android.widget.ImageView ivCheckIcon;
     @NonNull
-    public final android.widget.ImageView selectedImage;
+    public final android.widget.ImageView image;
 
     /**
-     * selectedImage is passed before checkImage. Both are ImageView, so reversing them still
+     * image is passed before checkImage. Both are ImageView, so reversing them still
      * compiles.
      */
     protected SelectImageItemBinding(@Nullable Object bindingComponent,
@@ -31,8 +31,8 @@ public abstract class SelectImageItemBinding extends androidx.databinding.ViewDa
             , android.widget.ImageView checkImage
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.selectedImage = selectedImage;
-        this.checkImage = checkImage;
+        this.image = selectedImage;
+        this.ivCheckIcon = checkImage;
     }
 
     @NonNull

@@ -65,6 +65,14 @@ public abstract class TransactionItemBinding3 extends ViewDataBinding {
 
   public abstract void setTransaction(LedgerEntry transaction);
 
+  public String getTransactionId() {
+    return mTransactionId;
+  }
+
+  public LedgerEntry getTransaction() {
+    return mTransaction;
+  }
+
   /**
    * Uses the default binding component. Pass attachToRoot false when an adapter inflates rows,
    * because RecyclerView attaches them itself.

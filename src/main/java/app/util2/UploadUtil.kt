@@ -10,8 +10,8 @@ import id.zelory.compressor.constraint.quality
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pm.s_2
-import pm.t_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -22,13 +22,13 @@ class UploadUtil {
         /**
          * The default remotePath puts uploads under the current user's id as a folder.
          */
-        fun uploadFile(localPath: String, remotePath: String = AppPreferences.userId + "/"):s_2<String>{
-            return s_2.d {
+        fun uploadFile(localPath: String, remotePath: String = AppPreferences.userId + "/"):Single<String>{
+            return Single.create {
                 uploadToBlob(localPath, remotePath, it)
             }
         }
 
-        private fun uploadToBlob(localPath: String, remotePath: String, emitter: t_2<String>) {
+        private fun uploadToBlob(localPath: String, remotePath: String, emitter: SingleEmitter<String>) {
             Log.d("TAG", "uploadFileToBlobViaSAS: ")
             var sourceFile = File(localPath)
             if (sourceFile.exists())
@@ -59,18 +59,18 @@ class UploadUtil {
 
                     Log.d("TAG", "uploadFileToBlobViaSAS: blobClient "+blob.i().toURL());
                 }catch (e: a0_2){
-                    if (!emitter.d()) {
+                    if (!emitter.isDisposed) {
                         emitter.onError(e);
                     }
                     e.printStackTrace()
                 }catch (e: IOException){
-                    if (!emitter.d()) {
+                    if (!emitter.isDisposed) {
                         emitter.onError(e);
                     }
                     e.printStackTrace()
                 }
 
-                if (!emitter.d())
+                if (!emitter.isDisposed)
                     // The emitted path adds "prod/" to blobName, e.g. "prod/42/a.jpg".
                     emitter.onSuccess("prod/$blobName")
             }else{

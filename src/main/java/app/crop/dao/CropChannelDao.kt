@@ -87,7 +87,7 @@ interface CropChannelDao {
 
     suspend fun setChannelPinned(channelId: String, active: Boolean)
 
-    fun saveChannelDetails(channelId: String, area: Float, unit: String, notes: String, owned: Boolean, type: String)
+    fun saveChannelDetails(channelId: String, area: Float, unit: String, notes: String, owned: Boolean, type: String?)
 
     suspend fun setChannelFavorite(channelId: String, backedUp: Boolean)
 

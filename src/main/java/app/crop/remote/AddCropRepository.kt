@@ -109,7 +109,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
         val apiResponse = ApiResponse("Farm Added", ResponseStatus.SUCCESSFUL)
         // The cast throws unless the list is an ArrayList at runtime. The callers pass either the
         // ArrayList given to addFarm or syncedChannelList.
-        apiResponse.setChannels(cropList as ArrayList<CropChannel>)
+        apiResponse.setChannels(cropList as ArrayList<CropChannel?>)
         addStatus.setValue(apiResponse)
     }
 

@@ -135,11 +135,11 @@ class CropActivityFragment : Fragment() {
                 }
             }
             if (count > 0) {
-                binding.shimmerLayout.a()
+                binding.shimmerLayout.hideShimmer()
                 binding.lottieTap.pauseAnimation()
                 binding.lottieTap.setGone()
             } else {
-                binding.shimmerLayout.d(true)
+                binding.shimmerLayout.showShimmer(true)
             }
 
         }

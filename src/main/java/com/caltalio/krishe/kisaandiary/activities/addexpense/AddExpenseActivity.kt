@@ -342,9 +342,9 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
         binding.rvExpense.layoutManager = GridLayoutManager(this, AppUtils.getScreenWidthDp(this, 100f))
 
         binding.firstCard.root.setOnClickListener(clickListener)
-        binding.iEdit2.root.onClickListener = clickListener
+        binding.iEdit2.root.setOnClickListener(clickListener)
         binding.btnAddEntry.setOnClickListener(clickListener)
-        binding.actionButtons.onClickListener = clickListener
+        binding.actionButtons.setOnClickListener(clickListener)
 
         binding.container.setOnClickListener(clickListener)
         binding.dropdown.setOnClickListener(clickListener)
@@ -411,7 +411,7 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
      * Every touch event, not just taps, hides the keyboard before normal dispatch. The touched
      * view still receives the event.
      */
-    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+    override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         currentFocus?.let { view ->
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)

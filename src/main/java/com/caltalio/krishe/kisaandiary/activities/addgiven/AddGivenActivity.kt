@@ -129,9 +129,9 @@ class AddGivenActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        binding.thirdButton.onClickListener = clickListener
-        binding.firstButton.onClickListener = clickListener
-        binding.secondButton.onClickListener = clickListener
+        binding.thirdButton.setOnClickListener(clickListener)
+        binding.firstButton.setOnClickListener(clickListener)
+        binding.secondButton.setOnClickListener(clickListener)
         binding.container.setOnClickListener(clickListener)
         binding.cropAutoComplete.setOnClickListener(clickListener)
         binding.thirdButton.setOnClickListener(clickListener)

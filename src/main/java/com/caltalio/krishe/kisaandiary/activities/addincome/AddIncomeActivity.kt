@@ -162,7 +162,7 @@ class AddIncomeActivity : AppCompatActivity() {
                     // If the date picker was never used, dateTime and date still hold the values
                     // from when the activity was created.
                     transaction.transactionTs = dateTime
-                    transaction.transactionDate = date
+                    transaction.transactionDate = date ?: ""
                     transaction.workType = WorkType.OTHERS.type
                     transaction.type = "income"
                     transaction.comments =
@@ -185,7 +185,7 @@ class AddIncomeActivity : AppCompatActivity() {
                     CleverTap.logEvent("sale_save", this, null)
                     // After a save is sent, leftButton loses its listener so further taps on it do
                     // nothing.
-                    binding.leftButton.onClickListener = null
+                    binding.leftButton.setOnClickListener(null)
                 } else {
                     onBackPressed()
                 }
@@ -250,8 +250,8 @@ class AddIncomeActivity : AppCompatActivity() {
 
     private fun initView() {
         binding.submitButton.setOnClickListener(clickListener)
-        binding.leftButton.onClickListener = clickListener
-        binding.rightButton.onClickListener = clickListener
+        binding.leftButton.setOnClickListener(clickListener)
+        binding.rightButton.setOnClickListener(clickListener)
         binding.formLayout.setOnClickListener(clickListener)
         binding.cropDropdown.setOnClickListener(clickListener)
         binding.submitButton.setOnClickListener(clickListener)
@@ -267,7 +267,7 @@ class AddIncomeActivity : AppCompatActivity() {
         observeApiResponse()
     }
 
-    private fun showLoading(message: String) {
+    private fun showLoading(message: String?) {
         // Hides any current progress snackbar first so only one is shown at a time.
         hideLoading()
         snackbar = UiHelper.showProgressSnackbar(
@@ -307,9 +307,7 @@ class AddIncomeActivity : AppCompatActivity() {
             imageUrls = data.getStringArrayListExtra("image_url") as ArrayList<String>
             if (imageUrls.isNotEmpty())
                 with(ImageLoader) {
-                    binding.ivImageAdd.loadImageUrl(
-                        imageUrls[0],
-                    )
+                    loadWithGlide(binding.ivImageAdd, imageUrls[0])
                 }
             // Runs even when the list is empty, showing a count of 0.
             binding.titleText.text = getString(R.string.added) + " " + imageUrls.size

@@ -235,7 +235,7 @@ class AddReceivedActivity : AppCompatActivity() {
     private fun initView() {
         binding.actionButtons.primaryButtonLongClicked()
         binding.reminderButton.setOnClickListener(clickListener)
-        binding.actionButtons.onClickListener = clickListener
+        binding.actionButtons.setOnClickListener(clickListener)
         binding.cancelButton.setOnClickListener(clickListener)
         binding.photoContainer.setOnClickListener(clickListener)
         binding.dateInput.setOnClickListener(clickListener)
@@ -279,7 +279,7 @@ class AddReceivedActivity : AppCompatActivity() {
             if (imageUrls.isNotEmpty()) {
                 ImageLoader.loadWithGlide(binding.photoImage, imageUrls[0])
             }
-            binding.amountHint.text = getString(R.string.added) + " " + imageUrls.size
+            binding.photoLabel.text = getString(R.string.added) + " " + imageUrls.size
         }
     }
 

@@ -87,8 +87,8 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
         binding.saveButton.primaryButtonLongClicked()
         // This id is used for both the edit and the delete calls.
         cropId = cropActivity.id
-        binding.cancelButton.onClickListener = clickListener
-        binding.saveButton.onClickListener = clickListener
+        binding.cancelButton.setOnClickListener(clickListener)
+        binding.saveButton.setOnClickListener(clickListener)
         binding.progressRow.setOnClickListener(clickListener)
         binding.dropdown.setOnClickListener(clickListener)
         binding.hint.setOnClickListener(clickListener)

@@ -153,7 +153,7 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
         // otherwise.
         transaction = peopleActivity.details!!
 
-        binding.activity = transaction
+        binding.setViewModel(transaction)
 
         viewModel.transaction = transaction
         viewModel.activityId = peopleActivity.id

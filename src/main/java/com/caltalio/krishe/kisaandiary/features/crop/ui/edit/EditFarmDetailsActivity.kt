@@ -36,7 +36,7 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChanne
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.Events
 import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
-import com.clevertap.android.sdk.y_2
+import com.clevertap.android.sdk.Utils
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -126,12 +126,12 @@ class EditFarmDetailsActivity :
 
     override fun onNetworkAvailable(network: Network) {
         super.onNetworkAvailable(network)
-        y_2.y { updateSaveButton() }
+        Utils.runOnUiThread { updateSaveButton() }
     }
 
     override fun onResume() {
         super.onResume()
-        BaseActivity2.trackScreenViewActivation("EditFarmDetails")
+        BaseActivity2.currentScreen = "EditFarmDetails"
         Analytics.setManualScreenViewEvent("EDIT_FARM_DETAILS_ACTIVITY")
     }
 
@@ -233,7 +233,7 @@ class EditFarmDetailsActivity :
 
     private fun onSaveClick(v: View) {
         if (!NetworkUtils2.isConnected(this)) {
-            showMessage(getString(R.string.no_internet))
+            showSnackbar(getString(R.string.no_internet))
             return
         }
         // With no edits, the screen closes without sending a request. Connectivity is checked
@@ -438,7 +438,7 @@ class EditFarmDetailsActivity :
         if (online) {
             binding.btnSave.primaryButtonLongClicked()
         } else {
-            showMessage(getString(R.string.no_internet))
+            showSnackbar(getString(R.string.no_internet))
             binding.btnSave.primaryButtonLongDisabled()
         }
     }

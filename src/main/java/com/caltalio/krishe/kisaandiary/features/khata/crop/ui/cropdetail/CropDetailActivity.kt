@@ -44,7 +44,7 @@ class CropDetailActivity : AppCompatActivity() {
         if (intent.hasExtra("intent_channel")) {
             // Throws if the extra is null or is not a CropChannel.
             cropChannel = intent.getParcelableExtra<Parcelable>("intent_channel")!! as CropChannel
-            binding.crop = cropChannel
+            binding.setCrop(cropChannel)
             reminderIntent.apply {
                 name= cropChannel.cropName
                 title= cropChannel.farmName
