@@ -102,14 +102,14 @@ class PeopleActivityFragment : Fragment() {
         // Only "transaction" rows count here. A list holding only reminders shows both empty
         // views.
         if (totalExpense == 0)
-            binding.emptyExpenseView.setVisible(true)
+            binding.emptyExpenseView.showShimmer(true)
         else
-            binding.emptyExpenseView.hide()
+            binding.emptyExpenseView.hideShimmer()
 
         if (totalIncome == 0)
-            binding.emptyIncomeView.setVisible(true)
+            binding.emptyIncomeView.showShimmer(true)
         else
-            binding.emptyIncomeView.hide()
+            binding.emptyIncomeView.hideShimmer()
     }
 
     private fun showTakenResult(result: ResponseStatus?) {

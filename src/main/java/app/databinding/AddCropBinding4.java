@@ -18,40 +18,44 @@ import com.caltalio.krishe.kisaandiary.customview.addcroprecycler.AddCropRecycle
  */
 public abstract class AddCropBinding4 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutMain;
 
   @NonNull
-  public final View progressView;
+  public final View layoutAddBahi;
 
   @NonNull
   public final ConstraintLayout emptyLayout;
 
   @NonNull
-  public final ConstraintLayout actionLayout;
+  public final ConstraintLayout parentLayoutCrops;
 
   @NonNull
-  public final View summaryView;
+  public final View layoutCrops;
 
   @NonNull
-  public final AddCropRecycler cropRecycler;
+  public final AddCropRecycler layoutRecyclerAddFarm;
 
   @NonNull
   public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final RecyclerView cropList;
+  public final RecyclerView rvBahi;
 
   @NonNull
-  public final RecyclerView taskList;
+  public final RecyclerView rvCampaign;
 
   @NonNull
-  public final RecyclerView alertList;
+  public final RecyclerView rvCampaignBottom;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView balanceText;
+  @NonNull
+  public final CropChannelItemBinding bottomBar;
+  @NonNull
+  public final CardConstraintBinding layoutNoCrops;
 
   /**
    * Four ConstraintLayouts and three RecyclerViews share types, so a swapped argument compiles and
@@ -62,20 +66,22 @@ public abstract class AddCropBinding4 extends ViewDataBinding {
       ConstraintLayout actionLayout, View summaryView, AddCropRecycler cropRecycler,
       LinearLayout headerLayout, NestedScrollView scrollContainer, ConstraintLayout bottomLayout,
       RecyclerView cropList, RecyclerView taskList, RecyclerView alertList, TextView titleText,
-      TextView emptyText) {
+      TextView emptyText, CropChannelItemBinding bottomBar, CardConstraintBinding layoutNoCrops) {
     super(_bindingComponent, _root, _localFieldCount);
     // Fields take the arguments as passed; @NonNull is a promise from the subclass, not a check.
-    this.rootLayout = rootLayout;
-    this.progressView = progressView;
+    this.layoutMain = rootLayout;
+    this.layoutAddBahi = progressView;
     this.emptyLayout = emptyLayout;
-    this.actionLayout = actionLayout;
-    this.summaryView = summaryView;
-    this.cropRecycler = cropRecycler;
+    this.parentLayoutCrops = actionLayout;
+    this.layoutCrops = summaryView;
+    this.layoutRecyclerAddFarm = cropRecycler;
     this.scrollContainer = scrollContainer;
-    this.bottomLayout = bottomLayout;
-    this.cropList = cropList;
-    this.taskList = taskList;
-    this.alertList = alertList;
-    this.emptyText = emptyText;
+    this.container = bottomLayout;
+    this.rvBahi = cropList;
+    this.rvCampaign = taskList;
+    this.rvCampaignBottom = alertList;
+    this.balanceText = emptyText;
+    this.bottomBar = bottomBar;
+    this.layoutNoCrops = layoutNoCrops;
   }
 }

@@ -20,9 +20,9 @@ public class AlbumBinding2 extends ItemImageBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.first_image, 1);
-        sViewsWithIds.put(R.id.second_image, 2);
-        sViewsWithIds.put(R.id.third_image, 3);
+        sViewsWithIds.put(R.id.albumView1, 1);
+        sViewsWithIds.put(R.id.albumView2, 2);
+        sViewsWithIds.put(R.id.albumView3, 3);
     }
     // views
     private final android.view.ViewGroup mboundView0;

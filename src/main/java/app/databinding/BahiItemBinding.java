@@ -21,21 +21,21 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public abstract class BahiItemBinding extends ViewDataBinding {
 
-    public final TextView headerText;
-    public final LinearLayout contentLayout;
+    public final TextView actDate;
+    public final LinearLayout layoutAddBahi;
     public final MaterialButtons submitButton;
     public final ImageView closeIcon;
     public final MaterialCardView photoCard;
     public final TextInputEditText descriptionInput;
-    public final EditText noteInput;
-    public final ImageView photoImage;
+    public final EditText etExpense;
+    public final ImageView ivTransactionHand;
     public final ImageView removeIcon;
     public final MaterialCardView cameraCard;
-    public final LottieAnimationView loadingAnimation;
-    public final TextView labelOne;
-    public final TextView labelTwo;
+    public final LottieAnimationView lottieTap;
+    public final TextView textView;
+    public final TextView tvTransactionAmount;
     public final TextView labelThree;
-    public final View divider;
+    public final View viewLineDivider;
 
     /**
      * Of the twenty-three views passed in, photoContainer, nameLine, decor, guideRight and
@@ -52,21 +52,21 @@ public abstract class BahiItemBinding extends ViewDataBinding {
             TextInputLayout cameraText, TextView labelOne, TextView labelTwo, TextView labelThree,
             View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerText = headerText;
-        this.contentLayout = contentLayout;
+        this.actDate = headerText;
+        this.layoutAddBahi = contentLayout;
         this.submitButton = submitButton;
         this.closeIcon = closeIcon;
         this.photoCard = photoCard;
         this.descriptionInput = descriptionInput;
-        this.noteInput = noteInput;
-        this.photoImage = photoImage;
+        this.etExpense = noteInput;
+        this.ivTransactionHand = photoImage;
         this.removeIcon = removeIcon;
         this.cameraCard = cameraCard;
-        this.loadingAnimation = loadingAnimation;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.lottieTap = loadingAnimation;
+        this.textView = labelOne;
+        this.tvTransactionAmount = labelTwo;
         this.labelThree = labelThree;
-        this.divider = divider;
+        this.viewLineDivider = divider;
     }
 
     /**

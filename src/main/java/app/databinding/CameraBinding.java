@@ -12,29 +12,31 @@ import androidx.annotation.Nullable;
 public abstract class CameraBinding extends androidx.databinding.ViewDataBinding {
     // views
     @NonNull
-    public final android.widget.TextView captionText;
+    public final android.widget.TextView tvCameraGrant;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView btnCapture;
+    @NonNull
+    public final android.widget.TextView tvSelectedCount;
     @NonNull
     public final android.widget.ImageView imageView;
     @NonNull
-    public final android.view.View overlayView;
+    public final android.view.View toolbar;
     @NonNull
-    public final android.widget.ImageView thumbImage;
+    public final android.widget.ImageView ivGallery;
     @NonNull
-    public final android.widget.FrameLayout frameLayout;
+    public final android.widget.FrameLayout previewContainer;
     @NonNull
-    public final android.widget.TextView statusText;
+    public final android.widget.TextView tvGrantGalery;
     @NonNull
-    public final android.widget.TextView hintText;
+    public final android.widget.TextView tvOpenGallery;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvImages;
     @NonNull
     public final androidx.camera.view.PreviewView previewView;
     @NonNull
-    public final android.widget.LinearLayout controlsLayout;
+    public final android.widget.LinearLayout llButtonContainer;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerMain;
 
     /**
      * Fifteen views follow localFieldCount in this exact order. Five are TextViews and three are
@@ -60,19 +62,20 @@ public abstract class CameraBinding extends androidx.databinding.ViewDataBinding
             , android.widget.TextView countText
     ) {
         super(bindingComponent, root, localFieldCount);
-        // The captionText field is taken from the twelfth view argument, captionText1, not from
-        // the first.
-        this.captionText = captionText1;
-        this.countText = countText;
+        // tvCameraGrant is taken from the twelfth view argument, captionText1; btnCapture from the
+        // first.
+        this.tvCameraGrant = captionText1;
+        this.btnCapture = captionText;
+        this.tvSelectedCount = countText;
         this.imageView = imageView;
-        this.overlayView = overlayView;
-        this.thumbImage = thumbImage;
-        this.frameLayout = frameLayout;
-        this.statusText = statusText;
-        this.hintText = hintText;
-        this.recyclerView = recyclerView;
+        this.toolbar = overlayView;
+        this.ivGallery = thumbImage;
+        this.previewContainer = frameLayout;
+        this.tvGrantGalery = statusText;
+        this.tvOpenGallery = hintText;
+        this.rvImages = recyclerView;
         this.previewView = previewView;
-        this.controlsLayout = controlsLayout;
-        this.rootLayout = rootLayout;
+        this.llButtonContainer = controlsLayout;
+        this.containerMain = rootLayout;
     }
 }

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a card item; root holds the outer constraint layout, and card the view passed
- * as connerView.
+ * Base binding for a card item; addCropButton holds the constraint layout passed first, and card
+ * the view passed as connerView.
  */
 public abstract class CardConstraintBinding extends ViewDataBinding {
- public final ConstraintLayout root;
+ public final ConstraintLayout addCropButton;
 
  public final CardView card;
 
@@ -23,7 +23,7 @@ public abstract class CardConstraintBinding extends ViewDataBinding {
       ConstraintLayout constraintLayout, CardView connerView, ImageView landMarKey,
       ImageView imgPreview, TextView itemImagePreviewLandLocation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = constraintLayout;
+    this.addCropButton = constraintLayout;
     this.card = connerView;
   }
 

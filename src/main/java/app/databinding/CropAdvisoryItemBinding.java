@@ -29,13 +29,13 @@ public abstract class CropAdvisoryItemBinding extends ViewDataBinding {
     public final TextView title;
 
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView ivArrow;
 
     @NonNull
     public final ImageView image;
 
     @NonNull
-    public final ConstraintLayout cardTop;
+    public final ConstraintLayout layoutBody;
 
     @NonNull
     public final ConstraintLayout cardMiddle;
@@ -44,7 +44,7 @@ public abstract class CropAdvisoryItemBinding extends ViewDataBinding {
     public final ConstraintLayout cardBottom;
 
     @NonNull
-    public final LottieAnimationView animation;
+    public final LottieAnimationView lottieTap;
 
     @NonNull
     public final RecyclerView list;
@@ -74,12 +74,12 @@ public abstract class CropAdvisoryItemBinding extends ViewDataBinding {
         AppCompatTextView extraText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
-        this.icon = icon;
+        this.ivArrow = icon;
         this.image = image;
-        this.cardTop = cardTop;
+        this.layoutBody = cardTop;
         this.cardMiddle = cardMiddle;
         this.cardBottom = cardBottom;
-        this.animation = animation;
+        this.lottieTap = animation;
         this.list = list;
         this.shimmer = shimmer;
         this.subtitle = subtitle;
@@ -107,5 +107,9 @@ public abstract class CropAdvisoryItemBinding extends ViewDataBinding {
     public static CropAdvisoryItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<CropAdvisoryItemBinding>inflateInternal(inflater, R.layout.item_crop_advisory, root, attachToRoot, component);
+    }
+
+    public CropChannel getCropChannel() {
+        return mCropChannel;
     }
 }

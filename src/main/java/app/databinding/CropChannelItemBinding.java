@@ -28,7 +28,7 @@ public abstract class CropChannelItemBinding extends ViewDataBinding {
     public final TextView areaText;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView editButton;
 
     /**
      * Changed only through setCropChannel; null is accepted.
@@ -42,7 +42,7 @@ public abstract class CropChannelItemBinding extends ViewDataBinding {
         this.container = container;
         this.nameText = nameText;
         this.areaText = areaText;
-        this.dateText = dateText;
+        this.editButton = dateText;
     }
 
     public abstract void setCropChannel(@Nullable CropChannel cropChannel);

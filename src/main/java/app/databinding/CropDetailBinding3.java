@@ -13,14 +13,19 @@ import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.customview.addcroprecycler.AddCropRecycler;
 
 /**
- * Binds fragment_new_crops: the root in slot 0, then one slot per view the superclass holds, in its order.
+ * Binds fragment_new_crops: the root in slot 0, then one slot per view the superclass holds, in its order;
+ * the crop detail bar and the no-crops card are included at slots 15 and 16.
  */
 public class CropDetailBinding3 extends AddCropBinding4  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_crop_detail_bar", "layout_no_crops"},
+            new int[] {15, 16},
+            new int[] {R.layout.layout_crop_detail_bar, R.layout.layout_no_crops});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 1);
         sViewsWithIds.put(R.id.progress_view, 2);
@@ -41,7 +46,7 @@ public class CropDetailBinding3 extends AddCropBinding4  {
     private final android.view.ViewGroup mboundView0;
 
     public CropDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private CropDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,7 +64,11 @@ public class CropDetailBinding3 extends AddCropBinding4  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (app.databinding.CropChannelItemBinding) bindings[15]
+            , (app.databinding.CardConstraintBinding) bindings[16]
             );
+        setContainedBinding(this.bottomBar);
+        setContainedBinding(this.layoutNoCrops);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -71,6 +80,8 @@ public class CropDetailBinding3 extends AddCropBinding4  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        bottomBar.invalidateAll();
+        layoutNoCrops.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +92,7 @@ public class CropDetailBinding3 extends AddCropBinding4  {
                 return true;
             }
         }
-        return false;
+        return bottomBar.hasPendingBindings() || layoutNoCrops.hasPendingBindings();
     }
 
     @Override
@@ -101,6 +112,15 @@ public class CropDetailBinding3 extends AddCropBinding4  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(bottomBar);
+        executeBindingsOn(layoutNoCrops);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
+        layoutNoCrops.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -57,7 +57,7 @@ public class CropListBinding2 extends FragmentCropsBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
     // Registers the child so its changes reach onFieldChange as local field 0.
-    setContainedBinding(this.cropList);
+    setContainedBinding(this.layoutNoCrops);
     this.root2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.root2.setTag(null);
     setRootTag(root);

@@ -20,9 +20,9 @@ public abstract class FragmentCropsBinding extends ViewDataBinding {
   /**
    * This is the binding of an included layout, not a view.
    */
-  public final LayoutNoCropsNewBinding cropList;
+  public final LayoutNoCropsNewBinding layoutNoCrops;
 
-  public final LottieAnimationView loader;
+  public final LottieAnimationView lottieScrollDown;
 
   public final RecyclerView list;
 
@@ -35,8 +35,8 @@ public abstract class FragmentCropsBinding extends ViewDataBinding {
       RecyclerView list, RecyclerView secondList, RecyclerView thirdList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.cropList = cropList;
-    this.loader = loader;
+    this.layoutNoCrops = cropList;
+    this.lottieScrollDown = loader;
     this.list = list;
     this.secondList = secondList;
     this.thirdList = thirdList;

@@ -18,35 +18,35 @@ import com.caltalio.krishe.kisaandiary.R;
  */
 public abstract class ImageGridBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView topLeftImage;
+  public final ImageView albumView1;
 
   @NonNull
-  public final ImageView topRightImage;
+  public final ImageView albumView2;
 
   @NonNull
-  public final ImageView bottomLeftImage;
+  public final ImageView albumView3;
 
   @NonNull
-  public final ImageView bottomRightImage;
+  public final ImageView albumView4;
 
   @NonNull
-  public final View divider;
+  public final View albumView4Overlay;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView albumView4OverlayText;
 
   protected ImageGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView topLeftImage, ImageView topRightImage, ImageView bottomLeftImage,
       ImageView image, View divider, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topLeftImage = topLeftImage;
-    this.topRightImage = topRightImage;
-    this.bottomLeftImage = bottomLeftImage;
+    this.albumView1 = topLeftImage;
+    this.albumView2 = topRightImage;
+    this.albumView3 = bottomLeftImage;
     // The image argument is the bottom-right view.
-    this.bottomRightImage = image;
-    this.divider = divider;
+    this.albumView4 = image;
+    this.albumView4Overlay = divider;
     // The text argument becomes the caption.
-    this.captionText = text;
+    this.albumView4OverlayText = text;
   }
 
   @NonNull

@@ -17,12 +17,12 @@ import com.caltalio.krishe.kisaandiary.R;
  */
 public abstract class ImageItemBinding2 extends ViewDataBinding {
     @NonNull
-    public final ImageView image;
+    public final ImageView albumView1;
 
     protected ImageItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView image) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.albumView1 = image;
     }
 
     /**

@@ -44,27 +44,31 @@ public abstract class ItemAddFarmBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout frameHighlight;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivCrop;
     @NonNull
-    public final RelativeLayout layoutRoot;
+    public final RelativeLayout addFarmBorderLayout;
     @NonNull
-    public final TextView nameText;
+    public final TextView addFarmText;
     @NonNull
-    public final View divider;
+    public final View glowIcon;
 
     /**
-     * layoutRoot comes first here, but it is assigned after the other fields, so the parameter
+     * addFarmBorderLayout comes first here, but it is assigned after the other fields, so the parameter
      * order is what callers must match.
      */
     protected ItemAddFarmBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout layoutRoot, ConstraintLayout contentLayout, TextView nameText, FrameLayout frameContainer, View divider, ImageView iconImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.frameContainer = frameContainer;
-        this.iconImage = iconImage;
-        this.layoutRoot = layoutRoot;
-        this.nameText = nameText;
-        this.divider = divider;
+        this.frameHighlight = frameContainer;
+        this.ivCrop = iconImage;
+        this.addFarmBorderLayout = layoutRoot;
+        this.addFarmText = nameText;
+        this.glowIcon = divider;
+    }
+
+    public CropChannel getChannel() {
+        return mChannel;
     }
 }

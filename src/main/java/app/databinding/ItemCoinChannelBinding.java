@@ -18,9 +18,9 @@ import com.caltalio.krishe.kisaandiary.R;
  */
 public abstract class ItemCoinChannelBinding extends ViewDataBinding {
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView ivHand;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivIcon;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -44,8 +44,8 @@ public abstract class ItemCoinChannelBinding extends ViewDataBinding {
      */
     protected ItemCoinChannelBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView animationView, ImageView iconImage, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.animationView = animationView;
-        this.iconImage = iconImage;
+        this.ivHand = animationView;
+        this.ivIcon = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

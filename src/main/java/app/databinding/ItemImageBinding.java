@@ -12,17 +12,17 @@ import com.caltalio.krishe.kisaandiary.R;
 
 public abstract class ItemImageBinding extends ViewDataBinding {
 
-  public final ImageView imageStart;
+  public final ImageView albumView1;
 
-  public final ImageView imageEnd;
+  public final ImageView albumView2;
 
   protected ItemImageBinding(Object _bindingComponent, View root, int index,
       ImageView iconStart, ImageView iconEnd) {
     super(_bindingComponent, root, index);
 
-    // imageStart comes from iconStart and imageEnd from iconEnd.
-    this.imageStart = iconStart;
-    this.imageEnd = iconEnd;
+    // albumView1 comes from iconStart and imageEnd from iconEnd.
+    this.albumView1 = iconStart;
+    this.albumView2 = iconEnd;
   }
 
   /**

@@ -19,20 +19,20 @@ import com.caltalio.krishe.kisaandiary.R;
 public abstract class ItemImageBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView albumView1;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView albumView2;
 
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView albumView3;
 
     protected ItemImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.albumView1 = firstImage;
+        this.albumView2 = secondImage;
+        this.albumView3 = thirdImage;
     }
 
     /**

@@ -25,23 +25,23 @@ public abstract class PeopleActivityBinding extends ViewDataBinding {
 
   public final CardView card;
 
-  public final ImageView avatar;
+  public final ImageView addReminderIcon;
 
-  public final ImageView icon;
+  public final ImageView ivTotalIcon;
 
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
-  public final ShimmerFrameLayout shimmerList;
+  public final ShimmerFrameLayout emptyExpenseView;
 
-  public final ShimmerFrameLayout shimmerCard;
+  public final ShimmerFrameLayout emptyIncomeView;
 
-  public final TextView nameText;
+  public final TextView tvExpense;
 
-  public final TextView titleText;
+  public final TextView tvNetIncomeMessage;
 
-  public final TextView subtitle;
+  public final TextView tvSell;
 
-  public final TextView emptyText;
+  public final TextView tvTotal;
 
   protected PeopleActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton addFamilyMember, MaterialButton buttonInviteFamily, CardView card,
@@ -51,21 +51,21 @@ public abstract class PeopleActivityBinding extends ViewDataBinding {
       TextView textNotJoinedSubtitle, TextView textNotJoinedTitle,
       TextView textNotJoinedWhatsappAlert, TextView textPending, TextView textPendingClockAlert) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Field names differ from the views they hold; for example, emptyText is textPendingClockAlert
-    // and subtitle is textNotJoinedWhatsappAlert.
+    // Field names differ from the views they hold; for example, tvTotal is textPendingClockAlert
+    // and tvSell is textNotJoinedWhatsappAlert.
     this.addButton = addFamilyMember;
     this.inviteButton = buttonInviteFamily;
     this.card = card;
-    this.avatar = imgFamilyMember;
-    this.icon = imgInvite;
-    this.list = recyclerFamilyMember;
-    this.shimmerList = shimmerList;
-    // shimmerCard holds the view passed as shimmerPending, while shimmerList keeps its own view.
-    this.shimmerCard = shimmerPending;
-    this.nameText = textNotJoinedClockAlert;
-    this.titleText = textNotJoinedTitle;
-    this.subtitle = textNotJoinedWhatsappAlert;
-    this.emptyText = textPendingClockAlert;
+    this.addReminderIcon = imgFamilyMember;
+    this.ivTotalIcon = imgInvite;
+    this.recyclerView = recyclerFamilyMember;
+    this.emptyExpenseView = shimmerList;
+    // emptyIncomeView holds the view passed as shimmerPending, while shimmerList keeps its own view.
+    this.emptyIncomeView = shimmerPending;
+    this.tvExpense = textNotJoinedClockAlert;
+    this.tvNetIncomeMessage = textNotJoinedTitle;
+    this.tvSell = textNotJoinedWhatsappAlert;
+    this.tvTotal = textPendingClockAlert;
 
 
   }

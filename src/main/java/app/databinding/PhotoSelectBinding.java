@@ -19,17 +19,17 @@ public class PhotoSelectBinding extends CameraBinding  {
         sViewsWithIds.put(R.id.caption_text, 1);
         sViewsWithIds.put(R.id.image_view, 2);
         sViewsWithIds.put(R.id.root_layout, 3);
-        sViewsWithIds.put(R.id.fragment_container_view2, 4);
+        sViewsWithIds.put(R.id.fragment_container, 4);
         sViewsWithIds.put(R.id.thumb_image, 5);
         sViewsWithIds.put(R.id.close_image, 6);
-        sViewsWithIds.put(R.id.controls_layout, 7);
+        sViewsWithIds.put(R.id.ll_button_container, 7);
         sViewsWithIds.put(R.id.preview_view, 8);
         sViewsWithIds.put(R.id.frame_layout, 9);
         sViewsWithIds.put(R.id.recycler_view, 10);
         sViewsWithIds.put(R.id.overlay_view, 11);
-        sViewsWithIds.put(R.id.caption_text1, 12);
-        sViewsWithIds.put(R.id.status_text, 13);
-        sViewsWithIds.put(R.id.hint_text, 14);
+        sViewsWithIds.put(R.id.tv_camera_grant, 12);
+        sViewsWithIds.put(R.id.tv_grant_galery, 13);
+        sViewsWithIds.put(R.id.tv_open_gallery, 14);
         sViewsWithIds.put(R.id.count_text, 15);
     }
     // views

@@ -53,7 +53,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.database.DataSnapshot
 import app.cropactivity.adapter.CropActivityViewModel
 import app.databinding.BahiItemBinding
-import databinding.FragmentNewCropsBinding
+import app.databinding.AddCropBinding4
 import app.dialogs.LoadingDialog
 import app.expense.AddExpenseViewModel
 import app.home.HomeViewModel
@@ -477,7 +477,7 @@ class NewCropsFragment : Fragment() {
     private fun selectChannel(channel: CropChannel) {
         BahiAdapter.setSelectedPosition(-1)
         cropChannel = channel
-        binding.bottomBar.setChannel(channel)
+        binding.bottomBar.setCropChannel(channel)
         reminderIntent.name = channel.cropName
         reminderIntent.title = channel.farmName
         reminderIntent.subTitle = "${channel.farmArea} ${channel.areaUnit}"
@@ -748,7 +748,8 @@ class NewCropsFragment : Fragment() {
             var campaignSnapshot: DataSnapshot? = null
             // onSuccess can run more than once: on every value event, and once more from the
             // one-shot get below if that coroutine checks before the first event arrives.
-            campaignRef.addValueListener { snapshot ->
+            campaignRef.addValueListener { snapshot: DataSnapshot?, _ ->
+                if (snapshot == null) return@addValueListener
                 campaignSnapshot = snapshot
                 // mapNotNull drops children that getValue cannot turn into a BaseCampaignChannel.
                 listener.onSuccess(snapshot.children.mapNotNull { it.getValue(BaseCampaignChannel::class.java) })
@@ -823,8 +824,8 @@ class NewCropsFragment : Fragment() {
 
                 // The scroll is posted so it runs after the layout pass that the row change
                 // triggers.
-                binding.bahiScroll.post {
-                    binding.bahiScroll.scrollTo(0, totalScrollY.toInt())
+                binding.scrollContainer.post {
+                    binding.scrollContainer.scrollTo(0, totalScrollY.toInt())
                 }
             } catch (e: Exception) {
                 MyFirebaseRealtimeDb.recordException(e)
@@ -948,7 +949,7 @@ class NewCropsFragment : Fragment() {
 
     companion object {
         var isSyncing = false
-        lateinit var binding: FragmentNewCropsBinding
+        lateinit var binding: AddCropBinding4
         var pendingSearch = ""
         var menuVisible = false
             private set

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageGridBinding
-import app.databinding.ImageItemBinding
+import app.databinding.ImageItemBinding2
 import app.databinding.ItemImageBinding
 import app.databinding.ItemImageBinding2
 import app.util2.ImageLoader
@@ -16,7 +16,7 @@ import app.util2.setGone
  * Lays out all of imageList inside one item, choosing the layout by how many entries there are.
  */
 class ImageAdapter(private val context: Context, private val imageList: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    class ImageViewHolder1(val binding: ImageItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ImageViewHolder1(val binding: ImageItemBinding2) : RecyclerView.ViewHolder(binding.root)
     class ImageViewHolder2(val binding: ItemImageBinding) : RecyclerView.ViewHolder(binding.root)
     class ImageViewHolder3(val binding: ItemImageBinding2) : RecyclerView.ViewHolder(binding.root)
     class ImageViewHolder4(val binding: ImageGridBinding) : RecyclerView.ViewHolder(binding.root)
@@ -45,7 +45,7 @@ class ImageAdapter(private val context: Context, private val imageList: List<Str
         return when (viewType) {
             1 -> {
                 val binding =
-                    ImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    ImageItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
                 ImageViewHolder1(binding)
             }
             2 -> {

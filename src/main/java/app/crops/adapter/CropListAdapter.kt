@@ -291,17 +291,17 @@ class CropListAdapter(
                     binding.lottieTap.setGone()
                     if (AdvisoryHelper.isAnyModuleOnboarded(baseChannel)) {
                         binding.title.text = context.getString(R.string.view_suggestions)
-                        binding.shimmer.a()
+                        binding.shimmer.hideShimmer()
                     } else {
                         binding.title.text = context.getString(R.string.add_suggestions)
-                        binding.shimmer.d(true)
+                        binding.shimmer.showShimmer(true)
                     }
                 } else {
                     if (AdvisoryHelper.isAnyModuleOnboarded(baseChannel)) {
                         binding.lottieTap.pauseAnimation()
                         binding.lottieTap.setGone()
                         binding.title.text = context.getString(R.string.view_suggestions)
-                        binding.shimmer.a()
+                        binding.shimmer.hideShimmer()
                     } else {
                         binding.shimmer.setVisibility(View.INVISIBLE)
                     }

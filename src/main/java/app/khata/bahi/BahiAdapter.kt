@@ -57,7 +57,7 @@ class BahiAdapter(
         bahiList.forEachIndexed { index, it ->
             val workType = it.workType
             // Matching ignores case and only considers items whose type contains "expense".
-            if (workType != null && workType.equals(deepLinkExpenseType,ignoreCase = true) && it.type.contains("expense")) {
+            if (workType != null && workType.equals(deepLinkExpenseType,ignoreCase = true) && it.type?.contains("expense") == true) {
                 // Expects each matching row to be laid out on screen when this is called.
                 val tempBahiViewHolder = rvBahi.findViewHolderForAdapterPosition(index) as BahiViewHolder
                 tempBahiViewHolder.binding.layoutAddBahi.setVisible()

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.databinding.FragmentCropsBinding
 import app.home.HomeViewModel
+import app.crops.adapter.CropListAdapter
 import app.util2.AppPreferences
 import app.util2.LocaleHelper
 import app.util2.DeepLinkUtils
@@ -38,7 +39,7 @@ class CropsFragment : Fragment() {
     private lateinit var binding: FragmentCropsBinding
     private lateinit var cropViewModel: CropChannelViewModel
     private lateinit var viewModelHome: HomeViewModel
-    private lateinit var cropAdapter: CropsAdapter
+    private lateinit var cropAdapter: CropListAdapter
     private lateinit var topAdapter: CropsAdapter
     private lateinit var bottomAdapter: CropsAdapter
     private var countListener: Callbacks.CountListener? = null
@@ -90,13 +91,13 @@ class CropsFragment : Fragment() {
                 // from position 3 gives d = 8; with 10 items 2 remain, so the argument is 10.
                 // Nothing is called when none remain.
                 if (totalItemCount - d == 1) {
-                    binding.thirdList.t1(d + 1)
+                    binding.thirdList.smoothScrollToPosition(d + 1)
                 } else if (totalItemCount - d == 2) {
-                    binding.thirdList.t1(d + 2)
+                    binding.thirdList.smoothScrollToPosition(d + 2)
                 } else if (totalItemCount - d == 3) {
-                    binding.thirdList.t1(d + 3)
+                    binding.thirdList.smoothScrollToPosition(d + 3)
                 } else if (totalItemCount - d > 3) {
-                    binding.thirdList.t1(d + 4)
+                    binding.thirdList.smoothScrollToPosition(d + 4)
                 }
             } catch (e: Exception) {
                 // Failures are recorded rather than crashing the click.
@@ -135,14 +136,14 @@ class CropsFragment : Fragment() {
             syncCampaignChannels()
             // The adapter receives campaignChannels, rebuilt from cropChannels just before, not
             // cropChannels itself.
-            cropAdapter.submitList(campaignChannels, animateChanges)
+            cropAdapter.setChannels(campaignChannels, animateChanges)
         }
         // Uses the incoming list size, so the placeholder is never counted.
         countListener?.onCountChanged(list?.size ?: 0)
     }
 
     private fun initView() {
-        cropAdapter = CropsAdapter(requireContext(), channelClickHandler)
+        cropAdapter = CropListAdapter(requireContext(), channelClickHandler)
         binding.thirdList.run {
             adapter = cropAdapter
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -207,12 +208,12 @@ class CropsFragment : Fragment() {
         // A null emission throws here. An empty list shows the no-crops layout and never reaches
         // showCrops.
         if (list!!.isEmpty()) {
-            binding.layoutNoCrops.root.visible = 
+            binding.layoutNoCrops.root.setVisible()
             Analytics.logEvent("first_crop_screen")
-            binding.layoutCrops.setGone()
+            binding.root.setGone()
         } else {
-            binding.layoutNoCrops.root.gone = 
-            binding.layoutCrops.setVisible()
+            binding.layoutNoCrops.root.setGone()
+            binding.root.setVisible()
             showCrops(list)
         }
     }
