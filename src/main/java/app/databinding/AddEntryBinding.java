@@ -108,7 +108,7 @@ public class AddEntryBinding extends FormScreenBinding  {
         // Registering the includes routes their changes into onFieldChange and ties their rebinds
         // to this binding.
         setContainedBinding(this.firstCard);
-        setContainedBinding(this.secondCard);
+        setContainedBinding(this.iEdit2);
         this.llStep1.setTag(null);
         // The slot 0 and slot 2 containers are kept here rather than passed to the parent, and
         // their binding tags are cleared like the others.
@@ -129,7 +129,7 @@ public class AddEntryBinding extends FormScreenBinding  {
         }
         // Both includes are invalidated too, so a full invalidate also rebinds their contents.
         firstCard.invalidateAll();
-        secondCard.invalidateAll();
+        iEdit2.invalidateAll();
         requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class AddEntryBinding extends FormScreenBinding  {
         if (firstCard.hasPendingBindings()) {
             return true;
         }
-        if (secondCard.hasPendingBindings()) {
+        if (iEdit2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,7 +161,7 @@ public class AddEntryBinding extends FormScreenBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include needs the same owner for anything lifecycle-aware in its own layout.
         this.firstCard.setLifecycleOwner(lifecycleOwner);
-        this.secondCard.setLifecycleOwner(lifecycleOwner);
+        this.iEdit2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class AddEntryBinding extends FormScreenBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(firstCard);
-        executeBindingsOn(secondCard);
+        executeBindingsOn(iEdit2);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -71,7 +71,7 @@ public class CropListBinding2 extends FragmentCropsBinding {
         dirtyFlags = 0x2L;
     }
     // The child is invalidated too, so a full rebind also redraws the no-crops layout.
-    cropList.invalidateAll();
+    layoutNoCrops.invalidateAll();
     requestRebind();
   }
 
@@ -83,7 +83,7 @@ public class CropListBinding2 extends FragmentCropsBinding {
         }
     }
     // Pending work in the child counts as pending here.
-    if (cropList.hasPendingBindings()) {
+    if (layoutNoCrops.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -98,7 +98,7 @@ public class CropListBinding2 extends FragmentCropsBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passed on so the child shares this binding's lifecycle owner.
-    cropList.setLifecycleOwner(lifecycleOwner);
+    layoutNoCrops.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -126,6 +126,6 @@ public class CropListBinding2 extends FragmentCropsBinding {
       dirtyFlags = 0;
     }
     // The child is rebound on every pass, whatever the dirty bits held.
-    executeBindingsOn(cropList);
+    executeBindingsOn(layoutNoCrops);
   }
 }

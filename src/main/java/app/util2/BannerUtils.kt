@@ -441,7 +441,7 @@ private fun addScrollingBanner(binding:ViewBinding, context: Context, tag:String
                                         0
                                 )
                                 constraintSet.connect(
-                                        binding.taskList.id,
+                                        binding.rvCampaign.id,
                                         ConstraintSet.TOP,
                                         nestedScrollableHost.id,
                                         ConstraintSet.BOTTOM,
