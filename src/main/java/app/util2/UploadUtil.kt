@@ -2,10 +2,10 @@ package app.util2
 
 import android.util.Log
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
-import dl.a0_2
-import dl.w_2
-import el.n
-import compressor.Compressor
+import com.microsoft.azure.storage.StorageCredentialsSharedAccessSignature
+import com.microsoft.azure.storage.StorageException
+import com.microsoft.azure.storage.blob.CloudBlockBlob
+import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.quality
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,10 +38,10 @@ class UploadUtil {
                 val blobName = if (remotePath=="") sourceFile.name else remotePath+sourceFile.name
                 val url: String = "https://blobstore.example/prod/$blobName"
                 try {
-                    val credential = w_2("<SAS_TOKEN>")
-                    val blobClient = n(URI.create(url), credential)
+                    val credential = StorageCredentialsSharedAccessSignature("<SAS_TOKEN>")
+                    val blobClient = CloudBlockBlob(URI.create(url), credential)
 
-                    val blob: n = blobClient
+                    val blob: CloudBlockBlob = blobClient
 
                     val i = FileInputStream(sourceFile)
 
@@ -49,16 +49,16 @@ class UploadUtil {
                     CoroutineScope(Dispatchers.IO).launch {
                         // The compressed file replaces sourceFile, so the completion handler below
                         // uploads the compressed copy rather than the original.
-                        sourceFile = Compressor.compress(RenverioDiaryApplication.appContext(), sourceFile){
+                        sourceFile = Compressor.compress(RenverioDiaryApplication.getAppContext(), sourceFile){
                             quality(60)
                         }
 
                     }.invokeOnCompletion {
-                        blob.n(sourceFile.path);
+                        blob.uploadFromFile(sourceFile.path);
                     }
 
-                    Log.d("TAG", "uploadFileToBlobViaSAS: blobClient "+blob.i().toURL());
-                }catch (e: a0_2){
+                    Log.d("TAG", "uploadFileToBlobViaSAS: blobClient "+blob.uri.toURL());
+                }catch (e: StorageException){
                     if (!emitter.isDisposed) {
                         emitter.onError(e);
                     }

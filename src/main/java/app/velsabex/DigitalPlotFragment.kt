@@ -1,6 +1,9 @@
 package app.velsabex
 
-import album.setCropName
+import app.util2.setGone
+import app.util2.setVisible
+import app.album.ui.setCropName
+import app.util2.showBanners
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -27,8 +30,8 @@ import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
-import com.caltalio.android.sdk.cointech.utils.gone
-import com.caltalio.android.sdk.cointech.utils.visible
+
+
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui.TaskDetailActivity
 import com.caltalio.krishe.kisaandiary.features.digital_plots.tasklist.data.remote.response.CropHealth
@@ -40,19 +43,18 @@ import com.clevertap.android.sdk.Utils
 import com.google.android.material.tabs.TabLayout
 import app.databinding.MainTabsBinding
 import logging.Logger
-import app.model.task.Task2
+import app.model.task.Task
 import app.tasks.TaskAdapter
 import app.tasks.TaskPagerAdapter
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import app.util2.BannerUtils
 import app.util2.CropLists
 import app.util2.DeepLinkUtils
 import app.util2.ImageLoader
 import app.util2.LocaleHelper
 import app.util2.NetworkUtils2
 
-class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListener {
+class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener {
 
     private val talreTorViewModel: TalreTorViewModel by activityViewModels()
 
@@ -93,7 +95,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
             // Only channels for the digital_plot screen become banners; an empty input list leaves
             // the banners untouched.
             val adCategoryList = baseCampaignChannelList.filter { it.screen == "digital_plot" }
-            BannerUtils.showBanners(
+            showBanners(
                 binding,
                 adCategoryList,
                 requireContext(),
@@ -112,11 +114,11 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
         if (list == null) return
         val show = list.isNotEmpty()
         if (show) {
-            binding.rvCampaign.visible()
+            binding.rvCampaign.setVisible()
             val digitalPlotList = list.filter { it.screen == "digital_plot" }
             cropsAdapter.addList(digitalPlotList)
         } else {
-            binding.rvCampaign.gone()
+            binding.rvCampaign.setGone()
         }
     }
 
@@ -126,33 +128,33 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
     }
 
     private fun setProgressVisible(isVisible: Boolean) {
-        if (isVisible) binding.progressParent.visible() else binding.progressParent.gone()
+        if (isVisible) binding.progressParent.setVisible() else binding.progressParent.setGone()
     }
 
     private fun showOnlineLayout() {
-        binding.layoutIncludeBottomNetwk.layoutNtwContainer.gone()
-        binding.parentLayout.visible()
+        binding.layoutIncludeBottomNetwk.layoutNtwContainer.setGone()
+        binding.parentLayout.setVisible()
     }
 
     private fun showOfflineLayout() {
-        binding.layoutIncludeBottomNetwk.layoutNtwContainer.visible()
-        binding.parentLayout.gone()
+        binding.layoutIncludeBottomNetwk.layoutNtwContainer.setVisible()
+        binding.parentLayout.setGone()
     }
 
     private fun observeViewModels() {
         talreTorViewModel.fetchTask()
-        tasksViewModel.plotCount.observe(viewLifecycleOwner, Observer {
+        tasksViewModel.getPlotCount().observe(viewLifecycleOwner, Observer {
             it?.let {
                 // Both non-null assertions depend on setupTabs having added two tabs, each with
                 // the item_tablayout custom view, before this observer can fire.
                 val tab = binding.tabLayout.getTabAt(1)!!
                 tab.customView!!.findViewById<TextView>(R.id.text1).text =
                     getString(R.string.tab_task_overdue, it.toString())
-                tab.customView!!.findViewById<ImageView>(com.uxcam.lib.uxcam.R.id.icon)
+                tab.customView!!.findViewById<ImageView>(R.id.icon)
                     .setImageResource(tabIcons[1])
             }
         })
-        talreTorViewModel.cropHealthData.observe(viewLifecycleOwner, Observer { status: CropHealth? ->
+        talreTorViewModel.getCropHealthData().observe(viewLifecycleOwner, Observer { status: CropHealth? ->
             if (status != null) {
                 // Entry 0 of subContent fills the season block and entry 1 the farm block; when an
                 // entry is missing its views keep whatever they showed before.
@@ -169,7 +171,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
                     binding.includeCropCard.cropImage.setImageResource(R.drawable.other)
                 }
                 binding.includeCropCard.cropTitle.text = status.viewTitle
-                setCropName(binding.includeCropCard.cropNameTxt, cropName)
+                binding.includeCropCard.cropNameTxt.setCropName(cropName)
                 binding.includeCropCard.cropDate.text = status.content.date
 
                 cropSeason?.let {
@@ -204,7 +206,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
                 binding.includeCropCard.root.visibility = View.GONE
             }
         })
-        talreTorViewModel.taskListData.observe(viewLifecycleOwner, Observer {
+        talreTorViewModel.getTaskListData().observe(viewLifecycleOwner, Observer {
             // Runs for every status, so the overlay shown in onResume is hidden even by a status
             // the when below ignores.
             setProgressVisible(false)
@@ -213,7 +215,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
                 ResponseStatus.SUCCESSFUL -> {
                     // Clearing this flag stops onResume from fetching the task list again; error
                     // and no-internet responses leave it set, so the next resume retries.
-                    AppPreferences.isSyncTasklistApi = false
+                    AppPreferences.syncTasklistApi = false
                 }
 
                 ResponseStatus.ERROR -> {
@@ -324,7 +326,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
         val firstTab = binding.tabLayout.getTabAt(0)!!
         firstTab.customView!!.findViewById<TextView>(R.id.text1).text =
             getString(R.string.tab_all_task)
-        firstTab.customView!!.findViewById<ImageView>(com.uxcam.lib.uxcam.R.id.icon)
+        firstTab.customView!!.findViewById<ImageView>(R.id.icon)
             .setImageResource(tabIcons[0])
     }
 
@@ -333,13 +335,13 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
         // current state on every resume; parentLayout is not changed here.
         val show = NetworkUtils2.isNetworkAvailable(requireActivity())
         if (show) {
-            binding.layoutIncludeBottomNetwk.layoutNtwContainer.gone()
+            binding.layoutIncludeBottomNetwk.layoutNtwContainer.setGone()
         } else {
-            binding.layoutIncludeBottomNetwk.layoutNtwContainer.visible()
+            binding.layoutIncludeBottomNetwk.layoutNtwContainer.setVisible()
         }
     }
 
-    override fun onTaskClick(task: Task2) {
+    override fun onTaskClick(task: Task) {
 
         Events.logEvent(
             "v5_task_card_click",
@@ -350,9 +352,9 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
                 "task_state" to (task.status ?: "null"),
                 "user_type" to (AppPreferences.userRole ?: "null"),
                 "userid" to AppPreferences.userId,
-                "crop_name" to tasksViewModel.filterText,
+                "crop_name" to tasksViewModel.filterText.value,
                 "screen_id" to "advisory_screen",
-                "crop_id" to tasksViewModel.searchQuery
+                "crop_id" to tasksViewModel.searchQuery.value
             )
         )
 
@@ -360,8 +362,8 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
         // crop_id and crop_name.
         val intent = Intent(requireContext(), TaskDetailActivity::class.java).apply {
             putExtra("task", task)
-            putExtra("farm_id", tasksViewModel.searchQuery)
-            putExtra("crop_name", tasksViewModel.filterText)
+            putExtra("farm_id", tasksViewModel.searchQuery.value)
+            putExtra("crop_name", tasksViewModel.filterText.value)
 
         }
         startActivity(intent)
@@ -375,7 +377,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
         }
     }
 
-    override fun onNetworkLostHook(network: Network) {
+    override fun onNetworkLostHook(network: Network?) {
         super.onNetworkLostHook(network)
         Utils.runOnUiThread {
             showOfflineLayout()
@@ -399,7 +401,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        if (AppPreferences.isSatReportAvailable && !AppPreferences.satReportUrl
+        if (AppPreferences.satReportAvailable && !AppPreferences.satReportUrl
                 .isNullOrEmpty() && AppPreferences.userRole == "digital"
         ) {
             // No menu item is added for this case
@@ -463,7 +465,7 @@ class DigitalPlotFragment : NetworkAwareFragment(), TaskAdapter.OnTaskClickListe
         Logger.debug("xyz inside onResume")
         // The progress overlay stays up until taskListData emits; observeViewModels has already
         // fetched once on view creation.
-        if (AppPreferences.isSyncTasklistApi) {
+        if (AppPreferences.syncTasklistApi) {
             Logger.debug("xyz inside onResume, calling task api")
             talreTorViewModel.fetchTask()
             setProgressVisible(true)
