@@ -682,7 +682,7 @@ class NewCropsFragment : Fragment() {
     }
 
     fun setObservers() {
-        viewModelHome.getFcmToken().observe(viewLifecycleOwner) { onFilterChanged(it) }
+        viewModelHome.selectedChannelId.observe(viewLifecycleOwner) { onFilterChanged(it) }
         addCropRecycler.getChannelLiveData()
             .observe(viewLifecycleOwner) { onChannelSelected(it) }
         viewModelHome.cropChannels
@@ -690,7 +690,7 @@ class NewCropsFragment : Fragment() {
     }
 
     /**
-     * Each value from getFcmToken is passed to selectChannel as a channel id.
+     * Each value from selectedChannelId is passed to selectChannel as a channel id.
      */
     private fun onFilterChanged(channelId : String) {
         addCropRecycler.selectChannel(channelId)
