@@ -1,0 +1,207 @@
+package khata
+
+import activity.adapter.PeopleActivityFragment
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BahiItemBinding
+import app.databinding.DialogActionsBinding
+import app.databinding.FormBinding
+import app.khata.bahi.BahiAdapter
+import app.people.PeopleChannel
+import app.util2.AppPreferences
+import app.viewmodel.NewCropsFragment
+import com.caltalio.krishe.kisaandiary.R
+import com.caltalio.krishe.kisaandiary.activities.addgiven.AddGivenActivity
+import com.caltalio.krishe.kisaandiary.activities.addreceive.AddReceivedActivity
+import com.caltalio.krishe.kisaandiary.activities.editcropactivity.EditCropActivity
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropActivityDatabase
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderHomeIntent
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * The khata jobs against the stub server: an expense entered on the khata tab (kept in Room and
+ * sent to channels/activity/add/), a crop entry edited then deleted, and the people ledger's
+ * given/taken balance.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KhataJobsTest {
+
+    private lateinit var server: StubServer
+    private lateinit var app: Application
+    private val farm = CropChannel("c1", "Farm 1", "wheat", 2f, "acre")
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("baseurl.backend.example", server.url())
+        app = RuntimeEnvironment.getApplication()
+        AppPreferences.initialize(app)
+        AppPreferences.userId = USER
+        AppPreferences.language = "en"
+        runBlocking { CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(farm)) }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun expenseEnteredOnTheKhataTabIsStoredAndSent() {
+        val row = openFertilizerRow()
+        row.etExpense.setText("250")
+        row.descriptionInput.setText("urea")
+        row.submitButton.performClick()
+
+        waitFor { stored("c1").isNotEmpty() }
+        val entry = stored("c1").single().transaction
+        assertEquals(250, entry.amount)
+        assertEquals("expense", entry.type)
+        val sent = sentDetails("c1")
+        assertEquals(250, sent["amount"].asInt)
+        assertEquals("urea", sent["comments"].asString)
+    }
+
+    @Test
+    fun zeroAmountOnTheKhataTabIsNeitherStoredNorSent() {
+        val row = openFertilizerRow()
+        row.etExpense.setText("0")
+        row.submitButton.performClick()
+
+        waitFor { row.layoutAddBahi.visibility == View.GONE }
+        assertTrue(stored("c1").isEmpty())
+        assertTrue(activityList("c1").isEmpty)
+    }
+
+    /** The khata tab as the home shell shows it; its first ledger row (fertilizer) tapped open. */
+    private fun openFertilizerRow(): BahiItemBinding {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, NewCropsFragment()).commitNow()
+        val ledger = host.findViewById<RecyclerView>(R.id.crop_list)
+        waitFor { ledger.findViewHolderForAdapterPosition(0) != null }
+        val row = (ledger.findViewHolderForAdapterPosition(0) as BahiAdapter.BahiViewHolder).binding
+        row.root.performClick()
+        return row
+    }
+
+    @Test
+    fun cropEntryIsEditedThenDeleted() {
+        val entry = CropActivity().apply { id = "a1"; channelId = "c1"; activityType = "transaction" }
+        entry.transaction.apply { type = "expense"; amount = 300; workType = "labour" }
+        runBlocking { CropActivityDatabase.getDatabase(app).activityDao().insertActivities(listOf(entry)) }
+        post("/channels/activity/add/", """[{"id": "a1", "channel_id": "c1", "activity_type": "transaction",
+            "activity_details": {"type": "expense", "amount": 300, "work_type": "labour"}}]""")
+        val intent = Intent(app, EditCropActivity::class.java)
+            .putExtra("transaction", entry).putExtra("intent_channel_name", "wheat")
+        val screen = Robolectric.buildActivity(EditCropActivity::class.java, intent).setup().get()
+
+        bindingOf<FormBinding>(screen).phoneInput.setText("450")
+        screen.findViewById<View>(R.id.btn_save).performClick()
+        waitFor { sentDetails("c1")["amount"].asInt == 450 }
+        assertEquals(450, stored("c1").single().transaction.amount)
+
+        screen.findViewById<View>(R.id.tv_delete_transaction).performClick()
+        bindingOf<DialogActionsBinding>(ShadowDialog.getLatestDialog()).positiveButton.performClick()
+        waitFor { activityList("c1").isEmpty }
+    }
+
+    @Test
+    fun peopleLedgerShowsTheBalanceOfGivenAndTaken() {
+        val person = PeopleChannel("p1", "Ramesh", "9000000001")
+        val intent = { type: Class<*> -> Intent(app, type).putExtra("intent_channel_id", "p1").putExtra("intent_channel", person) }
+
+        val given = Robolectric.buildActivity(AddGivenActivity::class.java, intent(AddGivenActivity::class.java)).setup().get()
+        given.findViewById<EditText>(R.id.unit_input).setText("500")
+        given.findViewById<View>(R.id.btn_add_entry).performClick()
+        val taken = Robolectric.buildActivity(AddReceivedActivity::class.java, intent(AddReceivedActivity::class.java)).setup().get()
+        taken.findViewById<EditText>(R.id.et_received).setText("200")
+        taken.findViewById<View>(R.id.btn_add_entry).performClick()
+        waitFor { activityList("p1").size() == 2 }
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, PeopleActivityFragment.newInstance(person, ReminderHomeIntent())).commitNow()
+        val total = host.findViewById<TextView>(R.id.tv_total)
+        waitFor { total.text.toString() == "₹ 300" }
+        assertEquals(app.getString(R.string.to_take_total), host.findViewById<TextView>(R.id.tv_net_income_message).text.toString())
+    }
+
+    private fun stored(channelId: String): List<CropActivity> =
+        runBlocking(Dispatchers.IO) { CropActivityDatabase.getDatabase(app).activityDao().getActivitiesForCrop(channelId) }
+
+    private fun <T : ViewDataBinding> bindingOf(window: Any): T {
+        val content = when (window) {
+            is Activity -> window.findViewById<ViewGroup>(android.R.id.content)
+            else -> (window as Dialog).findViewById<ViewGroup>(android.R.id.content)
+        }
+        return DataBindingUtil.getBinding(content.getChildAt(0))!!
+    }
+
+    private fun activityList(channelId: String): JsonArray =
+        post("/channels/activity/list/", """{"channel_id": "$channelId"}""").getAsJsonArray("data")
+
+    private fun sentDetails(channelId: String): JsonObject {
+        var details: JsonObject? = null
+        waitFor {
+            details = activityList(channelId).firstOrNull()?.asJsonObject?.getAsJsonObject("activity_details")
+            details != null
+        }
+        return details!!
+    }
+
+    private fun post(path: String, body: String): JsonObject {
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("user-id", USER)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
+    }
+
+    /** The network calls answer on the main thread: run it until done holds (10 s at most). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    companion object {
+        private const val USER = "u-khata"
+    }
+}
