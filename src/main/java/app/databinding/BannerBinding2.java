@@ -18,9 +18,13 @@ public abstract class BannerBinding2 extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivBanner;
 
+  @NonNull
+  public final android.widget.ImageView close;
+
   protected BannerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivBanner) {
+      android.widget.ImageView ivBanner, android.widget.ImageView close) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBanner = ivBanner;
+    this.close = close;
   }
 }

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -111,5 +113,12 @@ public abstract class HomeCropItemBinding extends ViewDataBinding {
         this.seasonTitle = seasonTitle;
         this.textSowingDate = textSowingDate;
         this.tvEdit = tvEdit;
+    }
+
+    @NonNull
+    public static HomeCropItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<HomeCropItemBinding>inflateInternal(inflater, R.layout.item_home_crop,
+            root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -58,8 +58,8 @@ class AddNameDialog : DialogFragment() {
         setupDarkThemeToggle()
         // These setText calls run the name watcher, so the save button and name styling already
         // match the stored name before the switch is set.
-        binding.etMobile.setText(AppPreferences.mobileNumber)
-        binding.etName.setText(AppPreferences.name)
+        binding.phoneInput.setText(AppPreferences.mobileNumber)
+        binding.nameInput.setText(AppPreferences.name)
         // This runs while the setupDarkThemeToggle listener is still attached. A state change here
         // calls onDarkThemeChanged, not onSwitchChanged. It fires only if the value differs from
         // the switch's current state.
@@ -72,7 +72,7 @@ class AddNameDialog : DialogFragment() {
             )
         }
         // Called after both fields are prefilled, so the listener sees the stored values.
-        listener?.onFieldsReady(binding.etMobile, binding.etName)
+        listener?.onFieldsReady(binding.phoneInput, binding.nameInput)
 
         return binding.root
     }
@@ -109,7 +109,7 @@ class AddNameDialog : DialogFragment() {
     private fun onSaveClicked(view: View) {
         // A blank or whitespace-only name blocks the save. The error is shown through nameLabel
         // while the layout's own error state stays off.
-        if (binding.etName.text.toString().trim().isEmpty()) {
+        if (binding.nameInput.text.toString().trim().isEmpty()) {
             binding.emailLayout.boxStrokeColor =
                 ContextCompat.getColor(requireContext(), R.color.error_text)
             binding.emailLayout.errorIconDrawable = null
@@ -118,7 +118,7 @@ class AddNameDialog : DialogFragment() {
             binding.nameLabel.text = getString(R.string.error_empty)
         } else {
             Analytics.logEvent("add_name_save")
-            listener?.onSaveRequested(this, binding.etName, darkThemeEnabled)
+            listener?.onSaveRequested(this, binding.nameInput, darkThemeEnabled)
         }
     }
 
@@ -131,12 +131,12 @@ class AddNameDialog : DialogFragment() {
     }
 
     private fun onSwitchChanged(button: CompoundButton, isChecked: Boolean) {
-        listener?.onSwitchChanged(this,binding.etName.text.toString(),isChecked)
+        listener?.onSwitchChanged(this,binding.nameInput.text.toString(),isChecked)
     }
     /* ---------- Input watchers ---------- */
 
     private fun setupInputWatchers() {
-        binding.etName.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Null, empty and whitespace-only input all disable the button.

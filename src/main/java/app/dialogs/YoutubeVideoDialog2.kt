@@ -19,7 +19,7 @@ import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 
 class YoutubeVideoDialog2 : DialogFragment() {
     private lateinit var videoId: String
@@ -95,14 +95,14 @@ class YoutubeVideoDialog2 : DialogFragment() {
             context?.resources?.getColor(R.color.white)?.let {
                 binding.title.setTextColor(it)
             }
-            binding.youtubePlayerView.addFullscreenListener(playerListener)
+            binding.player.addFullScreenListener(playerListener)
         } else{
             context?.resources?.getColor(R.color.text_color_black)?.let {
                 binding.title.setTextColor(it)
             }
         }
         binding.title.setOnClickListener { onCloseClick(it) }
-        binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+        binding.player.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             // super.onReady runs first. The host then receives the ready player together with the
             // requested id.
             override fun onReady(youTubePlayer: YouTubePlayer) {
@@ -110,12 +110,12 @@ class YoutubeVideoDialog2 : DialogFragment() {
                 listener?.onPlayerReady(youTubePlayer, videoId)
             }
         })
-        binding.youtubePlayerView.setOnClickListener {
+        binding.player.setOnClickListener {
             onVideoClick2(it)
         }
         // The player view observes the fragment lifecycle, so playback follows the fragment's
         // start, stop and destroy.
-        lifecycle.addObserver(binding.youtubePlayerView)
+        lifecycle.addObserver(binding.player)
         return binding.root
     }
 
@@ -133,11 +133,11 @@ class YoutubeVideoDialog2 : DialogFragment() {
         listener?.onCloseClicked(this)
     }
     private fun onVideoClick2(v: View) {
-        listener?.onVideoClick(binding.youtubePlayerView)
+        listener?.onVideoClick(binding.player)
     }
 
-    private val playerListener: FullscreenListener = object : FullscreenListener {
-        override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {}
-        override fun onExitFullscreen() {}
+    private val playerListener: YouTubePlayerFullScreenListener = object : YouTubePlayerFullScreenListener {
+        override fun onYouTubePlayerEnterFullScreen() {}
+        override fun onYouTubePlayerExitFullScreen() {}
     }
 }

@@ -97,7 +97,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 onCropChannelsLoaded(newData!!)
             })
 
-        object : DataListener<BaseCampaignChannel>() {
+        object : DataListener<BaseCampaignChannel> {
             override fun onSuccess(campaignChannelList: List<BaseCampaignChannel>) {
                 val channel = BaseCampaignChannel.CREATOR.getCommunityBanner("e-screen", campaignChannelList)
                 try {
@@ -114,7 +114,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
 
-        object : DataListener<BaseCampaignChannel>() {
+        object : DataListener<BaseCampaignChannel> {
             override fun onSuccess(campaignChannelList: List<BaseCampaignChannel>) {
                 val channel: List<BaseCampaignChannel?> =
                     BaseCampaignChannel.CREATOR.getCoinChannel("e-screen", campaignChannelList)

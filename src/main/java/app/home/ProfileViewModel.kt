@@ -63,7 +63,7 @@ class ProfileViewModel(val context: Context, scope: CoroutineScope) {
                 override fun onSubscribe(subscription: Disposable) {
                     profileFetchState.postValue(
                         ResponseStatus.PROGRESS.apply {
-                            setMessage(context.getString(R.string.getting_user_profile))
+                            message = context.getString(R.string.getting_user_profile)
                         }
                     )
                 }
@@ -78,7 +78,7 @@ class ProfileViewModel(val context: Context, scope: CoroutineScope) {
                 override fun onError(e: Throwable) {
                     profileFetchState.postValue(
                         ResponseStatus.ERROR.apply {
-                            setMessage("Error: ${e?.message}")
+                            message = "Error: ${e?.message}"
                         }
                     )
                 }
@@ -311,7 +311,7 @@ class ProfileViewModel(val context: Context, scope: CoroutineScope) {
                 override fun onSubscribe(subscription: Disposable) {
                     locationUpdateState.postValue(
                         ResponseStatus.PROGRESS.apply {
-                            setMessage("Updating location")
+                            message = "Updating location"
                         }
                     )
                 }
@@ -346,7 +346,7 @@ class ProfileViewModel(val context: Context, scope: CoroutineScope) {
                 override fun onError(e: Throwable) {
                     locationUpdateState.postValue(
                         ResponseStatus.ERROR.apply {
-                            setMessage("Failed to update location")
+                            message = "Failed to update location"
                         }
                     )
                 }
@@ -355,7 +355,7 @@ class ProfileViewModel(val context: Context, scope: CoroutineScope) {
                     if (!status) {
                         locationUpdateState.postValue(
                             ResponseStatus.UNSUCCESSFUL.apply {
-                                setMessage("Failed to update location")
+                                message = "Failed to update location"
                             }
                         )
                     } else {
@@ -411,7 +411,7 @@ class ProfileViewModel(val context: Context, scope: CoroutineScope) {
                 override fun onSubscribe(subscription: Disposable) {
                     profileUpdateState.postValue(
                         ResponseStatus.PROGRESS.apply {
-                            setMessage(context.getString(R.string.user_profile))
+                            message = context.getString(R.string.user_profile)
                         }
                     )
                 }
@@ -425,7 +425,7 @@ class ProfileViewModel(val context: Context, scope: CoroutineScope) {
                 override fun onError(e: Throwable) {
                     profileUpdateState.postValue(
                         ResponseStatus.ERROR.apply {
-                            setMessage("Error: ${e?.message}")
+                            message = "Error: ${e?.message}"
                         }
                     )
                 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.album.ui.setCropName
 import app.databinding.HomeConnectItemBinding
 import app.databinding.HomeCropItemBinding
-import app.databinding.HomeExpertItemBinding
-import app.databinding.HomeLoaderItemBinding
+import app.databinding.ItemEmptyBinding
+import app.databinding.ItemExpertBinding
 import app.databinding.HomeSatelliteItemBinding
 import app.databinding.HomeWeatherBinding
 import app.databinding.HomeWidgetItemBinding
@@ -56,7 +56,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
 
     class CropViewHolder(val binding: HomeCropItemBinding) : RecyclerView.ViewHolder(binding.root)
     class TaskViewHolder(val binding: ItemHomeTaskBinding) : RecyclerView.ViewHolder(binding.root)
-    class ExpertViewHolder(val binding: HomeExpertItemBinding) :
+    class ExpertViewHolder(val binding: ItemExpertBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     class PartnerViewHolder(val binding: HomeConnectItemBinding) :
@@ -71,7 +71,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
     class BannerViewHolder(val binding: ItemHomeReqDigFarmerBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class EmptyViewHolder(binding: HomeLoaderItemBinding) :
+    class EmptyViewHolder(binding: ItemEmptyBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -161,7 +161,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
             }
 
             VIEW_TYPE_EXPERT -> {
-                val binding = HomeExpertItemBinding.inflate(
+                val binding = ItemExpertBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -206,7 +206,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
             }
 
             8 -> {
-                val binding = HomeLoaderItemBinding.inflate(
+                val binding = ItemEmptyBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -215,7 +215,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
             }
 
             else -> {
-                val binding = HomeLoaderItemBinding.inflate(
+                val binding = ItemEmptyBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -233,7 +233,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
             VIEW_TYPE_WIDGET -> {
                 try {
                     val viewHolder = holder as WidgetViewHolder
-                    viewHolder.binding.widget = widgetPool
+                    viewHolder.binding.setWidget(widgetPool)
                     // A null content or sub_content submits an empty list, which clears the shared
                     // widget adapter.
                     widgetPool.submitList(item?.content?.sub_content ?: emptyList())
@@ -250,15 +250,15 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                         btnAddSoilReport.secondaryButtonLongNeutral()
                         val cropName = item?.content?.crop_name ?: ""
                         Timber.d("Inside HomeCropViewHolder $cropName")
-                        setCropName(cropNameTxt, cropName)
-                        textLabel.text = item?.content?.date ?: ""
+                        cropNameTxt.setCropName(cropName)
+                        textSowingDate.text = item?.content?.date ?: ""
                         // Entry 0 fills textUnit, seasonIv, textPrice and textDate. Entry 1 fills
                         // textSeason, farmIv, textArea and textYield. A list with fewer than two
                         // entries throws here, and binding stops at this point.
                         val styledText = item?.content?.sub_content?.get(0)
                         val soilContent = item?.content?.sub_content?.get(1)
                         val cropContent = styledText?.heading ?: ""
-                        textUnit.text = cropContent
+                        seasonTitle.text = cropContent
 
                         ImageLoader
                             .loadWithGlide(
@@ -269,11 +269,11 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                                 false
                             )
 
-                        textPrice.text = styledText?.title ?: ""
+                        seasonProg.text = styledText?.title ?: ""
 
-                        textDate.text = styledText?.sub_title ?: ""
+                        seasonScore.text = styledText?.sub_title ?: ""
 
-                        textSeason.text = soilContent?.heading ?: ""
+                        farmTitle.text = soilContent?.heading ?: ""
 
                         ImageLoader
                             .loadWithGlide(
@@ -284,9 +284,9 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                                 false
                             )
 
-                        textArea.text = soilContent?.title?:""
+                        farmProg.text = soilContent?.title?:""
 
-                        textYield.text = soilContent?.sub_title?:""
+                        farmScore.text = soilContent?.sub_title?:""
 
                         btnAddSoilReport.setOnClickListener {
                             openAdvisoryNavigate(item, it)
@@ -306,10 +306,10 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                         // shows R.drawable.other.
                         if (crops.containsKey(cropName)) {
                             crops[cropName]?.let {
-                                imageSecondary.setImageResource(it)
+                                ivCropImage.setImageResource(it)
                             }
                         } else {
-                            imageSecondary.setImageResource(R.drawable.other)
+                            ivCropImage.setImageResource(R.drawable.other)
                         }
                     }
                 } catch (ex: Exception) {
@@ -320,8 +320,8 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
             VIEW_TYPE_TASK -> {
                 try {
                     val viewHolder = holder as TaskViewHolder
-                    viewHolder.binding.advisory = item
-                    viewHolder.binding.ivFarm.let {
+                    viewHolder.binding.setAdvisory(item)
+                    viewHolder.binding.thumbnailImage.let {
                         ImageLoader.loadWithGlide(
                             it,
                             item.content?.thumbnail ?: "", null, null, false
@@ -350,11 +350,11 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                     if (!item.content?.thumbnail.isNullOrEmpty()) {
                         ImageLoader
                             .loadWithGlide(
-                                viewHolder.binding.ivKrisheExpert,
+                                viewHolder.binding.expertImage,
                                 item.content?.thumbnail ?: "", null, null, false
                             )
                     }
-                    viewHolder.binding.ivKrisheExpert.setOnClickListener {
+                    viewHolder.binding.expertImage.setOnClickListener {
                         openExpertCall(it)
                     }
                 } catch (ex: Exception) {
@@ -370,9 +370,9 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
 
                     val dateText = item.content?.date ?: ""
                     if (dateText.isEmpty()) {
-                        viewHolder.binding.reportDateTv.setGone()
+                        viewHolder.binding.subtitleText.setGone()
                     } else {
-                        viewHolder.binding.reportDateTv.setVisible()
+                        viewHolder.binding.subtitleText.setVisible()
                         // The report_date resource is used as a format with the date as its one
                         // argument. The result is parsed as HTML (flags 0 is the legacy mode), so
                         // markup in the resource is rendered.
@@ -381,19 +381,19 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                                 holder.itemView.context.getString(R.string.report_date),
                                 dateText
                             )
-                        viewHolder.binding.reportDateTv.text = HtmlCompat.fromHtml(htmlText, 0)
+                        viewHolder.binding.subtitleText.text = HtmlCompat.fromHtml(htmlText, 0)
                     }
 
                     val progressHealth = item.content?.progress_health ?: ""
                     // Text and icon are hidden or shown together in both branches, so a recycled
                     // holder does not keep the previous row's state.
                     if (progressHealth.isEmpty()) {
-                        viewHolder.binding.cropHealthTv.setGone()
-                        viewHolder.binding.ivSat.setGone()
+                        viewHolder.binding.labelOne.setGone()
+                        viewHolder.binding.rightIcon.setGone()
                     } else {
-                        viewHolder.binding.cropHealthTv.setVisible()
-                        viewHolder.binding.ivSat.setVisible()
-                        viewHolder.binding.cropHealthTv.text = progressHealth
+                        viewHolder.binding.labelOne.setVisible()
+                        viewHolder.binding.rightIcon.setVisible()
+                        viewHolder.binding.labelOne.text = progressHealth
                     }
 
                     val statusHealth = item.content?.status_health ?: ""
@@ -410,14 +410,14 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                     // The literal "NA" hides the whole health container, even though titleText was
                     // set just above. Null or any other value keeps it visible.
                     if (item.content?.status_health == "NA") {
-                        viewHolder.binding.containerCropHealth.setGone()
+                        viewHolder.binding.container.setGone()
                     } else {
-                        viewHolder.binding.containerCropHealth.setVisible()
+                        viewHolder.binding.container.setVisible()
                     }
 
                     val thumbnail = item.content?.thumbnail ?: ""
                     ImageLoader.loadRoundedImage(
-                        viewHolder.binding.mapView,
+                        viewHolder.binding.leftIcon,
                         thumbnail, false
                     )
                     viewHolder.binding.addButton.primaryButtonLongNeutral()
@@ -441,11 +441,11 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                     val dealerContent = item.content?.sub_content?.get(1)
 
                     ImageLoader.loadWithGlide(
-                        viewHolder.binding.partnerIv,
+                        viewHolder.binding.secondAvatar,
                         styledText?.thumbnail ?: "", null, null, false
                     )
                     ImageLoader.loadWithGlide(
-                        viewHolder.binding.dealerIv,
+                        viewHolder.binding.avatarImage,
                         dealerContent?.thumbnail ?: "", null, null, false
                     )
 
@@ -463,7 +463,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                         // The dialer listener is attached only when the phone is non-null. With
                         // null, nothing is attached here.
                         if (partnerNo != null) {
-                            dialPadOpen(viewHolder.binding.llFirst, partnerNo)
+                            dialPadOpen(viewHolder.binding.itemLayout, partnerNo)
                             // This event is logged when the row is bound with a partner phone, not
                             // when the row is tapped. The tap itself only opens the dialer.
                             Events.logEvent(
@@ -485,7 +485,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                     dealerContent?.let {
                         val dealerNo = it.phone
                         if (dealerNo != null) {
-                            dialPadOpen(viewHolder.binding.llSecond, dealerNo)
+                            dialPadOpen(viewHolder.binding.contentLayout, dealerNo)
 
                             // This is also logged at bind time, once per bind whenever the dealer
                             // phone is non-null.
@@ -515,19 +515,19 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                     // and the views keep their current texts and click listener.
                     if (!item.content?.avg_temp.isNullOrEmpty()) {
                         val viewHolder = holder as WeatherViewHolder
-                        viewHolder.binding.weather.locationText.text = item.content?.location ?: ""
-                        viewHolder.binding.weather.dateText.text = item.content?.date ?: ""
-                        viewHolder.binding.weather.avgTempText.text = item.content?.avg_temp ?: ""
-                        viewHolder.binding.weather.maxTempText.text = item.content?.max_temp ?: ""
-                        viewHolder.binding.weather.minTempText.text = item.content?.min_temp ?: ""
+                        viewHolder.binding.weather.tvUserLocation.text = item.content?.location ?: ""
+                        viewHolder.binding.weather.tvDay.text = item.content?.date ?: ""
+                        viewHolder.binding.weather.tvTemperature.text = item.content?.avg_temp ?: ""
+                        viewHolder.binding.weather.tvMaxTempValue.text = item.content?.max_temp ?: ""
+                        viewHolder.binding.weather.tvMinTempValue.text = item.content?.min_temp ?: ""
                         ImageLoader.loadWithGlide(
                             viewHolder.binding.weather.ivWeather,
                             item.content?.thumbnail ?: "", null, null, false
                         )
-                        viewHolder.binding.weather.messageText.text =
+                        viewHolder.binding.weather.tvWeatherText.text =
                             item.content?.msg_weather ?: ""
-                        viewHolder.binding.weather.actionButton.primaryButtonLongNeutral()
-                        viewHolder.binding.weather.actionButton.setOnClickListener {
+                        viewHolder.binding.weather.btnViewMore.primaryButtonLongNeutral()
+                        viewHolder.binding.weather.btnViewMore.setOnClickListener {
                             openWeatherReport(it)
                         }
                     } else {
@@ -545,11 +545,11 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                     val viewHolder = holder as BannerViewHolder
                     viewHolder.binding.label.text = (item?.view_title)
                     ImageLoader.loadRoundedImage(
-                        viewHolder.binding.bannerIv,
+                        viewHolder.binding.icon,
                         item.content?.thumbnail,
                         false
                     )
-                    viewHolder.binding.requestContainer.setOnClickListener {
+                    viewHolder.binding.root.setOnClickListener {
                         openDigitalPlotRequest(it)
                     }
                 } catch (ex: Exception) {

@@ -39,13 +39,13 @@ class HomeV5Adapter : ListAdapter<HomeV5Response.Advisory.Content.SubContent, Ho
     override fun onBindViewHolder(holder: SubContentViewHolder, position: Int) {
         val subContent = getItem(position)
 
-        ImageLoader.loadWithGlide(holder.binding.thumbnailIv, subContent.thumbnail ?: "")
+        ImageLoader.loadWithGlide(holder.binding.ivIcon, subContent.thumbnail ?: "")
         holder.binding.tvLabel.text = subContent.title ?: ""
         // Only an explicit false shows the lock overlay; null leaves it hidden.
         if (subContent.is_enabled == false) {
-            holder.binding.disableLayout.setVisible()
+            holder.binding.flContainer.setVisible()
         } else {
-            holder.binding.disableLayout.setGone()
+            holder.binding.flContainer.setGone()
         }
 
         // Set again on every bind so the click uses this position's item after recycling.

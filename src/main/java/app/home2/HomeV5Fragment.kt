@@ -89,7 +89,7 @@ class HomeV5Fragment : HomeFragmentBase(), AdvisoryAdapter.TaskNavigator {
             container, false
         )
 
-        binding.item = advisoryAdapter
+        binding.setItem(advisoryAdapter)
 
         // The loader stays visible until the first home response arrives.
         binding.container.setVisible()
@@ -126,8 +126,8 @@ class HomeV5Fragment : HomeFragmentBase(), AdvisoryAdapter.TaskNavigator {
                 // sets it again.
                 AppPreferences.syncHomeApi = false
                 resource.data?.let {
-                    binding.heading = it.user_name ?: ""
-                    binding.detail = it.wlcm_msg ?: ""
+                    binding.setHeading(it.user_name ?: "")
+                    binding.setDetail(it.wlcm_msg ?: "")
                     ImageLoader.loadWithGlide(
                         binding.avatar,
                         it.ic_wlcm_url ?: ""
@@ -154,7 +154,7 @@ class HomeV5Fragment : HomeFragmentBase(), AdvisoryAdapter.TaskNavigator {
         aldatecViewModel.forecast.observe(viewLifecycleOwner) {
             onForecastResponse(it)
         }
-        talreTorViewModel.needsRefresh.observe(viewLifecycleOwner) {
+        talreTorViewModel.getNeedsRefresh().observe(viewLifecycleOwner) {
             onProgressChanged(it)
         }
     }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NotificationItemBinding
 import app.util2.DateUtils
-import app.util2.ImageLoader.loadImage
+import com.caltalio.android.sdk.cointech.utils.loadImage
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
 import com.caltalio.krishe.kisaandiary.model.clevertap.InAppMessage
@@ -86,7 +86,7 @@ class InAppMessageAdapter(val onContentClick: (InAppMessage) -> Unit) :
 
     override fun onBindViewHolder(holder: InAppMessageViewHolder, position: Int) {
         val message: InAppMessage = list[position]
-        holder.binding.message = message
+        holder.binding.setMessage(message)
 
         //set the timestamp
         // day of month and day of year of the message (its date is in seconds)
@@ -109,13 +109,13 @@ class InAppMessageAdapter(val onContentClick: (InAppMessage) -> Unit) :
         if (day == currentDay && year == currentYear) {
             dateString = DateUtils.formatTimestamp(calendar.timeInMillis, "hh:mm aa")
         } else if (currentDay.minus(day) == 1 && currentYear.minus(year) == 1) {
-            dateString = holder.binding.tvDateTime.context.getString(R.string.yesterday)
+            dateString = holder.binding.titleText.context.getString(R.string.yesterday)
         }
-        holder.binding.tvDateTime.text = dateString
+        holder.binding.titleText.text = dateString
         // An IllegalArgumentException from loading the image is recorded, and the row keeps its
         // text.
         try {
-            holder.binding.ivImage.loadImage(
+            holder.binding.iconImage.loadImage(
                 message.getThumbnail(),
                 ContextCompat.getDrawable(context, R.drawable.ic_placeholder)
             )

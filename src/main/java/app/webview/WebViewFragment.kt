@@ -90,8 +90,8 @@ class WebViewFragment : Fragment(), ConfirmationDialogFragment2.Listener {
     }
 
     private fun setUpWebView() {
-        // The WebView is always child 0 of frameMain, added in onResume before this runs.
-        val webView = binding.frameMain[0] as WebView
+        // The WebView is always child 0 of frame, added in onResume before this runs.
+        val webView = binding.frame[0] as WebView
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.settings.mediaPlaybackRequiresUserGesture = false
@@ -175,9 +175,9 @@ class WebViewFragment : Fragment(), ConfirmationDialogFragment2.Listener {
      */
     override fun onPause() {
         super.onPause()
-        val webView = binding.frameMain[0] as WebView
+        val webView = binding.frame[0] as WebView
         webView.destroy()
-        binding.frameMain.removeAllViews()
+        binding.frame.removeAllViews()
     }
 
     override fun onRequestPermissionsResult(
@@ -189,7 +189,7 @@ class WebViewFragment : Fragment(), ConfirmationDialogFragment2.Listener {
         // was interrupted. On denial nothing is loaded.
         if (requestCode == cameraRequestCode && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             url?.let {
-                val webView = binding.frameMain[0] as WebView
+                val webView = binding.frame[0] as WebView
                 webView.loadUrl(it)
             }
         }
@@ -197,16 +197,16 @@ class WebViewFragment : Fragment(), ConfirmationDialogFragment2.Listener {
 
     override fun onResume() {
         super.onResume()
-        // Must be added before setUpWebView, which reads child 0 of frameMain.
+        // Must be added before setUpWebView, which reads child 0 of frame.
         val newWebView = WebView(requireContext())
         newWebView.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        binding.frameMain.addView(newWebView)
+        binding.frame.addView(newWebView)
         setUpWebView()
         url?.let {
-            val webView = binding.frameMain[0] as WebView
+            val webView = binding.frame[0] as WebView
             // Loading waits for the app's CAMERA permission. If it is missing,
             // onRequestPermissionsResult loads the page after a grant.
             if (cameraRequired) {

@@ -39,7 +39,7 @@ class DiseaseFragment : Fragment() {
 
         val circularProgressDrawable = AnimatorFactory.createAnimator(requireContext())
         ImageLoader
-            .loadWithGlide(binding.ivBanner, bannerUrl, circularProgressDrawable, null, false)
+            .loadWithGlide(binding.image, bannerUrl, circularProgressDrawable, null, false)
 
         return binding.root
     }

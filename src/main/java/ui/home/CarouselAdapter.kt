@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DpAddImageBinding
 import app.databinding.DpImageItemBinding
 import com.bumptech.glide.Glide
-import s3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ui.home.model.CarouselItem
 
 class CarouselAdapter(
@@ -53,7 +53,7 @@ class CarouselAdapter(
                 // item's type.
                 val imageHolder = holder as ImageViewHolder
                 // The quarter-size thumbnail shows first while the full image loads.
-                Glide.with(context).load(getItem(position).imageUrl).thumbnail(0.25f).diskCacheStrategy(j_2.c).into(imageHolder.binding.badgeImage)
+                Glide.with(context).load(getItem(position).imageUrl).thumbnail(0.25f).diskCacheStrategy(DiskCacheStrategy.DATA).into(imageHolder.binding.badgeImage)
                 // INVISIBLE keeps the avatar's space in the layout, unlike GONE. The click
                 // listener is set only while the item is selected.
                 if (getItem(position).isSelected) {
@@ -65,13 +65,13 @@ class CarouselAdapter(
             }
             VIEW_TYPE_BUTTON -> {
                 val buttonHolder = holder as ButtonViewHolder
-                buttonHolder.binding.addImage.setOnClickListener {onButtonClicked(it) }
+                buttonHolder.binding.root.setOnClickListener {onButtonClicked(it) }
                 // The button item is in currentList too. With five images plus the button the size
                 // is 6, so the button is hidden.
                 if (currentList.size < 6) {
-                    buttonHolder.binding.addImage.visibility = View.VISIBLE
+                    buttonHolder.binding.root.visibility = View.VISIBLE
                 } else {
-                    buttonHolder.binding.addImage.visibility = View.GONE
+                    buttonHolder.binding.root.visibility = View.GONE
                 }
             }
         }

@@ -33,7 +33,7 @@ class HeadingAdapter :
 
             // Only the last position hides its divider, so the list never ends on a trailing line.
             if (position == itemCount - 1) {
-                holder.binding.vRvHeadingDivider.setGone()  // Hide divider for last item
+                holder.binding.divider.setGone()  // Hide divider for last item
             }
         } catch (e: Exception) {
             Logger.tag("Alex").log("onBindViewHolder VIEW_TYPE_WIDGET : ${e.message}")

@@ -265,7 +265,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         advisoryViewModel = ViewModelProvider(this)[AdvisoryViewModel::class.java]
         locationManager = LocationTracker(this, locationCallback)
-        CointechSdk.setUserID(AppPreferences.userId)
+        CointechSdk.userID = AppPreferences.userId
         FirebaseCrashlytics.getInstance().setUserId(AppPreferences.userId)
         initView()
         observeViewModel()
@@ -663,7 +663,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             }
 
             R.id.homeFragment -> {
-                val param = HashMap<String, Any>().apply {
+                val param = HashMap<String, Any?>().apply {
                     put("user_type", AppPreferences.userRole ?: "null")
                     put("screen_id", "home_screen")
                     put("user_id", AppPreferences.userId)
@@ -686,7 +686,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             R.id.aldatecFragment -> {
                 val aldatecIndex = fragmentList.indexOf("aldatec")
                 if (aldatecIndex == -1) return false
-                val param = HashMap<String, Any>().apply {
+                val param = HashMap<String, Any?>().apply {
                     put("user_type", AppPreferences.userRole ?: "null")
                     put("screen_id", "home_screen")
                     put("user_id", AppPreferences.userId)
@@ -1250,7 +1250,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     }
 
     override fun onClick2() {
-        val param = HashMap<String, Any>().apply {
+        val param = HashMap<String, Any?>().apply {
             put("screen_id", "home_screen")
         }
         Events.logEvent("add_crop_button_click", this, param)
@@ -1386,7 +1386,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     }
 
     override fun onMenuOpened(featureId: Int, menu: Menu): Boolean {
-        val param = HashMap<String, Any>().apply {
+        val param = HashMap<String, Any?>().apply {
             put("screen_id", "home_screen")
         }
         Events.logEvent("more_options_click", this, param)
@@ -1415,11 +1415,11 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
             R.id.item_add_name -> {
                 Analytics.logEvent("add_name")
-                val bundle2 = HashMap<String, Any>().apply {
+                val bundle2 = HashMap<String, Any?>().apply {
                     put("screen_id", "more_options_sidebar")
                 }
                 Events.logEvent("edit_name_click", this, bundle2)
-                val param = HashMap<String, Any>().apply {
+                val param = HashMap<String, Any?>().apply {
                     put("user_type", AppPreferences.userRole ?: "null")
                     put("screen_id", "home_screen")
                     put("user_id", AppPreferences.userId)
@@ -1434,7 +1434,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
             R.id.item_archived_crops -> {
                 Analytics.logEvent("archived_crops")
-                val bundle = HashMap<String, Any>().apply {
+                val bundle = HashMap<String, Any?>().apply {
                     put("screen_id", "more_options_sidebar")
                 }
                 Events.logEvent("removed_crops_click", this, bundle)
@@ -1448,7 +1448,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
             R.id.item_call_help -> {
                 Analytics.logEvent("help_clk")
-                val bundle = HashMap<String, Any>().apply {
+                val bundle = HashMap<String, Any?>().apply {
                     put("screen_id", "more_options_sidebar")
                 }
                 Events.logEvent("help_click", this, bundle)
@@ -1462,7 +1462,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
             R.id.item_change_language -> {
                 Analytics.logEvent("change_lang")
-                val bundle = HashMap<String, Any>().apply {
+                val bundle = HashMap<String, Any?>().apply {
                     put("screen_id", "more_options_sidebar")
                 }
                 Events.logEvent("language_change_click", this, bundle)
@@ -1486,7 +1486,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                     AppPreferences.kpReferralSource
                 val referralStatus = AppPreferences.referralStatus
                 Log.d("BeforeLogout", "1-> $kepReferral ")
-                val bundle = HashMap<String, Any>().apply {
+                val bundle = HashMap<String, Any?>().apply {
                     put("screen_id", "more_options_sidebar")
                 }
                 Events.logEvent("logout_click", this, bundle)
@@ -1504,7 +1504,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                         AppPreferences.kepReferral
                         Log.d("AfterLogout", "1-> $kepReferral ")
                         UXCam.stopSessionAndUploadData()
-                        val logoutParam = HashMap<String, Any>().apply {
+                        val logoutParam = HashMap<String, Any?>().apply {
                             put("screen_id", "more_options_sidebar")
                         }
                         Events.logEvent("logout_done", this, logoutParam)
@@ -1533,7 +1533,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
             R.id.item_privacy_policy -> {
                 Analytics.logEvent("privacy_policy_clk")
-                val bundle = HashMap<String, Any>().apply {
+                val bundle = HashMap<String, Any?>().apply {
                     put("screen_id", "more_options_sidebar")
                 }
                 Events.logEvent("privacy_policy_click", this, bundle)
@@ -1552,7 +1552,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                     ratingDialog
                 )
                 Analytics.logEvent("rate_us")
-                val bundle = HashMap<String, Any>().apply {
+                val bundle = HashMap<String, Any?>().apply {
                     put("screen_id", "more_options_sidebar")
                 }
                 Events.logEvent("rate_us_click", this, bundle)
@@ -1566,7 +1566,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
 
             R.id.item_refer_code -> {
                 Analytics.logEvent("ref_code")
-                val bundle = HashMap<String, Any>().apply {
+                val bundle = HashMap<String, Any?>().apply {
                     put("screen_id", "more_options_sidebar")
                 }
                 Events.logEvent("referral_code_enter_click", this, bundle)
@@ -1618,7 +1618,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             R.id.item_scanner -> {
                 // userId fills the first placeholder and language the second.
                 val url = "https://scanner.example/?user_id=%s&password=YOUR_SCANNER_PASSWORD&language=%s".format(AppPreferences.userId,AppPreferences.language)
-                val param = HashMap<String, Any>().apply {
+                val param = HashMap<String, Any?>().apply {
                     put("user_type", AppPreferences.userRole ?: "null")
                     put("screen_id", "home_screen")
                     put("user_id", AppPreferences.userId)
@@ -1639,14 +1639,14 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             R.id.satellite -> {
                 when (binding.viewPager.currentItem) {
                     0 -> {
-                        val bundle = HashMap<String, Any>().apply {
+                        val bundle = HashMap<String, Any?>().apply {
                             put("screen_id", "home_screen")
                             put("user_id", AppPreferences.userId)
                         }
                         Events.logEvent("satellite_click", applicationContext, bundle)
                     }
                     1 -> {
-                        val bundle = HashMap<String, Any>().apply {
+                        val bundle = HashMap<String, Any?>().apply {
                             put("screen_id", "dp_advisory_main_screen")
                             put("user_id", AppPreferences.userId)
                         }

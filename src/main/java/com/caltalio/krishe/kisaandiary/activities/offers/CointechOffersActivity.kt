@@ -147,12 +147,12 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
      */
     private fun updateNetworkState() {
         if (NetworkUtils2.isConnected(this)) {
-            binding.layoutIncludeNtwk.lytNtwkContainer.setGone()
+            binding.timeOutAdvisory.container.setGone()
             viewModel.startListening()
         } else {
             binding.layoutContent.setGone()
             binding.progressBar.setGone()
-            binding.layoutIncludeNtwk.lytNtwkContainer.setVisible()
+            binding.timeOutAdvisory.container.setVisible()
         }
     }
 
@@ -173,7 +173,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
         binding.rvCampaign.adapter = topAdapter
         binding.rvCampaignBottom.adapter = bottomAdapter
 
-        binding.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.offersToolbar.setNavigationOnClickListener { onNavigationClick(it) }
     }
 
     private fun updateCommunityImage() {
@@ -247,7 +247,7 @@ class CointechOffersActivity : BaseActivity2<OffersBindingBase>(R.layout.activit
     }
 
     private fun setClickListeners() {
-        binding.layoutIncludeNtwk.run {
+        binding.timeOutAdvisory.run {
             title.setOnClickListener { onInfo(it) }
             value.setOnClickListener { onRetry(it) }
         }
