@@ -1,5 +1,8 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.ui.home
 
+import app.util2.setGone
+import app.util2.setInvisible
+import app.util2.setVisible
 import android.net.Network
 import android.os.Bundle
 import android.os.Handler
@@ -18,22 +21,22 @@ import app.databinding.ComingSoonDialogBinding
 import app.databinding.FragmentAldatecBinding
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import app.util2.BannerUtils
+import app.util2.showBanners
 import app.util2.DeepLinkUtils
 import app.util2.ImageLoader
 import app.util2.NetworkUtils2
 import app.util2.UiHelper
-import utils.setGone
+
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
-import com.caltalio.android.sdk.cointech.utils.invisible
-import com.caltalio.android.sdk.cointech.utils.visible
+
+
 import com.caltalio.android.sdk.tatvaui.dialog.CarnotDialog
 import com.caltalio.krishe.kisaandiary.R
-import com.caltalio.krishe.kisaandiary.activities.webview.WebViewActivity
+import com.caltalio.android.sdk.cointech.features.ui.webview.WebViewActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecCrop
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecResponse
@@ -75,9 +78,9 @@ class AldatecFragment : NetworkAwareFragment() {
      * selected tab. Only the switch to visible is tracked.
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
-        super.menuVisibility = menuVisible
+        super.setMenuVisibility(menuVisible)
         if (menuVisible) {
-            UiHelper.helpers.trackAdjustEvent(getString(R.string.ALDATEC_TAB), null)
+            UiHelper.trackAdjustEvent(getString(R.string.ALDATEC_TAB), null)
         }
     }
 
@@ -103,7 +106,7 @@ class AldatecFragment : NetworkAwareFragment() {
         // isVisible is false while the fragment is hidden or has no attached view, so landing
         // events are only logged when the screen is actually shown.
         if (isVisible) {
-            UiHelper.helpers.trackAdjustEvent(getString(R.string.EVENT_ALDATEC_SCREEN_LAND),
+            UiHelper.trackAdjustEvent(getString(R.string.EVENT_ALDATEC_SCREEN_LAND),
                 HashMap<String, Any>().apply {
                     put("user_id", AppPreferences.userId)
                 })
@@ -122,12 +125,12 @@ class AldatecFragment : NetworkAwareFragment() {
         super.onNetworkAvailable(network)
         // Data is reloaded whenever a network becomes available.
         viewModel.refresh()
-        com.clevertap.android.sdk.y.y { hideNetworkError() }
+        requireActivity().runOnUiThread { hideNetworkError() }
     }
 
-    override fun onNetworkLost(network: Network?) {
-        super.onNetworkLost(network)
-        com.clevertap.android.sdk.y.y { showNetworkError() }
+    override fun onNetworkLostHook(network: Network?) {
+        super.onNetworkLostHook(network)
+        requireActivity().runOnUiThread { showNetworkError() }
     }
 
     private fun updateNetworkState() {
@@ -136,7 +139,7 @@ class AldatecFragment : NetworkAwareFragment() {
         if (NetworkUtils2.isConnected(requireActivity())) {
             binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
         } else {
-            binding.layoutIncludeNetwk.layoutNtwContainer.visible()
+            binding.layoutIncludeNetwk.layoutNtwContainer.setVisible()
         }
     }
 
@@ -181,7 +184,7 @@ class AldatecFragment : NetworkAwareFragment() {
         )
         binding.btnSeeAll.setOnClickListener(seeAllClickListener)
         binding.layoutIncludeNetwk.retryButton.setOnClickListener { onNetworkRetryClick(it) }
-        binding.progress.visible()
+        binding.progress.setVisible()
         // The screen key "aldatec" must match the filters in bindCampaignChannels,
         // updateTopCampaigns and updateBottomCampaigns.
         viewModel.screen = "aldatec"
@@ -190,13 +193,13 @@ class AldatecFragment : NetworkAwareFragment() {
 
     private fun setObservers() {
         // Observe Aldatec response
-        viewModel.aldatecResponse.observe(viewLifecycleOwner) { resource ->
+        viewModel.getAldatecResponse().observe(viewLifecycleOwner) { resource ->
             onAldatecResponse(resource)
         }
         // These defaults apply before any response arrives: the all-crops list starts collapsed
         // and the coming-soon host starts visible.
         binding.rvAllcropHost.setGone()
-        binding.rvCropcominsoonHost.visible()
+        binding.rvCropcominsoonHost.setVisible()
 
         viewModel.scrollingChannels.observe(viewLifecycleOwner) { chList ->
             bindCampaignChannels(chList)
@@ -223,18 +226,18 @@ class AldatecFragment : NetworkAwareFragment() {
                     // Empty or null lists are never submitted, so an adapter keeps whatever it
                     // last received.
                     if (!it.topCrops.isNullOrEmpty()) {
-                        aldatecTopCropAdapter.submitList(it.topCrops)
+                        aldatecTopCropAdapter.submitList(it.topCrops.orEmpty())
                     }
                     if (!it.allCrops.isNullOrEmpty()) {
-                        aldatecAllCropAdapter.submitList(it.allCrops)
+                        aldatecAllCropAdapter.submitList(it.allCrops.orEmpty())
                     }
                     // llcominsoon and rvCropcominsoonHost are set separately. A null comingSoon
                     // hides llcominsoon but leaves rvCropcominsoonHost visible.
                     if (!it.comingSoon.isNullOrEmpty()) {
-                        aldatecCominSoonCropAdapter.submitList(it.comingSoon)
-                        binding.view1.visible()
-                        binding.view2.visible()
-                        binding.llcominsoon.visible()
+                        aldatecCominSoonCropAdapter.submitList(it.comingSoon.orEmpty())
+                        binding.view1.setVisible()
+                        binding.view2.setVisible()
+                        binding.llcominsoon.setVisible()
                     } else {
                         binding.llcominsoon.setGone()
                     }
@@ -244,7 +247,7 @@ class AldatecFragment : NetworkAwareFragment() {
                     if (it.topCrops?.isEmpty() == true) {
                         binding.rvCropHost.setGone()
                     } else {
-                        binding.rvCropHost.visible()
+                        binding.rvCropHost.setVisible()
                     }
 
                     // An empty allCrops hides both the button and the expanded list. A non-empty
@@ -254,13 +257,13 @@ class AldatecFragment : NetworkAwareFragment() {
                         binding.btnSeeAll.setGone()
                         binding.rvAllcropHost.setGone()
                     } else {
-                        binding.btnSeeAll.visible()
+                        binding.btnSeeAll.setVisible()
                     }
 
                     if (it.comingSoon?.isEmpty() == true) {
                         binding.rvCropcominsoonHost.setGone()
                     } else {
-                        binding.rvCropcominsoonHost.visible()
+                        binding.rvCropcominsoonHost.setVisible()
                     }
                 }
                 // The loading spinner is hidden, and the content container shown, only 2 seconds
@@ -276,7 +279,7 @@ class AldatecFragment : NetworkAwareFragment() {
 
     private fun hideProgress() {
         binding.progress.setGone()
-        binding.layoutContainer.visible()
+        binding.layoutContainer.setVisible()
     }
 
     private val campaignChannelClickHandler =
@@ -299,7 +302,7 @@ class AldatecFragment : NetworkAwareFragment() {
         if (banners.isNotEmpty()) {
             val filteredCampaigns =
                 banners.filter { campaign -> campaign.screen == "aldatec" }
-            BannerUtils.showBanners(binding, filteredCampaigns, requireContext(), requireActivity())
+            showBanners(binding, filteredCampaigns, requireContext(), requireActivity())
         }
     }
 
@@ -327,7 +330,7 @@ class AldatecFragment : NetworkAwareFragment() {
                     it.filter { campaign -> campaign.screen == "aldatec" }
                 bottomAdapter.addList(filteredCampaigns)
             } else {
-                binding.rvCampaignBottom.invisible()
+                binding.rvCampaignBottom.setInvisible()
             }
         }
     }
@@ -371,8 +374,8 @@ class AldatecFragment : NetworkAwareFragment() {
                         requireContext(),
                         hashMapOf("screen_id" to "aldatec_main_screen")
                     )
-                    binding.rvAllcropHost.visible()
-                    binding.rvAllcrop.visible()
+                    binding.rvAllcropHost.setVisible()
+                    binding.rvAllcrop.setVisible()
                     binding.valueText.text = this.resources.getString(R.string.see_less_crop)
                     binding.headerImage.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -424,11 +427,11 @@ class AldatecFragment : NetworkAwareFragment() {
     private fun hideNetworkError() {
         binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
         // Hiding the error also shows group. showNetworkError does not hide group again.
-        binding.group.visible()
+        binding.group.setVisible()
     }
 
     private fun showNetworkError() {
-        binding.layoutIncludeNetwk.layoutNtwContainer.visible()
+        binding.layoutIncludeNetwk.layoutNtwContainer.setVisible()
     }
 
     private val comingSoonClickHandler: (AldatecCrop) -> Unit = {
