@@ -63,7 +63,6 @@ import home.HomeFragmentViewModelKey;
 import app.home2.HomeV5Fragment;
 import app.home2.HomeV5Repository;
 import app.home2.HomeV5Service;
-import repository.SowingRepository;
 import app.home2.HomeViewModelKey;
 import app.viewmodel.NewCropsFragment;
 import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment;
@@ -776,8 +775,7 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         private HomeV5ViewModel homeV5ViewModel() {
-            return new HomeV5ViewModel(singletonComponent.homeV5RepositoryProvider.get(),
-                    new SowingRepository(singletonComponent.homeV5ServiceProvider.get()));
+            return new HomeV5ViewModel(singletonComponent.homeV5RepositoryProvider.get());
         }
 
         /**
