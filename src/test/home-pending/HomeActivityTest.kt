@@ -1,0 +1,92 @@
+package com.caltalio.krishe.kisaandiary.activities.home
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.RatingBar
+import app.util2.AppPreferences
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.caltalio.krishe.kisaandiary.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** The home shell for a signed-in farmer, launched as DeeplinkRouter launches it, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example")) {
+                System.setProperty("baseurl.$host", server.url())
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun signIn() {
+        AppPreferences.initialize(RuntimeEnvironment.getApplication())
+        AppPreferences.userId = "41"
+        AppPreferences.userLoggedIn = true
+        AppPreferences.userRole = "farmer"
+        AppPreferences.showRating = false
+    }
+
+    @Test
+    fun opensWithItsTabsAndSendsALowRatingWithFeedback() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // A farmer (no "digital" role) gets the home and crop-doctor tabs; khata and advisory stay hidden.
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        val shown = (0 until nav.menu.size()).map { nav.menu.getItem(it) }.filter { it.isVisible }.map { it.itemId }
+        assertEquals(listOf(R.id.homeFragment, R.id.aldatecFragment), shown)
+        val pager = activity.findViewById<ViewPager2>(R.id.viewpager2)
+        assertEquals(2, pager.adapter!!.itemCount)
+        nav.selectedItemId = R.id.aldatecFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pager.currentItem)
+
+        // Rate us from the menu: two stars ask for feedback, which goes to ops/add_rating/.
+        shadowOf(activity).clickMenuItem(R.id.item_rate_us)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.view.findViewById<RatingBar>(R.id.simple_rating_bar).rating = 2f
+        dialog.view.findViewById<EditText>(R.id.et_feedback).setText("  late advice  ")
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (server.records("41", "rating").isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val ratings = server.records("41", "rating")
+        assertEquals(1, ratings.size)
+        val sent = ratings[0].asJsonObject
+        assertEquals(2, sent.get("rating").asInt)
+        assertEquals("late advice", sent.get("comment").asString)
+        assertTrue(!AppPreferences.showRating)
+    }
+}
