@@ -21,6 +21,8 @@ import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.addphoto.SelectImageActivity
 import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
+import com.caltalio.krishe.kisaandiary.activities.splash.SplashActivity
+import com.caltalio.krishe.kisaandiary.features.carousel.CarouselActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropDetails
 import com.caltalio.krishe.kisaandiary.firebase.Events
@@ -59,7 +61,7 @@ class AppUtils {
             activity.activityTs = DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
             activity.source = "backend"
             activity.deleted = false
-            activity.activityId = buildUniqueId(channelId)
+            activity.id = buildUniqueId(channelId)
 
             val messageActivity = MessageActivity()
             messageActivity.text = message
@@ -201,7 +203,7 @@ class AppUtils {
             activity.activityType = ActivityType.MESSAGE.type
             activity.activityTs = DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")
             activity.source = "backend"
-            activity.deleted = false
+            activity.isDeleted = false
             activity.id = buildUniqueId(channelId)
 
             val messageActivity = MessageActivity()
@@ -280,27 +282,27 @@ class AppUtils {
             // code.
             if (!refer_code.isNullOrEmpty()) {
                 var eventNameForTracking =
-                    RenverioDiaryApplication.appContext.getString(R.string.referral_request_received)
+                    RenverioDiaryApplication.getAppContext().getString(R.string.referral_request_received)
 
                 when (eventName) {
                     "referral_failure" -> {
                         eventNameForTracking =
-                            RenverioDiaryApplication.appContext.getString(R.string.referral_failure)
+                            RenverioDiaryApplication.getAppContext().getString(R.string.referral_failure)
                     }
                     "refer_code_successful" -> {
                         eventNameForTracking =
-                            RenverioDiaryApplication.appContext.getString(R.string.referral_code_success)
+                            RenverioDiaryApplication.getAppContext().getString(R.string.referral_code_success)
                     }
                     "referral_code_submit" -> {
                         eventNameForTracking =
-                            RenverioDiaryApplication.appContext.getString(R.string.referral_code_submit)
+                            RenverioDiaryApplication.getAppContext().getString(R.string.referral_code_submit)
                     }
                 }
 
-                UiHelper.helpers.trackAdjustEvent(eventNameForTracking, map)
-                Events.logEvent(eventName, RenverioDiaryApplication.appContext, map)
+                UiHelper.trackAdjustEvent(eventNameForTracking, map)
+                Events.logEvent(eventName, RenverioDiaryApplication.getAppContext(), HashMap<String, Any?>(map))
             } else {
-                Events.logEvent(eventName, RenverioDiaryApplication.appContext, map)
+                Events.logEvent(eventName, RenverioDiaryApplication.getAppContext(), HashMap<String, Any?>(map))
             }
         }
 
@@ -623,12 +625,11 @@ class AppUtils {
             dialogColor: Int
         ) {
 
-            // The resource id in dialogColor is resolved to a color before it is passed to the
-            // dialog.
+            // dialogColor is the icon's drawable resource id.
             var dialog = RationalPermissionDialog2(
                 context,
                 message,
-                ContextCompat.getColor(context, dialogColor),
+                ContextCompat.getDrawable(context, dialogColor),
                 createSettingsCallback(context)
             )
             dialog.show()
@@ -663,6 +664,20 @@ class AppUtils {
             sdf.timeZone = TimeZone.getTimeZone("UTC")
             val timestamp = sdf.format(stampInMillis)
             return timestamp
+        }
+
+        /** Restarts the app at its launcher, clearing the back stack (after a language change). */
+        fun restartApp(activity: Activity) {
+            activity.startActivity(Intent(activity, SplashActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            })
+            activity.finish()
+        }
+
+        /** After the farm location, a new user sees the feature carousel, which goes on to the first sync. */
+        fun startNewUserFlow(activity: Activity) {
+            activity.startActivity(Intent(activity, CarouselActivity::class.java)
+                .putExtra("link", activity.intent.getStringExtra("link")))
         }
 
         /**
