@@ -65,13 +65,13 @@ class CarouselAdapter(
             }
             VIEW_TYPE_BUTTON -> {
                 val buttonHolder = holder as ButtonViewHolder
-                buttonHolder.binding.addImage.setOnClickListener {onButtonClicked(it) }
+                buttonHolder.binding.root.setOnClickListener {onButtonClicked(it) }
                 // The button item is in currentList too. With five images plus the button the size
                 // is 6, so the button is hidden.
                 if (currentList.size < 6) {
-                    buttonHolder.binding.addImage.visibility = View.VISIBLE
+                    buttonHolder.binding.root.visibility = View.VISIBLE
                 } else {
-                    buttonHolder.binding.addImage.visibility = View.GONE
+                    buttonHolder.binding.root.visibility = View.GONE
                 }
             }
         }
