@@ -1,0 +1,143 @@
+package com.caltalio.krishe.kisaandiary.features.aldatec
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.model.task.Task
+import app.util2.AppPreferences
+import com.caltalio.krishe.kisaandiary.R
+import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.local.db.AldatecDatabase
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.local.db.await
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecDisease
+import com.caltalio.krishe.kisaandiary.features.aldatec.ui.diseasedetails.AldatecDiseaseDetailsActivity
+import com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui.TaskDetailActivity
+import com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * Crop doctor, weather and digital plots, each screen launched as the program launches it,
+ * against the stub server. Pending: runs once the screens' block builds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CropDoctorJobsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example")) {
+                System.setProperty("baseurl.$host", server.url())
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun signIn() {
+        AppPreferences.initialize(RuntimeEnvironment.getApplication())
+        AppPreferences.userId = "41"
+        AppPreferences.userLoggedIn = true
+        AppPreferences.userRole = "farmer"
+        AppPreferences.language = "en"
+        AppPreferences.showRating = false
+    }
+
+    /** Idles the main looper until [done] holds or ten seconds pass. */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    @Test
+    fun cropDoctorTabCachesTheServedCropGridInRoom() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.aldatecFragment
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dao = AldatecDatabase.getDatabase(activity).accountDao
+        val cached = dao.getResponseLiveData().await { !it?.allCrops.isNullOrEmpty() }
+        assertEquals(listOf("Wheat", "Cotton"), cached!!.allCrops!!.map { it.cropName })
+    }
+
+    @Test
+    fun diseaseDetailsShowTheServedDisease() {
+        val disease = AldatecDisease("d1", "1", "Yellow rust", null, null, true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AldatecDiseaseDetailsActivity::class.java)
+            .putExtra("disease", disease)
+            .putExtra("title", "tillering")
+        val activity = Robolectric.buildActivity(AldatecDiseaseDetailsActivity::class.java, intent).setup().get()
+
+        fun shows(view: View, text: String): Boolean = when (view) {
+            is TextView -> view.text.toString() == text && view.isShown
+            is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+            else -> false
+        }
+        assertTrue(waitFor { shows(activity.window.decorView, "Yellow rust") })
+    }
+
+    @Test
+    fun weatherScreenShowsTheForecastForTheFarm() {
+        AppPreferences.latitude = "28.61"
+        AppPreferences.longitude = "77.21"
+        val activity = Robolectric.buildActivity(WeatherActivity::class.java).setup().get()
+
+        val content = activity.findViewById<View>(R.id.nsv)
+        assertTrue(waitFor { content.visibility == View.VISIBLE })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.lav_progress).visibility)
+    }
+
+    @Test
+    fun completingAPlotTaskSubmitsItAndClosesTheScreen() {
+        AppPreferences.userRole = "digital"
+        val pending = RuntimeEnvironment.getApplication().getString(R.string.pending)
+        val task = Gson().fromJson(
+            """{"id": "t1", "project_id": "p1", "title": "Apply first dose of urea", "title_en": "Apply first dose of urea",
+               "status": "$pending", "start_date": "2026-01-01", "due_date": "2026-01-05", "modules": "nutrition", "growthStage": "tillering",
+               "product": {"name": [], "brand_name": [], "unit": [], "note": []},
+               "mandatory_task_questions": {}, "show_mandatory_task_fields": {}, "show_cost": false}""",
+            Task::class.java
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity::class.java)
+            .putExtra("task", task)
+            .putExtra("crop_name", "wheat")
+            .putExtra("farm_id", "f1")
+        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<TextView>(R.id.et_comments).text = "Applied 50 kg"
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+
+        assertTrue(waitFor { activity.isFinishing })
+        assertEquals(activity.getString(R.string.dp_task_submit_success), ShadowToast.getTextOfLatestToast())
+        assertEquals("f1", AppPreferences.syncFarmId)
+        assertTrue(AppPreferences.syncTasklistApi)
+    }
+}
