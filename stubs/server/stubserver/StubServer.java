@@ -1,13 +1,15 @@
 // Stands in for the servers the app calls and that can't be had here: the app backend
-// (https://backend.example), the farm-app API (https://farmapp.example), the static files host
-// (https://static.example) and the Firebase Realtime Database (its REST form, /<path>.json).
-// One small HTTP server on this machine (the JDK's com.sun.net.httpserver): it keeps what each user
-// sends (profile, farms and people channels with their activities, ratings, referral codes, FCM
-// tokens, advisory completions, form answers, expert-call submissions, events) and answers reads
-// and syncs from what it holds. Read-only data (modules, advisory calendars, forms, weather, home
-// cards, expert form, onboarding carousel) comes from the seed files in stubs/server/seed, filtered
-// by the request. OTP sign-in: users/auth/ issues a code for the phone and logs it (tests read it
-// with otpFor), users/auth/verify/ accepts only that code.
+// (https://backend.example), the farm-app API (https://farmapp.example), the digital-plot service
+// (https://api.farm-service.example), the static files host (https://static.example) and the
+// Firebase Realtime Database (its REST form, /<path>.json). One small HTTP server on this machine
+// (the JDK's com.sun.net.httpserver): it keeps what each user sends (profile, farm and people
+// channels with their activities, ratings, referral codes, FCM tokens, advisory completions, form
+// answers, expert-call submissions, plot task submissions and edits, events) and answers reads and
+// syncs from what it holds. Read-only data (modules, advisory calendars, forms, weather, home
+// cards, expert form, onboarding carousel, plot tasks, crop health, satellite reports, task media)
+// comes from the seed files in stubs/server/seed, filtered by the request. OTP sign-in:
+// users/auth/ issues a code for the phone and logs it (tests read it with otpFor),
+// users/auth/verify/ accepts only that code.
 // Start: java stubserver.StubServer <port> [seed folder]; tests: StubServer.start(0).
 package stubserver;
 
@@ -17,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -191,6 +194,9 @@ public final class StubServer {
             case "/jotform/init_contact_expert_form/": return ok(readSeed("expert_form.json"));
             case "/jotform/call_expert_submission/": return record(userId, "expert_call", in);
             default: break;
+        }
+        if (path.startsWith("/digital_plot/")) {
+            return digitalPlot(path.substring("/digital_plot/".length()), in, userId);
         }
         if ((m = Pattern.compile("/channels/([^/]+)/edit/").matcher(path)).matches()) {
             return editChannel(userId, m.group(1), in);
@@ -510,6 +516,75 @@ public final class StubServer {
             data.add("user_name", profile.get("name"));
         }
         return ok(data);
+    }
+
+    // ---------- digital plots (https://api.farm-service.example) ----------
+
+    private final Map<String, JsonObject> taskUpdates = new LinkedHashMap<>();
+
+    private Reply digitalPlot(String path, JsonObject in, String userId) throws IOException {
+        JsonObject seed = readSeed("digital_plot.json").getAsJsonObject();
+        switch (path) {
+            case "tasks/": {
+                // One entry per project, its tasks in parallel arrays (id[i], status[i], ...).
+                JsonArray projects = seed.getAsJsonArray("tasks");
+                for (JsonElement e : projects) {
+                    JsonObject project = e.getAsJsonObject();
+                    JsonArray ids = project.getAsJsonArray("id");
+                    for (int i = 0; i < ids.size(); i++) {
+                        JsonObject update = taskUpdates.get(userId + " " + project.get("project_id").getAsString() + " " + ids.get(i).getAsString());
+                        if (update != null) {
+                            for (Map.Entry<String, JsonElement> u : update.entrySet()) {
+                                project.getAsJsonArray(u.getKey()).set(i, u.getValue());
+                            }
+                        }
+                    }
+                }
+                return ok(projects);
+            }
+            case "crop_health/": return ok(seed.get("crop_health"));
+            case "satellite_reports/": return ok(seed.get("satellite_reports"));
+            case "media/": {
+                JsonArray found = filtered(seed.get("media"), in, "crop", "language", "title");
+                return found.size() == 0 ? fail(404, "no media") : ok(found.get(0));
+            }
+            default: break;
+        }
+        Matcher m = Pattern.compile("([^/]+)/tasks/([^/]+)/(submit|edit)/").matcher(path);
+        if (!m.matches()) {
+            return fail(404, "no such endpoint: " + path);
+        }
+        boolean known = false;
+        for (JsonElement e : seed.getAsJsonArray("tasks")) {
+            JsonObject project = e.getAsJsonObject();
+            known |= project.get("project_id").getAsString().equals(m.group(1))
+                    && project.getAsJsonArray("id").contains(new JsonPrimitive(m.group(2)));
+        }
+        String key = userId + " " + m.group(1) + " " + m.group(2);
+        if (!known || (m.group(3).equals("edit") && !taskUpdates.containsKey(key))) {
+            return fail(404, "no such task");
+        }
+        JsonObject data = in.getAsJsonObject("data");
+        JsonObject update = taskUpdates.computeIfAbsent(key, k -> new JsonObject());
+        JsonObject reply = new JsonObject();
+        if (m.group(3).equals("submit")) {
+            update.addProperty("status", "completed");
+            update.add("completed_at", data.get("date"));
+            update.add("cost", data.get("cost"));
+            update.add("user_comment", data.get("details"));
+            update.add("img_url", data.get("image"));
+            reply.add("completed_at", data.get("date"));
+            reply.add("cost", data.get("cost"));
+            reply.add("images_url", data.get("image"));
+        } else {
+            update.addProperty("is_edited", true);
+            update.add("user_comment", data.get("user_comment"));
+            update.add("img_url", data.get("img_url"));
+            reply.addProperty("status", "edited");
+            reply.addProperty("message", "Task updated");
+            reply.add("images_url", data.get("img_url"));
+        }
+        return ok(reply);
     }
 
     private Reply record(String userId, String kind, JsonElement in) {

@@ -17,7 +17,7 @@ class DranoVoRepository(
 ) : BaseDataSource() {
 
     suspend fun fetchReport(): Resource<List<DranoVoResponse>> {
-        return getResult { apiCalls.dranoVo }
+        return getResult { apiCalls.getDranoVo() }
     }
 
     /**

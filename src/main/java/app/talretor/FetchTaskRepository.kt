@@ -32,11 +32,11 @@ class FetchTaskRepository(
 ) : BaseDataSource() {
 
     suspend fun fetchTask(): Resource<List<TaskListData>> {
-        return getResult { apiCalls.tasks }
+        return getResult { apiCalls.getTasks() }
     }
 
     suspend fun cropCardRemote(): Resource<CropHealth> {
-        return getResult { apiCalls.cropHealth }
+        return getResult { apiCalls.getCropHealth() }
     }
 
     suspend fun loadCropHealth(): CropHealth? {

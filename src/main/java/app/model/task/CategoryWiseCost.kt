@@ -1,6 +1,6 @@
 package app.model.task
 
-import serialization.SerializedNameAnnotation
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,12 +8,12 @@ import java.io.Serializable
  * Each cost category is an optional untyped list, null when not supplied.
  */
 data class CategoryWiseCost(
-    @SerializedNameAnnotation("machine")
+    @SerializedName("machine")
     private val machine: List<Any>? = null,
 
-    @SerializedNameAnnotation("product")
+    @SerializedName("product")
     private val product: List<Any>? = null,
 
-    @SerializedNameAnnotation("additional_expense")
+    @SerializedName("additional_expense")
     private val additionalExpense: List<Any>? = null,
 ) : Serializable

@@ -1,6 +1,6 @@
 package app.model.task
 
-import serialization.SerializedNameAnnotation
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,12 +8,12 @@ import java.io.Serializable
  * Each requirement flag defaults to false but is nullable, so null must also be handled.
  */
 data class MandatoryTaskQuestions(
-    @SerializedNameAnnotation("image_required")
+    @SerializedName("image_required")
     private val imageRequired: Boolean? = false,
 
-    @SerializedNameAnnotation("comment_required")
+    @SerializedName("comment_required")
     private val commentRequired: Boolean? = false,
 
-    @SerializedNameAnnotation("cost_required")
+    @SerializedName("cost_required")
     private val costRequired: Boolean? = false,
 ) : Serializable

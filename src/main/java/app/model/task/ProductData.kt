@@ -1,6 +1,6 @@
 package app.model.task
 
-import serialization.SerializedNameAnnotation
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,18 +8,18 @@ import java.io.Serializable
  * Only `quantity` is optional; `name`, `brand`, `unit` and `note` must always be supplied.
  */
 data class ProductData(
-    @SerializedNameAnnotation("name")
+    @SerializedName("name")
     val name: List<String>,
 
-    @SerializedNameAnnotation("brand_name")
+    @SerializedName("brand_name")
     private val brand: List<List<String>>,
 
-    @SerializedNameAnnotation("unit")
+    @SerializedName("unit")
     val unit: List<List<String>>,
 
-    @SerializedNameAnnotation("note")
+    @SerializedName("note")
     val note: List<List<String>>,
 
-    @SerializedNameAnnotation("quantity")
+    @SerializedName("quantity")
     val quantity: List<String>? = null,
 ) : Serializable

@@ -1,6 +1,6 @@
 package app.model.task
 
-import serialization.SerializedNameAnnotation
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,12 +8,12 @@ import java.io.Serializable
  * Each flag defaults to true, so fields show unless turned off. The flags are nullable.
  */
 data class ShowMandatoryTaskFields(
-    @SerializedNameAnnotation("show_image")
+    @SerializedName("show_image")
     private val showImage: Boolean? = true,
 
-    @SerializedNameAnnotation("show_comment")
+    @SerializedName("show_comment")
     private val showComment: Boolean? = true,
 
-    @SerializedNameAnnotation("show_cost")
+    @SerializedName("show_cost")
     private val showCost: Boolean? = true,
 ) : Serializable

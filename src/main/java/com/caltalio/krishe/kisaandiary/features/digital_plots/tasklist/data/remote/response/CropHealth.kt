@@ -2,7 +2,7 @@ package com.caltalio.krishe.kisaandiary.features.digital_plots.tasklist.data.rem
 
 import androidx.annotation.Keep
 import com.caltalio.krishe.kisaandiary.activities.v5_home.HomeV5Response
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,15 +11,15 @@ import java.io.Serializable
  */
 @Keep
 data class CropHealth(
-    @c_2("view_type")
+    @SerializedName("view_type")
     val viewType: String,
-    @c_2("navigate")
+    @SerializedName("navigate")
     val navigate : String,
-    @c_2("view_title")
+    @SerializedName("view_title")
     val viewTitle: String,
-    @c_2("content")
+    @SerializedName("content")
     val content: Content,
-    @c_2("soil_report_submitted")
+    @SerializedName("soil_report_submitted")
     var soilReportSubmitted: Boolean? = null
 
 
@@ -29,27 +29,27 @@ data class CropHealth(
      */
     @Keep
     data class Content(
-        @c_2("crop_name")
+        @SerializedName("crop_name")
         val cropName: String,
-        @c_2("date")
+        @SerializedName("date")
         val date: String,
-        @c_2("farm_area")
+        @SerializedName("farm_area")
         val farmArea: String,
-        @c_2("farm_id")
+        @SerializedName("farm_id")
         val farmId: String,
-        @c_2("sub_content")
+        @SerializedName("sub_content")
         val subContent: List<SubContent>?
     ) : Serializable
 
     @Keep
     data class SubContent(
-        @c_2("heading")
+        @SerializedName("heading")
         val heading: String,
-        @c_2("sub_title")
+        @SerializedName("sub_title")
         val subTitle: String,
-        @c_2("thumbnail")
+        @SerializedName("thumbnail")
         val thumbnail: String,
-        @c_2("title")
+        @SerializedName("title")
         val title: String
     ) : Serializable {
 
