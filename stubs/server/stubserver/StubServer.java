@@ -1,12 +1,14 @@
 // Stands in for the servers the app calls and that can't be had here: the app backend
-// (https://backend.example), the farm-app API (https://farmapp.example), the digital-plot service
+// (https://backend.example), the farm-app API (https://farmapp.example, with the crop doctor and
+// forecast of https://app-server.example), the digital-plot service
 // (https://api.farm-service.example), the static files host (https://static.example) and the
 // Firebase Realtime Database (its REST form, /<path>.json). One small HTTP server on this machine
 // (the JDK's com.sun.net.httpserver): it keeps what each user sends (profile, farm and people
 // channels with their activities, ratings, referral codes, FCM tokens, advisory completions, form
 // answers, expert-call submissions, plot task submissions and edits, events) and answers reads and
 // syncs from what it holds. Read-only data (modules, advisory calendars, forms, weather, home
-// cards, expert form, onboarding carousel, plot tasks, crop health, satellite reports, task media)
+// cards, expert form, onboarding carousel, plot tasks, crop health, satellite reports, task media,
+// crop-doctor crops, diseases and details, 7-day forecasts)
 // comes from the seed files in stubs/server/seed, filtered by the request. OTP sign-in:
 // users/auth/ issues a code for the phone and logs it (tests read it with otpFor),
 // users/auth/verify/ accepts only that code.
@@ -194,6 +196,12 @@ public final class StubServer {
             case "/jotform/init_contact_expert_form/": return ok(readSeed("expert_form.json"));
             case "/jotform/call_expert_submission/": return record(userId, "expert_call", in);
             default: break;
+        }
+        if ((m = Pattern.compile("/aldatec/(crops/|crops/([^/]+)/diseases/|diseases/([^/]+)/)").matcher(path)).matches()) {
+            return cropDoctor(m.group(2), m.group(3), in);
+        }
+        if (path.equals("/weather/forecast/")) {
+            return forecast(in);
         }
         if (path.startsWith("/digital_plot/")) {
             return digitalPlot(path.substring("/digital_plot/".length()), in, userId);
@@ -494,11 +502,17 @@ public final class StubServer {
     }
 
     private Reply weather(JsonObject in) throws IOException {
+        JsonObject nearest = nearest(readSeed("weather.json"), in);
+        return nearest == null ? fail(404, "no weather") : ok(nearest.get("data"));
+    }
+
+    /** The seed place in the request's language nearest to its latitude and longitude. */
+    private static JsonObject nearest(JsonElement seed, JsonObject in) {
         double lat = in.get("latitude").getAsDouble();
         double lon = in.get("longitude").getAsDouble();
         JsonObject nearest = null;
         double best = Double.MAX_VALUE;
-        for (JsonElement e : filtered(readSeed("weather.json"), in, "language")) {
+        for (JsonElement e : filtered(seed, in, "language")) {
             JsonObject place = e.getAsJsonObject();
             double d = Math.pow(place.get("latitude").getAsDouble() - lat, 2) + Math.pow(place.get("longitude").getAsDouble() - lon, 2);
             if (d < best) {
@@ -506,7 +520,7 @@ public final class StubServer {
                 nearest = place;
             }
         }
-        return nearest == null ? fail(404, "no weather") : ok(nearest.get("data"));
+        return nearest;
     }
 
     private Reply home(String userId) throws IOException {
@@ -516,6 +530,36 @@ public final class StubServer {
             data.add("user_name", profile.get("name"));
         }
         return ok(data);
+    }
+
+    // ---------- crop doctor and forecast (Retrofit ApiCalls) ----------
+
+    private Reply cropDoctor(String cropId, String diseaseId, JsonObject in) throws IOException {
+        JsonObject seed = readSeed("aldatec.json").getAsJsonObject();
+        JsonArray found;
+        if (cropId != null) {
+            in.addProperty("crop_id", cropId);
+            found = filtered(seed.get("crop_diseases"), in, "crop_id", "language");
+        } else if (diseaseId != null) {
+            in.addProperty("id", diseaseId);
+            found = filtered(seed.get("diseases"), in, "id", "language", "growth_stage");
+        } else {
+            found = filtered(seed.get("crops"), in, "language");
+        }
+        return found.size() == 0 ? fail(404, "nothing for this request") : ok(found.get(0));
+    }
+
+    private Reply forecast(JsonObject in) throws IOException {
+        JsonObject nearest = nearest(readSeed("forecast.json"), in);
+        if (nearest == null) {
+            return fail(404, "no forecast");
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.add("lat", nearest.get("latitude"));
+        metadata.add("long", nearest.get("longitude"));
+        Reply reply = ok(nearest.get("data"));
+        reply.body.getAsJsonObject().add("metadata", metadata);
+        return reply;
     }
 
     // ---------- digital plots (https://api.farm-service.example) ----------

@@ -5,7 +5,7 @@ import app.aldatec.dao.DiseaseDetailsDao
 import app.aldatec.dao.AldatecLocalDataSource as AldatecCropDao
 import app.aldatec.dao.AldatecSyncer
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.local.db.AldatecDatabase
-import aldatec.api.ApiCalls
+import app.data.api.ApiCalls
 import aldatec.data.local.AldatecLocalDataSource
 import aldatec.repository.AldatecRemoteDataSource
 import aldatec.repository.AldatecRepository

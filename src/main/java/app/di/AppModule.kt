@@ -24,7 +24,7 @@ import data.login.LoginRepository
 import data.login.OtpRemoteDataSource
 import data.login.OtpRepository
 import aldatec.AldatecRepository
-import nidaanapi.ApiCalls
+import app.data.api.ApiCalls
 import nidaandata.AldatecRemoteDataSource
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient

@@ -1,17 +1,17 @@
 package com.caltalio.krishe.kisaandiary.model.request
 
 import app.util2.AppPreferences
-import serialization.SerializedNameAnnotation
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are read from AppSettings2 each time an instance is built, so they reflect the current
  * settings.
  */
 data class WeatherInfoRequest(
-    @SerializedNameAnnotation("latitude")
+    @SerializedName("latitude")
     val latitude: String = AppPreferences.latitude,
-    @SerializedNameAnnotation("longitude")
+    @SerializedName("longitude")
     val longitude: String = AppPreferences.longitude,
-    @SerializedNameAnnotation("language")
+    @SerializedName("language")
     val appLanguage: String = AppPreferences.language
 )

@@ -1,6 +1,6 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.data.model.request
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 import app.util2.AppPreferences
 
 /**
@@ -10,6 +10,6 @@ import app.util2.AppPreferences
  */
 data class AldatecRequest(
     /** Active app language. */
-    @c_2("language")
+    @SerializedName("language")
     val language: String = AppPreferences.language
 )

@@ -1,6 +1,6 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.data.model.request
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 import app.util2.AppPreferences
 
 /**
@@ -11,10 +11,10 @@ import app.util2.AppPreferences
  */
 data class DiseaseDetailsRequest(
     /** Current growth stage of the crop. */
-    @c_2("growth_stage")
+    @SerializedName("growth_stage")
     var growthStage: String,
 
     /** Selected language for the response. */
-    @c_2("language")
+    @SerializedName("language")
     val language: String = AppPreferences.language
 )
