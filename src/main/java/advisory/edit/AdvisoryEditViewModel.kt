@@ -35,7 +35,7 @@ class AdvisoryEditViewModel(
     private val formDataRepository = AdvisoryCalendarRepository(application, viewModelScope)
     private val channelRepository = AddCropRepository(application, viewModelScope)
 
-    private val formStatus: LiveData<ResponseStatus> = formRepository.channelStatus
+    private val formStatus: LiveData<ResponseStatus> = formRepository.channelStatusLiveData
     private val saveResult: LiveData<ApiResponse> = cropRepository.status
     var selectedUnit: String = ""
 
@@ -44,7 +44,7 @@ class AdvisoryEditViewModel(
     private val tasksLiveData = MutableLiveData<List<ModuleTask>>()
     private val formDataLiveData = MutableLiveData<FormData>()
     private val statusMediator = MediatorLiveData<ResponseStatus>()
-    private val deleteStatus: LiveData<ApiResponse> = channelRepository.deleteStatus
+    private val deleteStatus: LiveData<ApiResponse> = channelRepository.fetchStatus
     private var taskList: ArrayList<ModuleTask> = ArrayList()
 
     init {
@@ -138,7 +138,7 @@ class AdvisoryEditViewModel(
     }
 
     fun selectChannel(channelId: String) {
-        channelRepository.deleteChannel(channelId)
+        channelRepository.archiveCrop(channelId)
     }
 
     fun getDeleteStatusValue(): LiveData<ApiResponse> = deleteStatus

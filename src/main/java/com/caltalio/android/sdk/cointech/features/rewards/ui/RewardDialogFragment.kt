@@ -21,9 +21,10 @@ import com.caltalio.android.sdk.cointech.features.rewards.data.Cta
 import com.caltalio.android.sdk.cointech.features.rewards.data.Reward
 import com.caltalio.android.sdk.cointech.features.rewards.viewmodels.RewardDetailsViewModel
 import com.caltalio.android.sdk.cointech.utils.CountDownTimerExt
-import com.caltalio.android.sdk.cointech.utils.TraclyticsTracker
-import com.caltalio.android.sdk.cointech.utils.addImage
-import com.caltalio.android.sdk.cointech.utils.loadAsset
+import com.caltalio.android.sdk.cointech.utils.Analytics
+import com.caltalio.android.sdk.cointech.features.referral.utils.addImage
+import com.caltalio.android.sdk.cointech.features.referral.utils.loadAsset
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import java.io.Serializable
 
 open class RewardDialogFragment : DialogFragment() {
@@ -61,7 +62,7 @@ open class RewardDialogFragment : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         initViews()
         initObserver()
-        TraclyticsTracker.logEvent("Game_play_pop")
+        Analytics.logEvent("Game_play_pop")
         // The fetch starts after the observers are registered, so the first emissions are
         // received.
         viewModel.getRewardDetails(gameId, requireContext())
@@ -77,7 +78,7 @@ open class RewardDialogFragment : DialogFragment() {
                 viewModel.revealReward(gameId, requireContext())
             }
             viewModel.performCta()
-            TraclyticsTracker.logEvent("Game_scratchme_btn")
+            Analytics.logEvent("Game_scratchme_btn")
         }
 
         binding.textCta.setOnClickListener {
@@ -86,7 +87,7 @@ open class RewardDialogFragment : DialogFragment() {
                 viewModel.revealReward(gameId, requireContext())
             }
             viewModel.performCta()
-            TraclyticsTracker.logEvent("Game_scratchme_btn")
+            Analytics.logEvent("Game_scratchme_btn")
         }
 
         binding.backgroundLayout.setOnClickListener {
@@ -96,12 +97,12 @@ open class RewardDialogFragment : DialogFragment() {
                     viewModel.revealReward(gameId, requireContext())
                 }
                 viewModel.performCta()
-                TraclyticsTracker.logEvent("Game_scratchme_btn")
+                Analytics.logEvent("Game_scratchme_btn")
             }
         }
 
         binding.ivClose.setOnClickListener {
-            TraclyticsTracker.logEvent("Game_cancel_btn")
+            Analytics.logEvent("Game_cancel_btn")
             dismiss()
         }
     }
@@ -121,8 +122,8 @@ open class RewardDialogFragment : DialogFragment() {
             }
             // Until rewardDetailsResponse has arrived, assetSize is null and this check is false,
             // so no deep-link handling runs.
-            if (assetSize?.let { size -> it.index == size - 1 } == true) {
-                handleDeepLinkActions(it)
+            if (assetSize?.let { size -> it?.index == size - 1 } == true) {
+                handleDeepLinkActions(it!!)
             }
         })
     }
@@ -134,12 +135,12 @@ open class RewardDialogFragment : DialogFragment() {
 
         binding.ivGameCard.loadAsset(
             asset.assetUrl,
-            abortRequestListener = {
+            onAnimationFinished = {
                 if (viewModel.shouldRevealReward()) {
                     binding.ivGameCard.loadAsset(
                         asset.assetFinishImage,
-                        delay = b4.c.j(1000),
-                        success = {
+                        transitionOptions = DrawableTransitionOptions.withCrossFade(1000),
+                        onDrawableReady = {
                             binding.rewardWinLayout.visibility = View.VISIBLE
                             binding.tvWonText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                                 Html.fromHtml(
@@ -161,7 +162,7 @@ open class RewardDialogFragment : DialogFragment() {
                     }
                 }
             },
-            options = { it.o(1) }
+            onGifReady = { it.setLoopCount(1) }
         )
         // Every asset shown restarts the automatic scratch, but only while the reveal API is still
         // due.
@@ -262,7 +263,7 @@ open class RewardDialogFragment : DialogFragment() {
                         viewModel.revealReward(gameId, requireContext())
                     }
                     viewModel.performCta()
-                    TraclyticsTracker.logEvent("Game_scratchme_btn")
+                    Analytics.logEvent("Game_scratchme_btn")
                     // The finished timer is dropped so that onResume and cancelTimer no longer act
                     // on it.
                     countDownTimer = null
