@@ -53,6 +53,7 @@ public final class StubServer {
     private final Map<String, String> userByPhone = new LinkedHashMap<>();
     private final Map<String, String> userByToken = new LinkedHashMap<>();
     private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
+    private final Map<String, JsonElement> optIns = new LinkedHashMap<>();
     // user id -> channel id -> channel (without its activities)
     private final Map<String, Map<String, JsonObject>> channels = new LinkedHashMap<>();
     // channel id -> activity id -> activity
@@ -138,7 +139,11 @@ public final class StubServer {
             JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
             String path = exchange.getRequestURI().getPath();
             String userId = exchange.getRequestHeaders().getFirst("user-id");
+            String auth = exchange.getRequestHeaders().getFirst("user-auth");
             synchronized (this) {
+                if (userId == null && auth != null && auth.startsWith("Bearer ")) {
+                    userId = userByToken.get(auth.substring("Bearer ".length()));
+                }
                 reply = route(exchange.getRequestMethod(), path, body, userId == null ? "" : userId);
             }
         } catch (RuntimeException e) {
@@ -255,12 +260,13 @@ public final class StubServer {
         }
         String userId = userByPhone.get(phone);
         if (in.has("opt_in_metadata")) {
-            profiles.get(userId).add("opt_in_metadata", in.get("opt_in_metadata"));
+            optIns.put(userId, in.get("opt_in_metadata"));
         }
         String token = UUID.randomUUID().toString();
         userByToken.put(token, userId);
         JsonObject details = new JsonObject();
         details.add("profile_details", profiles.get(userId));
+        details.add("opt_in_metadata", optIns.getOrDefault(userId, new JsonObject()));
         JsonObject data = new JsonObject();
         data.addProperty("new_user", newUser);
         data.add("user_details", details);
