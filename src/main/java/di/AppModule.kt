@@ -18,15 +18,18 @@ import app.util2.NetworkUtils2
 
 import java.util.concurrent.TimeUnit
 
-import app.coroutines.n0_2
+import kotlinx.coroutines.CoroutineScope
 
-import up.u_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import app.data.api.BaseUrls
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 
-import uo.d0_2
-import uo.w_2
-import uo.z_2
+import okhttp3.Response
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
-import vp.a_2
 
 object AppModule {
 
@@ -34,15 +37,15 @@ object AppModule {
      * Built once, on first use of AppModule, so every ApiCalls instance shares the client made
      * here.
      */
-    private val retrofitBuilder: u_2 =
-        u_2.b_2()
-            .b("https://app-server.example")
-            .a(a_2.f())
-            .f(provideHttpClient())
-            .d()
+    private val retrofitBuilder: Retrofit =
+        Retrofit.Builder()
+            .baseUrl("https://app-server.example")
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(provideHttpClient())
+            .build()
 
     fun provideApiCalls(): ApiCalls {
-        return retrofitBuilder.b(ApiCalls::class.java)
+        return retrofitBuilder.create(ApiCalls::class.java)
     }
 
     fun provideCropActivityDao(database: CropActivityDatabase): CropActivityDao {
@@ -75,7 +78,7 @@ object AppModule {
 
     fun provideEditCropActivityRepository(
         context: Context,
-        coroutineScope: n0_2
+        coroutineScope: CoroutineScope
     ): EditActivityRepository {
         return EditActivityRepository(context, coroutineScope)
     }
@@ -83,39 +86,40 @@ object AppModule {
     /**
      * Each call builds a new client; all three timeouts are 120 seconds.
      */
-    fun provideHttpClient(): z_2 {
-        return z_2.a_2()
-            .e(120L, TimeUnit.SECONDS)
-            .K(120L, TimeUnit.SECONDS)
-            .M(120L, TimeUnit.SECONDS)
-            .a(w9.a_2(RenverioDiaryApplication.instance))
-            .a(gp.a_2().c(gp.a_2.a_3.BODY))
-            .a { chain -> addHeaders(chain) }
-            .c()
+    fun provideHttpClient(): OkHttpClient {
+        return OkHttpClient.Builder()
+            .connectTimeout(120L, TimeUnit.SECONDS)
+            .readTimeout(120L, TimeUnit.SECONDS)
+            .writeTimeout(120L, TimeUnit.SECONDS)
+            .addInterceptor(BaseUrls.interceptor)
+            .addInterceptor(ChuckerInterceptor(RenverioDiaryApplication.getAppContext()))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor { chain -> addHeaders(chain) }
+            .build()
     }
 
     /**
      * Runs for every request, so preferences are read fresh and a changed language, token or user
      * id applies to the next call.
      */
-    private fun addHeaders(chain: w_2.a_2): d0_2 {
-        val request = chain.E()
-        val requestBuilder = request.h()
-        requestBuilder.g("android-version", Build.VERSION.RELEASE)
-        requestBuilder.g("app-build", "release")
-        requestBuilder.g("package-name", "com.example.farmapp")
-        requestBuilder.g("app-language", AppPreferences.language)
-        requestBuilder.g("app-version", "4.2.4")
-        requestBuilder.g("brand", Build.MANUFACTURER)
-        requestBuilder.g("phone-uid", AppPreferences.deviceId)
+    private fun addHeaders(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val requestBuilder = request.newBuilder()
+        requestBuilder.header("android-version", Build.VERSION.RELEASE)
+        requestBuilder.header("app-build", "release")
+        requestBuilder.header("package-name", "com.example.farmapp")
+        requestBuilder.header("app-language", AppPreferences.language)
+        requestBuilder.header("app-version", "4.2.4")
+        requestBuilder.header("brand", Build.MANUFACTURER)
+        requestBuilder.header("phone-uid", AppPreferences.deviceId)
         // The Bearer prefix is sent even when the stored token is empty.
-        requestBuilder.g("user-auth", "Bearer ${AppPreferences.authToken}")
-        requestBuilder.g("user-id", AppPreferences.userId)
+        requestBuilder.header("user-auth", "Bearer ${AppPreferences.authToken}")
+        requestBuilder.header("user-id", AppPreferences.userId)
         // Looked up per request, so it reflects the connection at send time.
-        requestBuilder.g("phone-network", NetworkUtils2.getNetworkType(RenverioDiaryApplication.instance).toString())
-        requestBuilder.g("apikey", " ")
-        requestBuilder.g("auth-token", " ")
-        return chain.b(requestBuilder.b())
+        requestBuilder.header("phone-network", NetworkUtils2.getNetworkType(RenverioDiaryApplication.getAppContext()).toString())
+        requestBuilder.header("apikey", " ")
+        requestBuilder.header("auth-token", " ")
+        return chain.proceed(requestBuilder.build())
     }
 
 }

@@ -18,30 +18,34 @@ import com.caltalio.krishe.kisaandiary.features.digital_plots.data.DigitalPlotDa
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
-import uo.d0_2
-import uo.w_2
-import uo.z_2
-import up.u_2
+import okhttp3.Response
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import app.data.api.BaseUrls
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 
 object AppModule {
 
 	// Adds app, device and user headers to every request
-	private fun authInterceptor(chain: w_2.a_2): d0_2 {
+	private fun authInterceptor(chain: Interceptor.Chain): Response {
 		// AppPreferences is read on each call, so a changed language, user or token applies to the
 		// next request without rebuilding the client.
-		val original = chain.E()
-		val newRequest = original.h()
-			.g("android-version", Build.VERSION.RELEASE)
-			.g("app-build", "release")
-			.g("package-name", "com.caltalio.krishe.kisaandiary")
-			.g("app-language", AppPreferences.language)
-			.g("app-version", "4.2.4")
-			.g("brand", Build.MANUFACTURER)
-			.g("user-id", AppPreferences.userId)
-			.g("user-auth", "Bearer ${AppPreferences.authToken}")
-			.g("phone-uid", AppPreferences.deviceId)
-			.b()
-		return chain.b(newRequest)
+		val original = chain.request()
+		val newRequest = original.newBuilder()
+			.header("android-version", Build.VERSION.RELEASE)
+			.header("app-build", "release")
+			.header("package-name", "com.caltalio.krishe.kisaandiary")
+			.header("app-language", AppPreferences.language)
+			.header("app-version", "4.2.4")
+			.header("brand", Build.MANUFACTURER)
+			.header("user-id", AppPreferences.userId)
+			.header("user-auth", "Bearer ${AppPreferences.authToken}")
+			.header("phone-uid", AppPreferences.deviceId)
+			.build()
+		return chain.proceed(newRequest)
 	}
 
 	fun provideTaskDao(database: RenverioDiaryDataBase) = database.taskDao()
@@ -78,30 +82,31 @@ object AppModule {
 	 * This is built once, when AppModule is first used. That also runs createHttpClient, so
 	 * RenverioDiaryApplication.instance must already be set by then.
 	 */
-	private val retrofit: u_2 = u_2.b_2()
-		.b("https://api.farm-service.example")
-		.a(vp.a_2.f())
+	private val retrofit: Retrofit = Retrofit.Builder()
+		.baseUrl("https://api.farm-service.example")
+		.addConverterFactory(GsonConverterFactory.create())
 
-		.f(createHttpClient())
-		.d()
+		.client(createHttpClient())
+		.build()
 
 	/**
 	 * Every call goes through the single retrofit instance above, so all of them share one HTTP
 	 * client.
 	 */
 	fun provideApiCalls(): TalreTorApi {
-		return retrofit.b(TalreTorApi::class.java)
+		return retrofit.create(TalreTorApi::class.java)
 	}
 
-	fun createHttpClient(): z_2 {
-		return z_2.a_2()
-			.e(120, TimeUnit.SECONDS)
-			.K(120, TimeUnit.SECONDS)
-			.M(120, TimeUnit.SECONDS)
-			.a(w9.a_2(RenverioDiaryApplication.instance))
-			.a(gp.a_2().c(gp.a_2.a_3.BODY))
-			.a { authInterceptor(it) }
-			.c()
+	fun createHttpClient(): OkHttpClient {
+		return OkHttpClient.Builder()
+			.connectTimeout(120, TimeUnit.SECONDS)
+			.readTimeout(120, TimeUnit.SECONDS)
+			.writeTimeout(120, TimeUnit.SECONDS)
+			.addInterceptor(BaseUrls.interceptor)
+			.addInterceptor(ChuckerInterceptor(RenverioDiaryApplication.getAppContext()))
+			.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+			.addInterceptor { authInterceptor(it) }
+			.build()
 	}
 
 	fun provideGson(): Gson {
