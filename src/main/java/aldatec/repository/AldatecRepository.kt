@@ -20,7 +20,7 @@ class AldatecRepository(
 ) {
     fun getCropList(aldatecRequest: AldatecRequest) = listOperation(
         { localDataSource.getAldatecResponse() }, {
-            remoteDataSource.fetchCropList(aldatecRequest)
+            remoteDataSource.getAldatecMainCropList(aldatecRequest)
         },
         { response ->
             launchIO {
@@ -40,7 +40,7 @@ class AldatecRepository(
         emit(Resource.loading(R.string.loading_data, dbValue))
         val flowToEmit = try {
             val networkResponse =
-                remoteDataSource.fetchDiseaseDetails(diseaseId, diseaseDetailsRequest)
+                remoteDataSource.getDiseaseDetailList(diseaseId, diseaseDetailsRequest)
             // Stamps the requested diseaseId onto the details before they are stored.
             networkResponse.data?.id = diseaseId
             networkResponse.data?.let { localDataSource.insertNewDiseaseDetails(it) }
@@ -58,7 +58,7 @@ class AldatecRepository(
             val dbValue = localDataSource.observeCropDisease(cropId).first()
             emit(Resource.loading(R.string.loading_data, dbValue))
             val flowToEmit = try {
-                val networkResponse = remoteDataSource.fetchCropDisease(cropId, aldatecRequest)
+                val networkResponse = remoteDataSource.getAldatecNewCropDiseaseListV1(cropId.orEmpty(), aldatecRequest)
                 // Caching the disease list and the V1 insert run outside this flow; the success
                 // flow below is returned without waiting for them.
                 val test = launchIO {
@@ -89,5 +89,5 @@ class AldatecRepository(
      * Not cached; always goes to the remote source.
      */
     suspend fun getWeatherForecast(request: WeatherInfoRequest?) =
-        remoteDataSource.fetchWeatherForecast(request)
+        remoteDataSource.getWeatherForecast(request ?: WeatherInfoRequest())
 }
