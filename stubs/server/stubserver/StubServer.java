@@ -1,17 +1,17 @@
 // Stands in for the servers the app calls and that can't be had here: the app backend
 // (https://backend.example), the farm-app API (https://farmapp.example, with the crop doctor and
 // forecast of https://app-server.example), the digital-plot service
-// (https://api.farm-service.example), the static files host (https://static.example) and the
-// Firebase Realtime Database (its REST form, /<path>.json). One small HTTP server on this machine
-// (the JDK's com.sun.net.httpserver): it keeps what each user sends (profile, farm and people
-// channels with their activities, ratings, referral codes, FCM tokens, advisory completions, form
-// answers, expert-call submissions, plot task submissions and edits, events) and answers reads and
-// syncs from what it holds. Read-only data (modules, advisory calendars, forms, weather, home
-// cards, expert form, onboarding carousel, plot tasks, crop health, satellite reports, task media,
-// crop-doctor crops, diseases and details, 7-day forecasts)
-// comes from the seed files in stubs/server/seed, filtered by the request. OTP sign-in:
-// users/auth/ issues a code for the phone and logs it (tests read it with otpFor),
-// users/auth/verify/ accepts only that code.
+// (https://api.farm-service.example), the static files host (https://static.example), the blob
+// store the app uploads images and audio to (Azure Put Blob / Get Blob) and the Firebase Realtime
+// Database (its REST form, /<path>.json). One small HTTP server on this machine (the JDK's
+// com.sun.net.httpserver): it keeps what each user sends (profile, farm and people channels with
+// their activities, ratings, referral codes, FCM tokens, advisory completions, form answers,
+// expert-call submissions, plot task submissions and edits, events, uploaded files) and answers
+// reads and syncs from what it holds. Read-only data (modules, advisory calendars, forms, weather,
+// home cards, expert form, onboarding carousel, plot tasks, crop health, satellite reports, task
+// media, crop-doctor crops, diseases and details, 7-day forecasts) comes from the seed files in
+// stubs/server/seed, filtered by the request. OTP sign-in: users/auth/ issues a code for the phone
+// and logs it (tests read it with otpFor), users/auth/verify/ accepts only that code.
 // Start: java stubserver.StubServer <port> [seed folder]; tests: StubServer.start(0).
 package stubserver;
 
@@ -60,6 +60,8 @@ public final class StubServer {
     private final Map<String, Map<String, JsonObject>> activities = new LinkedHashMap<>();
     // "<user id> <kind>" -> what was posted (ratings, referrals, fcm, events, completions, answers...)
     private final Map<String, List<JsonElement>> records = new LinkedHashMap<>();
+    // path -> uploaded file (the blob store)
+    private final Map<String, byte[]> blobs = new LinkedHashMap<>();
     private int nextId = 1;
 
     private StubServer(int port, Path seedDir) throws IOException {
@@ -132,10 +134,45 @@ public final class StubServer {
         return new Reply(code, body);
     }
 
+    /** The bytes uploaded to this blob path (e.g. "/appdata/1001/a.jpg"), or null. */
+    public synchronized byte[] blob(String path) {
+        return blobs.get(path);
+    }
+
+    /** Azure Blob Storage's Put Blob and Get Blob, as the Azure client sends them (SAS in the query). */
+    private boolean handleBlob(HttpExchange exchange, byte[] bytes) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        byte[] stored;
+        synchronized (this) {
+            if (method.equals("PUT") && exchange.getRequestHeaders().containsKey("x-ms-blob-type")) {
+                blobs.put(path, bytes);
+                stored = new byte[0];
+            } else if (method.equals("GET") && blobs.containsKey(path)) {
+                stored = blobs.get(path);
+            } else {
+                return false;
+            }
+        }
+        exchange.getResponseHeaders().add("ETag", "\"0x" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"");
+        exchange.getResponseHeaders().add("Last-Modified", java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME
+                .format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)));
+        exchange.getResponseHeaders().add("x-ms-request-id", UUID.randomUUID().toString());
+        exchange.sendResponseHeaders(method.equals("PUT") ? 201 : 200, stored.length == 0 ? -1 : stored.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(stored);
+        }
+        return true;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            if (handleBlob(exchange, bytes)) {
+                return;
+            }
+            String text = new String(bytes, StandardCharsets.UTF_8);
             JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
             String path = exchange.getRequestURI().getPath();
             String userId = exchange.getRequestHeaders().getFirst("user-id");

@@ -2,13 +2,14 @@ package imageupload
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.data.api.BaseUrls
 import app.data.api.Resource
 import app.data.api.ResponseStatus
 import app.util2.AppPreferences
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
 import com.microsoft.azure.storage.StorageCredentialsSharedAccessSignature
 import com.microsoft.azure.storage.blob.CloudBlockBlob
-import compressor.Compressor
+import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.quality
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +56,7 @@ class ImageUploadUtil {
                 statusLiveData.value = Resource.success(status)
 
                 val sasToken = "?sv=2019-02-02&si=mobile-apps-upload&sr=c&sig=SAS_SIGNATURE_PLACEHOLDER"
-                val client = CloudBlockBlob(URI.create(blobUri), StorageCredentialsSharedAccessSignature(sasToken))
+                val client = CloudBlockBlob(URI.create(BaseUrls.resolve(blobUri)), StorageCredentialsSharedAccessSignature(sasToken))
 
                 val fis: FileInputStream
                 fis = FileInputStream(source)
@@ -112,7 +113,7 @@ class ImageUploadUtil {
                 status.message = blobUri
 
                 val sasToken = "sp=racwli&st=2023-10-13T10:34:40Z&se=2025-10-13T18:34:40Z&spr=https&sv=2022-11-02&sr=c&sig=SAS_SIGNATURE_PLACEHOLDER"
-                val client = CloudBlockBlob(URI.create(blobUri), StorageCredentialsSharedAccessSignature(sasToken))
+                val client = CloudBlockBlob(URI.create(BaseUrls.resolve(blobUri)), StorageCredentialsSharedAccessSignature(sasToken))
 
                 errorStatus.message = "Something Went Wrong"
 
@@ -163,7 +164,7 @@ class ImageUploadUtil {
                 // its message.
                 statusLiveData.value = Resource.success(status)
                 val sasToken = "sp=racwli&st=2023-10-13T10:34:40Z&se=2025-10-13T18:34:40Z&spr=https&sv=2022-11-02&sr=c&sig=SAS_SIGNATURE_PLACEHOLDER"
-                val client = CloudBlockBlob(URI.create(blobUri), StorageCredentialsSharedAccessSignature(sasToken))
+                val client = CloudBlockBlob(URI.create(BaseUrls.resolve(blobUri)), StorageCredentialsSharedAccessSignature(sasToken))
 
                 val fis: FileInputStream
                 fis = FileInputStream(source)
@@ -174,7 +175,7 @@ class ImageUploadUtil {
                         // Reassigning source here is what makes the completion handler upload the
                         // compressed copy. If compression throws, the handler still runs and
                         // uploads the original file.
-                        source = Compressor.compress(RenverioDiaryApplication.appContext(), source) {
+                        source = Compressor.compress(RenverioDiaryApplication.getAppContext(), source) {
                             quality(60)
                         }
                     }

@@ -2,16 +2,17 @@ package app.util2
 
 import android.util.Log
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
-import dl.a0_2
-import dl.w_2
-import el.n
-import compressor.Compressor
+import app.data.api.BaseUrls
+import com.microsoft.azure.storage.StorageCredentialsSharedAccessSignature
+import com.microsoft.azure.storage.StorageException
+import com.microsoft.azure.storage.blob.CloudBlockBlob
+import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.quality
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pm.s_2
-import pm.t_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -22,13 +23,13 @@ class UploadUtil {
         /**
          * The default remotePath puts uploads under the current user's id as a folder.
          */
-        fun uploadFile(localPath: String, remotePath: String = AppPreferences.userId + "/"):s_2<String>{
-            return s_2.d {
+        fun uploadFile(localPath: String, remotePath: String = AppPreferences.userId + "/"):Single<String>{
+            return Single.create {
                 uploadToBlob(localPath, remotePath, it)
             }
         }
 
-        private fun uploadToBlob(localPath: String, remotePath: String, emitter: t_2<String>) {
+        private fun uploadToBlob(localPath: String, remotePath: String, emitter: SingleEmitter<String>) {
             Log.d("TAG", "uploadFileToBlobViaSAS: ")
             var sourceFile = File(localPath)
             if (sourceFile.exists())
@@ -38,10 +39,10 @@ class UploadUtil {
                 val blobName = if (remotePath=="") sourceFile.name else remotePath+sourceFile.name
                 val url: String = "https://blobstore.example/prod/$blobName"
                 try {
-                    val credential = w_2("<SAS_TOKEN>")
-                    val blobClient = n(URI.create(url), credential)
+                    val credential = StorageCredentialsSharedAccessSignature("<SAS_TOKEN>")
+                    val blobClient = CloudBlockBlob(URI.create(BaseUrls.resolve(url)), credential)
 
-                    val blob: n = blobClient
+                    val blob: CloudBlockBlob = blobClient
 
                     val i = FileInputStream(sourceFile)
 
@@ -49,28 +50,28 @@ class UploadUtil {
                     CoroutineScope(Dispatchers.IO).launch {
                         // The compressed file replaces sourceFile, so the completion handler below
                         // uploads the compressed copy rather than the original.
-                        sourceFile = Compressor.compress(RenverioDiaryApplication.appContext(), sourceFile){
+                        sourceFile = Compressor.compress(RenverioDiaryApplication.getAppContext(), sourceFile){
                             quality(60)
                         }
 
                     }.invokeOnCompletion {
-                        blob.n(sourceFile.path);
+                        blob.uploadFromFile(sourceFile.path);
                     }
 
-                    Log.d("TAG", "uploadFileToBlobViaSAS: blobClient "+blob.i().toURL());
-                }catch (e: a0_2){
-                    if (!emitter.d()) {
+                    Log.d("TAG", "uploadFileToBlobViaSAS: blobClient "+blob.uri.toURL());
+                }catch (e: StorageException){
+                    if (!emitter.isDisposed) {
                         emitter.onError(e);
                     }
                     e.printStackTrace()
                 }catch (e: IOException){
-                    if (!emitter.d()) {
+                    if (!emitter.isDisposed) {
                         emitter.onError(e);
                     }
                     e.printStackTrace()
                 }
 
-                if (!emitter.d())
+                if (!emitter.isDisposed)
                     // The emitted path adds "prod/" to blobName, e.g. "prod/42/a.jpg".
                     emitter.onSuccess("prod/$blobName")
             }else{

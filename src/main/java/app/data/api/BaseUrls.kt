@@ -15,6 +15,9 @@ object BaseUrls {
         "https://api.farm-service.example",
         "https://app-server.example",
         "https://static.example",
+        "https://uploads-one.example",
+        "https://uploads-two.example",
+        "https://blobstore.example",
     )
 
     /** The origin requests to [origin] go to. */
