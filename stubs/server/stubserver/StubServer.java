@@ -236,7 +236,9 @@ public final class StubServer {
             case "/logs/events/campaign/": return record(userId, "campaign_event", in);
             case "/logs/events/app_update/": return record(userId, "app_update", in);
             case "/jotform/init_contact_expert_form/": return ok(readSeed("expert_form.json"));
-            case "/jotform/call_expert_submission/": return record(userId, "expert_call", in);
+            case "/jotform/call_expert_submission/":
+                record(userId, "expert_call", in);
+                return ok(new JsonPrimitive("submission " + nextId++));
             default: break;
         }
         if ((m = Pattern.compile("/aldatec/(crops/|crops/([^/]+)/diseases/|diseases/([^/]+)/)").matcher(path)).matches()) {

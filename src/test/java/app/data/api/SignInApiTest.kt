@@ -1,6 +1,10 @@
 package app.data.api
 
 import android.app.Application
+import app.home2.HomeV5Repository
+import app.home2.HomeV5Service
+import app.mirevan.repository.MireVanRepository
+import com.caltalio.krishe.kisaandiary.features.mirevan.data.remote.request.MireVanSubmitRequestBody
 import org.robolectric.RuntimeEnvironment
 import app.util2.AppPreferences
 import com.caltalio.krishe.kisaandiary.features.login.data.model.LoginRequest
@@ -26,13 +30,14 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
-/** The Retrofit clients (ApiService) against the stub server: OTP sign-in and the onboarding file. */
+/** The farm-app Retrofit clients (ApiService, HomeV5Service) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignInApiTest {
 
     private lateinit var server: StubServer
     private lateinit var api: ApiService
+    private lateinit var homeApi: HomeV5Service
 
     @Before
     fun setUp() {
@@ -42,12 +47,15 @@ class SignInApiTest {
         }
         AppPreferences.initialize(RuntimeEnvironment.getApplication())
         // Built as app/di/AppModule builds it.
-        api = Retrofit.Builder()
+        val retrofit = Retrofit.Builder()
             .baseUrl("https://farmapp.example")
             .addConverterFactory(GsonConverterFactory.create())
-            .client(OkHttpClient.Builder().addInterceptor(BaseUrls.interceptor).build())
+            .client(OkHttpClient.Builder().addInterceptor(BaseUrls.interceptor)
+                .addInterceptor { it.proceed(it.request().newBuilder().header("user-id", "1001").build()) }
+                .build())
             .build()
-            .create(ApiService::class.java)
+        api = retrofit.create(ApiService::class.java)
+        homeApi = retrofit.create(HomeV5Service::class.java)
     }
 
     @After
@@ -74,6 +82,19 @@ class SignInApiTest {
 
         // A code signs in once.
         assertEquals(ResponseStatus.UNSUCCESSFUL, otp.verifyOtp(OtpRequest(phone, code, OptInMetaData())).status)
+    }
+
+    @Test
+    fun expertCallAnswersAreKeptForTheUserAndHomeCardsServed() = runBlocking {
+        val mireVan = MireVanRepository(api)
+        val form = mireVan.fetchData().data!!
+        form[0].value = "Pests"
+        assertEquals(ResponseStatus.SUCCESSFUL, mireVan.submitData(MireVanSubmitRequestBody(form)).status)
+        val kept = server.records("1001", "expert_call").single().asJsonObject
+        assertEquals("Pests", kept.getAsJsonArray("mireVanSubmission")[0].asJsonObject["value"].asString)
+
+        val home = HomeV5Repository(homeApi).fetchHomeV5UI()
+        assertEquals("weather", home.data!!.home_items!![0].view_type)
     }
 
     @Test
