@@ -1,9 +1,10 @@
 // Stands in for the servers the app calls and that can't be had here: the app backend
 // (https://backend.example), the farm-app API (https://farmapp.example, with the crop doctor and
 // forecast of https://app-server.example), the digital-plot service
-// (https://api.farm-service.example), the static files host (https://static.example), the blob
-// store the app uploads images and audio to (Azure Put Blob / Get Blob) and the Firebase Realtime
-// Database (its REST form, /<path>.json). One small HTTP server on this machine (the JDK's
+// (https://api.farm-service.example), the Cointech campaign API and campaigns backend
+// (https://api.example, https://campaigns.example), the static files host (https://static.example),
+// the blob store the app uploads images and audio to (Azure Put Blob / Get Blob) and the Firebase
+// Realtime Database (its REST form, /<path>.json). One small HTTP server on this machine (the JDK's
 // com.sun.net.httpserver): it keeps what each user sends (profile, farm and people channels with
 // their activities, ratings, referral codes, FCM tokens, advisory completions, form answers,
 // expert-call submissions, plot task submissions and edits, events, uploaded files) and answers
@@ -235,6 +236,8 @@ public final class StubServer {
             case "/fcm/unregister/": return record(userId, "fcm_unregister", in);
             case "/logs/events/campaign/": return record(userId, "campaign_event", in);
             case "/logs/events/app_update/": return record(userId, "app_update", in);
+            case "/logs/events/handshake/": return record(userId, "handshake", in);
+            case "/logs/events/campaign_impression/": return record(userId, "campaign_impression", in);
             case "/jotform/init_contact_expert_form/": return ok(readSeed("expert_form.json"));
             case "/jotform/call_expert_submission/":
                 record(userId, "expert_call", in);
@@ -246,6 +249,15 @@ public final class StubServer {
         }
         if (path.equals("/weather/forecast/")) {
             return forecast(in);
+        }
+        if ((m = Pattern.compile("/dev/get_campaigns/production/mke/([^/]+)/?").matcher(path)).matches()) {
+            // The campaigns backend's copy of the user's live campaigns and tabs: the database tree's.
+            JsonObject data = new JsonObject();
+            for (String node : new String[] {"live_campaigns", "live_tabs"}) {
+                JsonElement byUser = rtdb.has(node) ? rtdb.getAsJsonObject(node).get(m.group(1)) : null;
+                data.add(node, byUser == null ? new JsonObject() : byUser);
+            }
+            return ok(data);
         }
         if (path.startsWith("/digital_plot/")) {
             return digitalPlot(path.substring("/digital_plot/".length()), in, userId);
