@@ -3,7 +3,7 @@ package di
 import android.content.Context
 import android.os.Build
 
-import app.channel.network.ApiCalls
+import app.data.api.ApiCalls
 import app.crop.dao.CropActivityDao
 import app.crop.repository.CropActivityDaoHolder
 import app.crop.repository.CropActivityRemoteDataSource
@@ -18,18 +18,20 @@ import app.util2.NetworkUtils2
 
 import java.util.concurrent.TimeUnit
 
+import app.data.api.BaseUrls
+
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import app.data.api.BaseUrls
-import com.chuckerteam.chucker.api.ChuckerInterceptor
-
-import okhttp3.Response
-import okhttp3.Interceptor
-import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
-
 
 object AppModule {
 
@@ -70,9 +72,8 @@ object AppModule {
         editCropActivityRepository: EditActivityRepository
     ): CropActivityRepository {
         return CropActivityRepository(
-            localDataSource,
-            remoteDataSource,
-            editCropActivityRepository
+            editCropActivityRepository.context,
+            CoroutineScope(Dispatchers.IO)
         )
     }
 

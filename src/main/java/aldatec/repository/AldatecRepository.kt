@@ -24,7 +24,7 @@ class AldatecRepository(
         },
         { response ->
             launchIO {
-                localDataSource.deleteAllCrops()
+                localDataSource.clearCache()
             }.invokeOnCompletion {
                 localDataSource.insertAldatecCrop(response)
             }
@@ -88,6 +88,6 @@ class AldatecRepository(
     /**
      * Not cached; always goes to the remote source.
      */
-    suspend fun getWeatherForecast(request: WeatherInfoRequest?) =
-        remoteDataSource.getWeatherForecast(request ?: WeatherInfoRequest())
+    suspend fun getWeatherForecast(request: WeatherInfoRequest) =
+        remoteDataSource.getWeatherForecast(request)
 }

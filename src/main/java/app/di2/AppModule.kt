@@ -18,14 +18,14 @@ import com.caltalio.krishe.kisaandiary.features.digital_plots.data.DigitalPlotDa
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
-import okhttp3.Response
+import app.data.api.BaseUrls
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import app.data.api.BaseUrls
-import com.chuckerteam.chucker.api.ChuckerInterceptor
 
 object AppModule {
 
@@ -62,7 +62,7 @@ object AppModule {
 
 	fun provideDigitalTaskDao(database: DigitalPlotDatabase) = database.getMediaDao()
 	fun provideCropHealthDao(database: DigitalPlotDatabase) = database.getPlotDao()
-	fun provideFarmerCardDao(database: DigitalPlotDatabase) = database.taskDao
+	fun provideFarmerCardDao(database: DigitalPlotDatabase) = database.getTaskDao()
 
 	fun provideCropRepository(
 		apiCalls: TalreTorApi,

@@ -37,8 +37,8 @@ class AldatecViewModel(private val aldatecRepository: AldatecRepository) : ViewM
     private val _forecast = MutableLiveData<ForecastResponse>()
     val forecast: LiveData<ForecastResponse>
         get() = _forecast
-    private val _channels = MutableLiveData<List<BaseCampaignChannel?>>()
-    val channels: LiveData<List<BaseCampaignChannel?>>
+    private val _channels = MutableLiveData<List<BaseCampaignChannel>>()
+    val channels: LiveData<List<BaseCampaignChannel>>
         get() = _channels
 
     private val _banners = MutableLiveData<List<BaseCampaignChannel>>()
@@ -53,8 +53,8 @@ class AldatecViewModel(private val aldatecRepository: AldatecRepository) : ViewM
 
     private val _selectedChannel = MutableLiveData<BaseCampaignChannel?>()
 
-    private val _screenChannels = MutableLiveData<List<BaseCampaignChannel?>>()
-    val screenChannels: LiveData<List<BaseCampaignChannel?>>
+    private val _screenChannels = MutableLiveData<List<BaseCampaignChannel>>()
+    val screenChannels: LiveData<List<BaseCampaignChannel>>
         get() = _screenChannels
     var screen: String? = null
     private var listener: DataListener<BaseCampaignChannel>? =
@@ -100,7 +100,7 @@ class AldatecViewModel(private val aldatecRepository: AldatecRepository) : ViewM
         // clearListener runs later; only later calls to this method are skipped.
         val dataListener = listener
         if (dataListener != null) {
-            val userId = UiHelper.userId
+            val userId = AppPreferences.userId
             val dbRef = CointechSdk.baseDb?.child("live_campaigns")?.child(userId)!!
             // This flag is set by any database callback, success or error, so the backend fallback
             // runs only when no answer at all arrived within the delay.
