@@ -528,15 +528,22 @@ public final class StubServer {
             return fail(404, "no advisory for this crop");
         }
         JsonObject data = found.get(0).getAsJsonObject().deepCopy();
-        // Tasks the user completed on this channel come back marked done.
-        List<JsonElement> done = records(userId, "advisory_complete");
-        for (JsonElement advisory : data.getAsJsonArray("advisories")) {
-            JsonObject task = advisory.getAsJsonObject();
-            for (JsonElement d : done) {
-                JsonObject c = d.getAsJsonObject();
-                if (task.has("task_id") && c.has("task_id") && c.get("task_id").equals(task.get("task_id"))
-                        && (!in.has("channel_id") || in.get("channel_id").equals(c.get("channel_id")))) {
-                    task.addProperty("is_completed", true);
+        if (in.has("module") && !in.get("module").getAsString().isEmpty()) {
+            JsonObject advisories = data.getAsJsonObject("advisories");
+            new ArrayList<>(advisories.keySet()).stream().filter(k -> !k.equals(in.get("module").getAsString()))
+                    .forEach(advisories::remove);
+        }
+        // Tasks the user completed on this channel come back done, with the cost they gave.
+        for (Map.Entry<String, JsonElement> module : data.getAsJsonObject("advisories").entrySet()) {
+            for (JsonElement t : module.getValue().getAsJsonArray()) {
+                JsonObject task = t.getAsJsonObject();
+                for (JsonElement d : records(userId, "advisory_complete")) {
+                    JsonObject done = d.getAsJsonObject();
+                    if (task.get("title_key").equals(done.get("title_key")) && task.get("module").equals(done.get("module"))
+                            && (!in.has("channel_id") || in.get("channel_id").equals(done.get("channel_id")))) {
+                        task.add("done", done.has("done") ? done.get("done") : new JsonPrimitive(true));
+                        task.add("cost", done.get("cost"));
+                    }
                 }
             }
         }
