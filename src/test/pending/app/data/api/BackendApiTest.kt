@@ -101,6 +101,20 @@ class BackendApiTest {
     }
 
     @Test
+    fun completedAdvisoryTaskComesBackDoneInTheCalendar() {
+        val done = JSONObject().put("id", "1").put("channel_id", "f1").put("module", "crop_planning")
+            .put("title_key", "wheat_sowing").put("done", true).put("cost", 1200)
+        Recorder().also { ApiClient.completeTask(done, context, it) }.await()
+        val calendar = Recorder().also {
+            ApiClient.getAdvisoryCalendar(JSONObject().put("channel_id", "f1").put("crop", "wheat").put("language", "en"), context, it)
+        }.await().reply!!.getJSONObject("data").getJSONObject("advisories")
+        val sowing = calendar.getJSONArray("crop_planning").getJSONObject(0)
+        assertTrue(sowing.getBoolean("done"))
+        assertEquals(1200, sowing.getInt("cost"))
+        assertEquals(false, calendar.getJSONArray("irrigation_management").getJSONObject(0).getBoolean("done"))
+    }
+
+    @Test
     fun anErrorReplyReachesOnError() {
         val missingUser = Recorder().also { ApiClient.getUserProfile("nobody", context, it) }.await()
         assertTrue(missingUser.error!!.message!!.contains("404"))
