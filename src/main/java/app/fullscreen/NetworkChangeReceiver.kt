@@ -3,6 +3,7 @@ package app.fullscreen
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import app.util2.NetworkUtils2
 
 internal class NetworkChangeReceiver : BroadcastReceiver() {
     /**
@@ -12,7 +13,7 @@ internal class NetworkChangeReceiver : BroadcastReceiver() {
     private var onDisconnected: () -> Unit = OnDisconnectedDefault
 
     override fun onReceive(context: Context, intent: Intent) {
-        if(CropRepository.isConnected(context))
+        if(NetworkUtils2.isConnected(context))
             onConnected()
         else
             onDisconnected()

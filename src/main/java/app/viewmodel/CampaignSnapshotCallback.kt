@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class CampaignSnapshotCallback(
     private val done: Ref.BooleanRef,
-    private val listener: DataListener?
+    private val listener: DataListener<BaseCampaignChannel>?
 ) : Lambda<Unit>(2), Function2<DataSnapshot?, DatabaseError?, Unit> {
     override fun invoke(snapshot: DataSnapshot?, error: DatabaseError?) {
         // The flag is set before handling the result, so it is set on both success and error.

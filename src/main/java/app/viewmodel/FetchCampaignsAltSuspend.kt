@@ -13,8 +13,8 @@ import retrofit2.Response
  */
 suspend fun fetchCampaignsAltSuspend(
     url: String,
-    listener: DataListener?,
-    listener1: DataListener?
+    listener: DataListener<BaseCampaignChannel>?,
+    listener1: DataListener<BaseCampaignChannel>?
 ) {
     try {
         val responseBodyResponse: Response<String>? = ApiManager.apiInterface?.getCampaignsData(url)

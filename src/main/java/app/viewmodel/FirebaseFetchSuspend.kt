@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.util.Log
 import com.caltalio.android.sdk.cointech.CointechSdk
+import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.helper.DataListener
 import com.caltalio.android.sdk.cointech.network.NetworkURL
 import com.caltalio.android.sdk.cointech.utils.NetworkUtils
@@ -15,7 +16,7 @@ import kotlinx.coroutines.delay
 suspend fun firebaseFetchSuspend(
     done: Ref.BooleanRef,
     tabsRef: DatabaseReference,
-    listener: DataListener?
+    listener: DataListener<BaseCampaignChannel>?
 ) {
     delay(CointechSdk.delayValue)
     // Once done has been set, no fetch starts.

@@ -2,20 +2,20 @@ package com.caltalio.krishe.kisaandiary.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.a_2
-import gk.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class MetaData() : Parcelable {
-    @a_2
-    @c_2("action_key")
+    @Expose
+    @SerializedName("action_key")
     var action_key: String? = ""
 
-    @a_2
-    @c_2("crop")
+    @Expose
+    @SerializedName("crop")
     var crop: String? = ""
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     var type: String? = ""
 
     /**

@@ -1,19 +1,19 @@
 package com.caltalio.krishe.kisaandiary.model
 
-import gk.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class Profile : Serializable{
-    @c_2("id")
+    @SerializedName("id")
      var id: String = ""
 
     /**
      * Reading profileDetails before it is assigned throws UninitializedPropertyAccessException.
      */
-    @c_2("profile_details")
+    @SerializedName("profile_details")
     lateinit var profileDetails: ProfileDetails
 
-    @c_2("phone")
+    @SerializedName("phone")
      var phone: String = ""
 
 

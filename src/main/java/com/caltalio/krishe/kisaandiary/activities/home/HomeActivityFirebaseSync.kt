@@ -20,7 +20,7 @@ import org.json.JSONObject
 suspend fun syncFirebaseData(
     flag: Ref.BooleanRef,
     database: DatabaseReference,
-    listener: DataListener?
+    listener: DataListener<BaseCampaignChannel>?
 ) {
     // The callback must set flag within CointechSdk.delayValue. Otherwise the backend request
     // below runs.
@@ -30,7 +30,7 @@ suspend fun syncFirebaseData(
         // listener gets only tabs, and campaigns are parsed but sent nowhere.
         if (database.path.toString().contains("live_tabs", true)) {
             val url = NetworkURL.firebaseBESyncUrl + CointechSdk.userID
-            val campaignListener: DataListener? = null
+            val campaignListener: DataListener<BaseCampaignChannel>? = null
             val tabListener = listener
             Log.d("Fetch", "API Calling$url")
             // With no connection nothing runs and the listener is never called.
@@ -92,7 +92,7 @@ suspend fun syncFirebaseData(
             val url = NetworkURL.firebaseBESyncUrl + CointechSdk.userID
             // Same as the tabs branch, but the caller's listener gets only campaigns.
             val campaignListener = listener
-            val tabListener: DataListener? = null
+            val tabListener: DataListener<BaseCampaignChannel>? = null
             Log.d("Fetch", "API Calling$url")
             NetworkUtils.isInternetAvailable { result ->
                 if (result) CoroutineScope(Dispatchers.IO)

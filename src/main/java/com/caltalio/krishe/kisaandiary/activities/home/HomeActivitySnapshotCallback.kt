@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * The flag is set on every call, success or error. That is the flag syncFirebaseData checks after
  * its delay.
  */
-class HomeActivitySnapshotCallback(private val flag: Ref.BooleanRef, private val listener: DataListener?) : Lambda<Unit>(2), Function2<DataSnapshot?, DatabaseError?, Unit> {
+class HomeActivitySnapshotCallback(private val flag: Ref.BooleanRef, private val listener: DataListener<BaseCampaignChannel>?) : Lambda<Unit>(2), Function2<DataSnapshot?, DatabaseError?, Unit> {
     override fun invoke(snapshot: DataSnapshot?, error: DatabaseError?) {
         flag.element = true
         if (snapshot?.value != null) {

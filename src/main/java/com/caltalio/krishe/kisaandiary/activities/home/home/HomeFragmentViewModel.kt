@@ -1,10 +1,10 @@
 package com.caltalio.krishe.kisaandiary.activities.home.home
 
-import advisory.AdvisoryRepository
+import advisory3.AdvisoryRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.caltalio.krishe.kisaandiary.model.uistate.CropGridUiState
-import cropactivity.CropActivityRepository
+import app.crop.repository.CropActivityRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,6 +27,6 @@ class HomeFragmentViewModel(
     val secondaryCropGridUiState: StateFlow<CropGridUiState> = mutableSecondaryCropGridUiState.asStateFlow()
 
     private fun createDefaultUiState(): CropGridUiState =
-        CropGridUiState(false, "", "", null, true, isError = false)
+        CropGridUiState(false, "", "", null, true, isCompleted = false)
 
 }
