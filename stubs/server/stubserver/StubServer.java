@@ -1,13 +1,18 @@
 // Stands in for the servers the app calls and that can't be had here: the app backend
-// (https://backend.example), the farm-app API (https://farmapp.example), the static files host
-// (https://static.example) and the Firebase Realtime Database (its REST form, /<path>.json).
-// One small HTTP server on this machine (the JDK's com.sun.net.httpserver): it keeps what each user
-// sends (profile, farms and people channels with their activities, ratings, referral codes, FCM
-// tokens, advisory completions, form answers, expert-call submissions, events) and answers reads
-// and syncs from what it holds. Read-only data (modules, advisory calendars, forms, weather, home
-// cards, expert form, onboarding carousel) comes from the seed files in stubs/server/seed, filtered
-// by the request. OTP sign-in: users/auth/ issues a code for the phone and logs it (tests read it
-// with otpFor), users/auth/verify/ accepts only that code.
+// (https://backend.example), the farm-app API (https://farmapp.example, with the crop doctor and
+// forecast of https://app-server.example), the digital-plot service
+// (https://api.farm-service.example), the Cointech campaign API and campaigns backend
+// (https://api.example, https://campaigns.example), the static files host (https://static.example),
+// the blob store the app uploads images and audio to (Azure Put Blob / Get Blob) and the Firebase
+// Realtime Database (its REST form, /<path>.json). One small HTTP server on this machine (the JDK's
+// com.sun.net.httpserver): it keeps what each user sends (profile, farm and people channels with
+// their activities, ratings, referral codes, FCM tokens, advisory completions, form answers,
+// expert-call submissions, plot task submissions and edits, events, uploaded files) and answers
+// reads and syncs from what it holds. Read-only data (modules, advisory calendars, forms, weather,
+// home cards, expert form, onboarding carousel, plot tasks, crop health, satellite reports, task
+// media, crop-doctor crops, diseases and details, 7-day forecasts) comes from the seed files in
+// stubs/server/seed, filtered by the request. OTP sign-in: users/auth/ issues a code for the phone
+// and logs it (tests read it with otpFor), users/auth/verify/ accepts only that code.
 // Start: java stubserver.StubServer <port> [seed folder]; tests: StubServer.start(0).
 package stubserver;
 
@@ -17,6 +22,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -48,12 +54,15 @@ public final class StubServer {
     private final Map<String, String> userByPhone = new LinkedHashMap<>();
     private final Map<String, String> userByToken = new LinkedHashMap<>();
     private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
+    private final Map<String, JsonElement> optIns = new LinkedHashMap<>();
     // user id -> channel id -> channel (without its activities)
     private final Map<String, Map<String, JsonObject>> channels = new LinkedHashMap<>();
     // channel id -> activity id -> activity
     private final Map<String, Map<String, JsonObject>> activities = new LinkedHashMap<>();
     // "<user id> <kind>" -> what was posted (ratings, referrals, fcm, events, completions, answers...)
     private final Map<String, List<JsonElement>> records = new LinkedHashMap<>();
+    // path -> uploaded file (the blob store)
+    private final Map<String, byte[]> blobs = new LinkedHashMap<>();
     private int nextId = 1;
 
     private StubServer(int port, Path seedDir) throws IOException {
@@ -126,14 +135,53 @@ public final class StubServer {
         return new Reply(code, body);
     }
 
+    /** The bytes uploaded to this blob path (e.g. "/appdata/1001/a.jpg"), or null. */
+    public synchronized byte[] blob(String path) {
+        return blobs.get(path);
+    }
+
+    /** Azure Blob Storage's Put Blob and Get Blob, as the Azure client sends them (SAS in the query). */
+    private boolean handleBlob(HttpExchange exchange, byte[] bytes) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        byte[] stored;
+        synchronized (this) {
+            if (method.equals("PUT") && exchange.getRequestHeaders().containsKey("x-ms-blob-type")) {
+                blobs.put(path, bytes);
+                stored = new byte[0];
+            } else if (method.equals("GET") && blobs.containsKey(path)) {
+                stored = blobs.get(path);
+            } else {
+                return false;
+            }
+        }
+        exchange.getResponseHeaders().add("ETag", "\"0x" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"");
+        exchange.getResponseHeaders().add("Last-Modified", java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME
+                .format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)));
+        exchange.getResponseHeaders().add("x-ms-request-id", UUID.randomUUID().toString());
+        exchange.sendResponseHeaders(method.equals("PUT") ? 201 : 200, stored.length == 0 ? -1 : stored.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(stored);
+        }
+        return true;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            if (handleBlob(exchange, bytes)) {
+                return;
+            }
+            String text = new String(bytes, StandardCharsets.UTF_8);
             JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
             String path = exchange.getRequestURI().getPath();
             String userId = exchange.getRequestHeaders().getFirst("user-id");
+            String auth = exchange.getRequestHeaders().getFirst("user-auth");
             synchronized (this) {
+                if (userId == null && auth != null && auth.startsWith("Bearer ")) {
+                    userId = userByToken.get(auth.substring("Bearer ".length()));
+                }
                 reply = route(exchange.getRequestMethod(), path, body, userId == null ? "" : userId);
             }
         } catch (RuntimeException e) {
@@ -188,9 +236,31 @@ public final class StubServer {
             case "/fcm/unregister/": return record(userId, "fcm_unregister", in);
             case "/logs/events/campaign/": return record(userId, "campaign_event", in);
             case "/logs/events/app_update/": return record(userId, "app_update", in);
+            case "/logs/events/handshake/": return record(userId, "handshake", in);
+            case "/logs/events/campaign_impression/": return record(userId, "campaign_impression", in);
             case "/jotform/init_contact_expert_form/": return ok(readSeed("expert_form.json"));
-            case "/jotform/call_expert_submission/": return record(userId, "expert_call", in);
+            case "/jotform/call_expert_submission/":
+                record(userId, "expert_call", in);
+                return ok(new JsonPrimitive("submission " + nextId++));
             default: break;
+        }
+        if ((m = Pattern.compile("/aldatec/(crops/|crops/([^/]+)/diseases/|diseases/([^/]+)/)").matcher(path)).matches()) {
+            return cropDoctor(m.group(2), m.group(3), in);
+        }
+        if (path.equals("/weather/forecast/")) {
+            return forecast(in);
+        }
+        if ((m = Pattern.compile("/dev/get_campaigns/production/mke/([^/]+)/?").matcher(path)).matches()) {
+            // The campaigns backend's copy of the user's live campaigns and tabs: the database tree's.
+            JsonObject data = new JsonObject();
+            for (String node : new String[] {"live_campaigns", "live_tabs"}) {
+                JsonElement byUser = rtdb.has(node) ? rtdb.getAsJsonObject(node).get(m.group(1)) : null;
+                data.add(node, byUser == null ? new JsonObject() : byUser);
+            }
+            return ok(data);
+        }
+        if (path.startsWith("/digital_plot/")) {
+            return digitalPlot(path.substring("/digital_plot/".length()), in, userId);
         }
         if ((m = Pattern.compile("/channels/([^/]+)/edit/").matcher(path)).matches()) {
             return editChannel(userId, m.group(1), in);
@@ -241,12 +311,13 @@ public final class StubServer {
         }
         String userId = userByPhone.get(phone);
         if (in.has("opt_in_metadata")) {
-            profiles.get(userId).add("opt_in_metadata", in.get("opt_in_metadata"));
+            optIns.put(userId, in.get("opt_in_metadata"));
         }
         String token = UUID.randomUUID().toString();
         userByToken.put(token, userId);
         JsonObject details = new JsonObject();
         details.add("profile_details", profiles.get(userId));
+        details.add("opt_in_metadata", optIns.getOrDefault(userId, new JsonObject()));
         JsonObject data = new JsonObject();
         data.addProperty("new_user", newUser);
         data.add("user_details", details);
@@ -457,15 +528,22 @@ public final class StubServer {
             return fail(404, "no advisory for this crop");
         }
         JsonObject data = found.get(0).getAsJsonObject().deepCopy();
-        // Tasks the user completed on this channel come back marked done.
-        List<JsonElement> done = records(userId, "advisory_complete");
-        for (JsonElement advisory : data.getAsJsonArray("advisories")) {
-            JsonObject task = advisory.getAsJsonObject();
-            for (JsonElement d : done) {
-                JsonObject c = d.getAsJsonObject();
-                if (task.has("task_id") && c.has("task_id") && c.get("task_id").equals(task.get("task_id"))
-                        && (!in.has("channel_id") || in.get("channel_id").equals(c.get("channel_id")))) {
-                    task.addProperty("is_completed", true);
+        if (in.has("module") && !in.get("module").getAsString().isEmpty()) {
+            JsonObject advisories = data.getAsJsonObject("advisories");
+            new ArrayList<>(advisories.keySet()).stream().filter(k -> !k.equals(in.get("module").getAsString()))
+                    .forEach(advisories::remove);
+        }
+        // Tasks the user completed on this channel come back done, with the cost they gave.
+        for (Map.Entry<String, JsonElement> module : data.getAsJsonObject("advisories").entrySet()) {
+            for (JsonElement t : module.getValue().getAsJsonArray()) {
+                JsonObject task = t.getAsJsonObject();
+                for (JsonElement d : records(userId, "advisory_complete")) {
+                    JsonObject done = d.getAsJsonObject();
+                    if (task.get("title_key").equals(done.get("title_key")) && task.get("module").equals(done.get("module"))
+                            && (!in.has("channel_id") || in.get("channel_id").equals(done.get("channel_id")))) {
+                        task.add("done", done.has("done") ? done.get("done") : new JsonPrimitive(true));
+                        task.add("cost", done.get("cost"));
+                    }
                 }
             }
         }
@@ -488,11 +566,17 @@ public final class StubServer {
     }
 
     private Reply weather(JsonObject in) throws IOException {
+        JsonObject nearest = nearest(readSeed("weather.json"), in);
+        return nearest == null ? fail(404, "no weather") : ok(nearest.get("data"));
+    }
+
+    /** The seed place in the request's language nearest to its latitude and longitude. */
+    private static JsonObject nearest(JsonElement seed, JsonObject in) {
         double lat = in.get("latitude").getAsDouble();
         double lon = in.get("longitude").getAsDouble();
         JsonObject nearest = null;
         double best = Double.MAX_VALUE;
-        for (JsonElement e : filtered(readSeed("weather.json"), in, "language")) {
+        for (JsonElement e : filtered(seed, in, "language")) {
             JsonObject place = e.getAsJsonObject();
             double d = Math.pow(place.get("latitude").getAsDouble() - lat, 2) + Math.pow(place.get("longitude").getAsDouble() - lon, 2);
             if (d < best) {
@@ -500,7 +584,7 @@ public final class StubServer {
                 nearest = place;
             }
         }
-        return nearest == null ? fail(404, "no weather") : ok(nearest.get("data"));
+        return nearest;
     }
 
     private Reply home(String userId) throws IOException {
@@ -510,6 +594,105 @@ public final class StubServer {
             data.add("user_name", profile.get("name"));
         }
         return ok(data);
+    }
+
+    // ---------- crop doctor and forecast (Retrofit ApiCalls) ----------
+
+    private Reply cropDoctor(String cropId, String diseaseId, JsonObject in) throws IOException {
+        JsonObject seed = readSeed("aldatec.json").getAsJsonObject();
+        JsonArray found;
+        if (cropId != null) {
+            in.addProperty("crop_id", cropId);
+            found = filtered(seed.get("crop_diseases"), in, "crop_id", "language");
+        } else if (diseaseId != null) {
+            in.addProperty("id", diseaseId);
+            found = filtered(seed.get("diseases"), in, "id", "language", "growth_stage");
+        } else {
+            found = filtered(seed.get("crops"), in, "language");
+        }
+        return found.size() == 0 ? fail(404, "nothing for this request") : ok(found.get(0));
+    }
+
+    private Reply forecast(JsonObject in) throws IOException {
+        JsonObject nearest = nearest(readSeed("forecast.json"), in);
+        if (nearest == null) {
+            return fail(404, "no forecast");
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.add("lat", nearest.get("latitude"));
+        metadata.add("long", nearest.get("longitude"));
+        Reply reply = ok(nearest.get("data"));
+        reply.body.getAsJsonObject().add("metadata", metadata);
+        return reply;
+    }
+
+    // ---------- digital plots (https://api.farm-service.example) ----------
+
+    private final Map<String, JsonObject> taskUpdates = new LinkedHashMap<>();
+
+    private Reply digitalPlot(String path, JsonObject in, String userId) throws IOException {
+        JsonObject seed = readSeed("digital_plot.json").getAsJsonObject();
+        switch (path) {
+            case "tasks/": {
+                // One entry per project, its tasks in parallel arrays (id[i], status[i], ...).
+                JsonArray projects = seed.getAsJsonArray("tasks");
+                for (JsonElement e : projects) {
+                    JsonObject project = e.getAsJsonObject();
+                    JsonArray ids = project.getAsJsonArray("id");
+                    for (int i = 0; i < ids.size(); i++) {
+                        JsonObject update = taskUpdates.get(userId + " " + project.get("project_id").getAsString() + " " + ids.get(i).getAsString());
+                        if (update != null) {
+                            for (Map.Entry<String, JsonElement> u : update.entrySet()) {
+                                project.getAsJsonArray(u.getKey()).set(i, u.getValue());
+                            }
+                        }
+                    }
+                }
+                return ok(projects);
+            }
+            case "crop_health/": return ok(seed.get("crop_health"));
+            case "satellite_reports/": return ok(seed.get("satellite_reports"));
+            case "media/": {
+                JsonArray found = filtered(seed.get("media"), in, "crop", "language", "title");
+                return found.size() == 0 ? fail(404, "no media") : ok(found.get(0));
+            }
+            default: break;
+        }
+        Matcher m = Pattern.compile("([^/]+)/tasks/([^/]+)/(submit|edit)/").matcher(path);
+        if (!m.matches()) {
+            return fail(404, "no such endpoint: " + path);
+        }
+        boolean known = false;
+        for (JsonElement e : seed.getAsJsonArray("tasks")) {
+            JsonObject project = e.getAsJsonObject();
+            known |= project.get("project_id").getAsString().equals(m.group(1))
+                    && project.getAsJsonArray("id").contains(new JsonPrimitive(m.group(2)));
+        }
+        String key = userId + " " + m.group(1) + " " + m.group(2);
+        if (!known || (m.group(3).equals("edit") && !taskUpdates.containsKey(key))) {
+            return fail(404, "no such task");
+        }
+        JsonObject data = in.getAsJsonObject("data");
+        JsonObject update = taskUpdates.computeIfAbsent(key, k -> new JsonObject());
+        JsonObject reply = new JsonObject();
+        if (m.group(3).equals("submit")) {
+            update.addProperty("status", "completed");
+            update.add("completed_at", data.get("date"));
+            update.add("cost", data.get("cost"));
+            update.add("user_comment", data.get("details"));
+            update.add("img_url", data.get("image"));
+            reply.add("completed_at", data.get("date"));
+            reply.add("cost", data.get("cost"));
+            reply.add("images_url", data.get("image"));
+        } else {
+            update.addProperty("is_edited", true);
+            update.add("user_comment", data.get("user_comment"));
+            update.add("img_url", data.get("img_url"));
+            reply.addProperty("status", "edited");
+            reply.addProperty("message", "Task updated");
+            reply.add("images_url", data.get("img_url"));
+        }
+        return ok(reply);
     }
 
     private Reply record(String userId, String kind, JsonElement in) {
