@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.crops.CropChannelAdapter
 import app.databinding.LayoutRecyclerAddFarmBinding
-import util.AppSettings2
+import app.util2.AppPreferences
 import app.util2.BannerUtils
 import app.util2.DensityUtils
 import app.util2.ScreenUtils
@@ -43,7 +43,7 @@ class AddCropRecyclerManager private constructor(
         initRecyclerView()
 
         // The "digital" role hides the content view; every other role shows it.
-        if (AppSettings2.getUserRole() == "digital") {
+        if (AppPreferences.userRole == "digital") {
             binding.content.visibility = View.GONE
         } else {
             binding.content.visibility = View.VISIBLE
@@ -77,7 +77,7 @@ class AddCropRecyclerManager private constructor(
             0
         )
 
-        val height = recyclerAdapter.getIconSize()
+        val height = recyclerAdapter.iconSize
         BannerUtils.setViewSizeDp(binding.addFarmBorderLayout, height, height)
 
         // Replaces the manager set in setupAdapter, so the layoutManager property no longer refers
@@ -158,7 +158,7 @@ class AddCropRecyclerManager private constructor(
         for (channel in recyclerAdapter.getCurrentList()) {
             if (channel.channelId == channelId) {
                 selectedPosition = index
-                recyclerAdapter.setSelectedPosition(selectedPosition)
+                recyclerAdapter.selectedPosition = selectedPosition
                 // Rebinds every row so both the old and the new selection redraw.
                 recyclerAdapter.notifyDataSetChanged()
                 binding.farmList.l1(selectedPosition)

@@ -177,10 +177,10 @@ class AdvisoryFragment : Fragment() {
         viewModelHome.cropChannels.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 loadingDialog.dismiss()
-                binding.layoutNoCrops.root.setVisible()
+                binding.layoutNoCrops.root.visible = 
                 binding.advisoryFragment.setGone()
             } else {
-                binding.layoutNoCrops.root.setGone()
+                binding.layoutNoCrops.root.gone = 
                 updateLocationUi()
             }
         }
