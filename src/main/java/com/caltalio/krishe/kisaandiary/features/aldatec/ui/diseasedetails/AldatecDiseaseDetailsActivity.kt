@@ -286,7 +286,7 @@ class AldatecDiseaseDetailsActivity :
         binding.layoutOld.root.gone = 
         with(binding.layoutNew) {
             root.visible()
-            content = newDetails
+            setContent(newDetails)
 
             layoutAgriExpert.setClickHandler(ClickHandler)
 
@@ -764,7 +764,7 @@ class AldatecDiseaseDetailsActivity :
     }
 
     fun initViews() {
-        supportActionBar = binding.toolbar
+        setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.toolbar.title = viewModel.disease.diseaseName
         binding.toolbar.setOnMenuItemClickListener {
