@@ -17,11 +17,11 @@ import com.caltalio.krishe.kisaandiary.model.enums.ActivityType
 import app.databinding.EditFormBinding
 import app.expense.AddExpenseViewModel
 import app.crop.transaction.LedgerEntry
-import ui.workTypeLabelRes
+import app.album.ui.getWorkTypeLabelRes
 import app.util2.AppUtils
 import app.util2.DateUtils
-import util.setGone
-import util.setVisible
+import app.util2.setGone
+import app.util2.setVisible
 import app.viewmodel.CropChannelViewModel
 import java.util.Calendar
 
@@ -126,7 +126,7 @@ class AddExpenseActivity2 : BaseActivity2<EditFormBinding>(R.layout.activity_add
             hideKeyboard()
             onBackPressed()
         }
-        binding.tvWorkType.text = getString(workTypeLabelRes(workType))
+        binding.tvWorkType.text = getString(workType.getWorkTypeLabelRes())
         showKeyboard(binding.etExpense)
         observeApiResponse()
     }
@@ -139,7 +139,7 @@ class AddExpenseActivity2 : BaseActivity2<EditFormBinding>(R.layout.activity_add
 
         activity.channelId = channelId
         // The id is derived from channelId, so channelId must be read from the intent first.
-        activity.id = AppUtils.generateId(channelId)
+        activity.id = AppUtils.buildUniqueId(channelId)
 
         transaction.workType = workType
         // toInt() throws NumberFormatException if the trimmed text is not a whole number or is
