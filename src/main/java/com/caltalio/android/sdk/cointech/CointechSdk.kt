@@ -4,10 +4,19 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
+import com.caltalio.android.sdk.cointech.features.ui.LayoutVideoTiles
+import com.caltalio.android.sdk.cointech.features.ui.customdialog.FabDialog
+import com.caltalio.android.sdk.cointech.features.ui.customdialog.InAppDialog
+import com.caltalio.android.sdk.cointech.features.ui.customdialog.ShowExitDialog
 import com.caltalio.android.sdk.cointech.firebase.FirebaseConstants
 import com.caltalio.android.sdk.cointech.firebase.getFirebaseDb
 import com.caltalio.android.sdk.cointech.helper.DataListener
+import com.caltalio.android.sdk.cointech.helper.DeepLinkingListener
+import com.caltalio.android.sdk.cointech.helper.MediaDialogListener
 import com.caltalio.android.sdk.cointech.network.NetworkURL
 import com.caltalio.android.sdk.cointech.utils.Analytics
 import com.caltalio.android.sdk.cointech.utils.SdkPreferenceUtil
@@ -77,6 +86,51 @@ object CointechSdk {
     fun getFirebaseDb(listener: DataListener<BaseCampaignChannel>, appVersion: String) {
         val reference = baseDb?.child(FirebaseConstants.PATH_LIVE_CAMPAIGNS)?.child(userID) ?: return
         getFirebaseDb(reference, listener)
+    }
+
+    /** Draws the campaigns as sections (video tiles, banners, scrolling banners, text, channels). */
+    fun showVideoTiles(
+        context: Context,
+        layout: LinearLayout,
+        campaigns: List<BaseCampaignChannel>,
+        deepLinkingListener: DeepLinkingListener? = null,
+        removeViews: Boolean = true
+    ) {
+        LayoutVideoTiles(context, layout, campaigns, deepLinkingListener, removeViews = removeViews)
+    }
+
+    fun showVideoTiles(
+        context: Context,
+        layout: LinearLayout,
+        campaigns: List<BaseCampaignChannel>,
+        mediaDialogListener: MediaDialogListener?,
+        removeViews: Boolean = true
+    ) {
+        LayoutVideoTiles(context, layout, campaigns, mediaDialogListener = mediaDialogListener, removeViews = removeViews)
+    }
+
+    fun inAppDialog(
+        context: Context,
+        layoutInAppDialog: RelativeLayout,
+        cardInAppDialog: ConstraintLayout,
+        campaigns: List<BaseCampaignChannel>,
+        deepLinkingListener: DeepLinkingListener? = null
+    ) {
+        InAppDialog(context, layoutInAppDialog, cardInAppDialog, campaigns, deepLinkingListener)
+    }
+
+    fun fabDialog(
+        context: Context,
+        layoutFabDialog: RelativeLayout,
+        campaigns: List<BaseCampaignChannel>,
+        deepLinkingListener: DeepLinkingListener? = null
+    ) {
+        FabDialog(context, layoutFabDialog, campaigns, deepLinkingListener)
+    }
+
+    /** The back-press campaign's exit dialog; with none the activity just finishes. */
+    fun exitDialog(activity: Activity, campaigns: List<BaseCampaignChannel>) {
+        ShowExitDialog(activity, campaigns)
     }
 
     private const val UPDATE_REQUEST_CODE = 7001

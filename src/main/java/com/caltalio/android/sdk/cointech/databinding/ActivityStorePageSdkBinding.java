@@ -16,13 +16,13 @@ import com.caltalio.android.sdk.cointech.R;
  */
 public abstract class ActivityStorePageSdkBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.card.MaterialCardView cardInAppDialog;
+  public final androidx.constraintlayout.widget.ConstraintLayout cardInAppDialog;
 
   @NonNull
-  public final android.widget.FrameLayout floatingView;
+  public final android.widget.RelativeLayout floatingView;
 
   @NonNull
-  public final android.widget.FrameLayout layoutInAppDialog;
+  public final android.widget.RelativeLayout layoutInAppDialog;
 
   @NonNull
   public final android.widget.LinearLayout section1;
@@ -34,9 +34,9 @@ public abstract class ActivityStorePageSdkBinding extends ViewDataBinding {
   public final android.widget.LinearLayout section3;
 
   protected ActivityStorePageSdkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.google.android.material.card.MaterialCardView cardInAppDialog,
-      android.widget.FrameLayout floatingView,
-      android.widget.FrameLayout layoutInAppDialog,
+      androidx.constraintlayout.widget.ConstraintLayout cardInAppDialog,
+      android.widget.RelativeLayout floatingView,
+      android.widget.RelativeLayout layoutInAppDialog,
       android.widget.LinearLayout section1,
       android.widget.LinearLayout section2,
       android.widget.LinearLayout section3) {

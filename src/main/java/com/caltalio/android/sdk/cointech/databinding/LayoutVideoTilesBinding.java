@@ -19,6 +19,9 @@ public abstract class LayoutVideoTilesBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton btnViewMore;
 
   @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
   public final android.widget.RelativeLayout rvMain;
 
   @NonNull
@@ -29,11 +32,13 @@ public abstract class LayoutVideoTilesBinding extends ViewDataBinding {
 
   protected LayoutVideoTilesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton btnViewMore,
+      android.widget.ImageView ivIcon,
       android.widget.RelativeLayout rvMain,
       android.widget.TextView tvTitle,
       androidx.recyclerview.widget.RecyclerView videoTilesRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnViewMore = btnViewMore;
+    this.ivIcon = ivIcon;
     this.rvMain = rvMain;
     this.tvTitle = tvTitle;
     this.videoTilesRecycler = videoTilesRecycler;

@@ -23,16 +23,18 @@ public class LayoutVideoTilesBindingImpl extends LayoutVideoTilesBinding  {
         sViewsWithIds.put(R.id.rv_main, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.video_tiles_recycler, 4);
+        sViewsWithIds.put(R.id.iv_icon, 5);
     }
     // views
     private final android.view.ViewGroup mboundView0;
 
     public LayoutVideoTilesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutVideoTilesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
