@@ -2,6 +2,9 @@ package com.caltalio.android.sdk.cointech
 
 import android.app.Application
 import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.wallet.data.WalletResponse
 import com.caltalio.android.sdk.cointech.features.wallet.viewmodels.WalletViewModel
@@ -23,10 +26,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * CointechSdk.init as the Application calls it, against a tiny server on localhost that speaks the
@@ -210,5 +215,28 @@ class CointechSdkTest {
         waitFor { response != null }
         assertTrue(requests.contains("POST /rewards/all/42/"))
         assertEquals(50, response!!.data!!.offers!!.single().coins_required)
+    }
+
+    @Test
+    fun backPressCampaignAsksBeforeTheScreenCloses() {
+        initSdk()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        CointechSdk.exitDialog(activity, emptyList())
+        assertTrue(activity.isFinishing)
+
+        val other = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val channel = BaseCampaignChannel().apply {
+            campaignId = "b1"
+            campaignType = "back_press"
+            visible = true
+            title = "Leaving already?"
+        }
+        CointechSdk.exitDialog(other, listOf(channel))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertFalse(other.isFinishing)
+        assertEquals("Leaving already?", dialog.findViewById<TextView>(R.id.text_title).text.toString())
+        dialog.findViewById<Button>(R.id.exit_btn).performClick()
+        assertTrue(other.isFinishing)
     }
 }
