@@ -10,7 +10,9 @@ import com.caltalio.android.sdk.cointech.features.wallet.data.WalletResponse
 import com.caltalio.android.sdk.cointech.features.wallet.viewmodels.WalletViewModel
 import com.caltalio.android.sdk.cointech.helper.DataListener
 import com.caltalio.android.sdk.cointech.network.ExecuteApiCall
+import com.caltalio.android.sdk.cointech.features.ui.webview.WebViewActivity
 import com.caltalio.android.sdk.cointech.utils.SdkPreferenceUtil
+import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -238,5 +240,22 @@ class CointechSdkTest {
         assertEquals("Leaving already?", dialog.findViewById<TextView>(R.id.text_title).text.toString())
         dialog.findViewById<Button>(R.id.exit_btn).performClick()
         assertTrue(other.isFinishing)
+    }
+
+    @Test
+    fun formCampaignTapOpensTheWebViewAndCountsTheOpen() {
+        initSdk()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val channel = BaseCampaignChannel().apply {
+            campaignId = "f1"
+            type = "form"
+            clickUrl = "https://forms.example/f1"
+        }
+        cointechSdkHandleCampaignType(activity, activity, channel)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        assertEquals("https://forms.example/f1", started.getStringExtra("jotFormLink"))
+        assertEquals(1, SdkPreferenceUtil.getCampaignCount("f1"))
+        waitFor { synchronized(requests) { requests.contains("POST /logs/events/campaign/") } }
     }
 }
