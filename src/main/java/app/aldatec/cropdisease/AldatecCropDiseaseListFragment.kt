@@ -1,5 +1,8 @@
 package app.aldatec.cropdisease
 
+import app.base.BaseFragment
+import app.util2.setGone
+import app.util2.setInvisible
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,11 +11,11 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.FragmentNewAldatecCropDiseaseListBinding
+import app.databinding.ToolbarListBinding
 import app.aldatec.diseaselist.AldatecDiseaseListAdapter
 import app.util2.DeepLinkUtils
-import app.util2.setGone
-import app.util2.setInvisible
+
+
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
@@ -32,7 +35,7 @@ class AldatecCropDiseaseListFragment : BaseFragment() {
 
     private val viewModel: AldatecViewModel by viewModels()
 
-    private lateinit var binding: FragmentNewAldatecCropDiseaseListBinding
+    private lateinit var binding: ToolbarListBinding
     private lateinit var diseaseListAdapter: AldatecDiseaseListAdapter
     private lateinit var topAdapter: CropsAdapter
     private lateinit var bottomAdapter: CropsAdapter
@@ -111,7 +114,7 @@ class AldatecCropDiseaseListFragment : BaseFragment() {
             topAdapter.addList(filterList)
         } else {
             // With no channels the top list collapses and frees its space.
-            setGone(binding.rvCampaign)
+            binding.rvCampaign.setGone()
         }
     }
 
@@ -128,7 +131,7 @@ class AldatecCropDiseaseListFragment : BaseFragment() {
             bottomAdapter.addList(filterList)
         } else {
             // The bottom list stays invisible rather than gone, so it keeps its layout space.
-            setInvisible(binding.rvCampaignBottom)
+            binding.rvCampaignBottom.setInvisible()
         }
     }
 

@@ -1,5 +1,7 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec.ui.diseaselist
 
+import app.util2.setGone
+import app.util2.setVisible
 import android.net.Network
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -13,13 +15,12 @@ import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecNewDat
 import com.caltalio.krishe.kisaandiary.features.aldatec.ui.home.AldatecViewModel
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.Events
-import com.clevertap.android.sdk.y_2
 import app.aldatec.cropdisease.AldatecCropDiseaseListFragment
 import app.aldatec.cropdisease.AldatecCropDiseaseListFragment2
 import app.util2.AppUtils
 import app.util2.NetworkUtils2
-import util.gone
-import util.visible
+
+
 
 class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_aldatec_crop_disease_list){
 
@@ -40,11 +41,11 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
     }
 
     override fun onNetworkAvailable(network: Network) {
-        y_2.y { updateNetworkViews() }
+        runOnUiThread { updateNetworkViews() }
     }
 
     override fun onNetworkLostHook(network: Network?) {
-        y_2.y { updateNetworkViews() }
+        runOnUiThread { updateNetworkViews() }
     }
 
     override fun onBackPressed() {
@@ -60,7 +61,7 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
 
     override fun onResume() {
         super.onResume()
-        BaseActivity2.trackScreen("AldatecCropDiseaseList")
+        BaseActivity2.currentScreen = "AldatecCropDiseaseList"
         // Rechecks connectivity on return, for example after the settings buttons open network
         // settings.
         updateNetworkViews()
@@ -69,8 +70,8 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
 
     private fun initView() {
         with(binding) {
-            layoutIncludeNetwk.settingsButton.setOnClickListener { AppUtils.openNetworkSettings(this@AldatecCropDiseaseListActivity) }
-            layoutIncludeNoNtwk.settingsButton.setOnClickListener { AppUtils.openNetworkSettings(this@AldatecCropDiseaseListActivity) }
+            layoutIncludeNetwk.settingsButton.setOnClickListener { AppUtils.openInternetSettings(this@AldatecCropDiseaseListActivity) }
+            layoutIncludeNoNtwk.settingsButton.setOnClickListener { AppUtils.openInternetSettings(this@AldatecCropDiseaseListActivity) }
             layoutIncludeNoNtwk.retryButton.setOnClickListener { loadDiseases() }
         }
         loadDiseases()
@@ -97,9 +98,9 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
                     } ?: kotlin.run {
                         if (!NetworkUtils2.isConnected(this@AldatecCropDiseaseListActivity)) {
                             binding.run {
-                                progress.gone()
-                                layoutIncludeNoNtwk.lytNtwkContainer.visible()
-                                layoutIncludeNetwk.layoutNtwContainer.gone()
+                                progress.setGone()
+                                layoutIncludeNoNtwk.lytNtwkContainer.setVisible()
+                                layoutIncludeNetwk.layoutNtwContainer.setGone()
                             }
                         }
                     }
@@ -110,8 +111,8 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
 
     private fun showFragmentContainer() {
         with(binding) {
-            progress.gone()
-            fragContainer.visible()
+            progress.setGone()
+            fragContainer.setVisible()
         }
     }
 
@@ -153,13 +154,13 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
      */
     private fun updateNetworkViews() {
         if (NetworkUtils2.isConnected(this)) {
-            binding.layoutIncludeNetwk.layoutNtwContainer.gone()
-            binding.layoutIncludeNoNtwk.lytNtwkContainer.gone()
+            binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
+            binding.layoutIncludeNoNtwk.lytNtwkContainer.setGone()
         } else {
             if (binding.layoutIncludeNoNtwk.lytNtwkContainer.isVisible) {
-                binding.layoutIncludeNetwk.layoutNtwContainer.gone()
+                binding.layoutIncludeNetwk.layoutNtwContainer.setGone()
             } else {
-                binding.layoutIncludeNetwk.layoutNtwContainer.visible()
+                binding.layoutIncludeNetwk.layoutNtwContainer.setVisible()
             }
         }
     }
