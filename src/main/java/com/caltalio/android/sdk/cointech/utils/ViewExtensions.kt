@@ -42,6 +42,16 @@ fun View.setMargin(left: Float, top: Float, right: Float, bottom: Float) {
     layoutParams = params
 }
 
+/** Fills its parent; margins may be set on it. */
+fun View.setLayoutParameters() {
+    layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+}
+
+/** Every view below this one, depth first. */
+fun View.getAllChildren(): List<View> =
+    if (this is ViewGroup) (0 until childCount).flatMap { listOf(getChildAt(it)) + getChildAt(it).getAllChildren() }
+    else emptyList()
+
 /** Padding in dp. */
 fun View.setPaddingDpToPx(left: Int, top: Int, right: Int, bottom: Int) {
     setPadding(

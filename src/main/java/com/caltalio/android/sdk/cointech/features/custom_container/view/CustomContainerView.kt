@@ -107,12 +107,12 @@ class CustomContainerView @JvmOverloads constructor(
     private fun getCointechData() {
         cointechViewModel.getCointechUiData(view.context, screenName, appVersion, sdkVersion)
         // If either LiveData is null, that source is never observed and the containers stay empty.
-        cointechViewModel.containerData?.observe(lifecycleOwner) {
+        cointechViewModel.getContainerData()?.observe(lifecycleOwner) {
             containerData.clear()
             containerData.addAll(it)
             setCoinData()
         }
-        cointechViewModel.coinsData?.observe(lifecycleOwner) {
+        cointechViewModel.getCoinsData()?.observe(lifecycleOwner) {
             coinsData.clear()
             coinsData.addAll(it)
             setCoinData()
@@ -133,13 +133,13 @@ class CustomContainerView @JvmOverloads constructor(
             } else {
                 val list = ArrayList<BaseCampaignChannel>()
                 coinsData.forEach { baseCampaignChannel ->
-                    if (baseCampaignChannel.campaignType.contains("back_press") ||
-                        baseCampaignChannel.campaignType.contains("bottom_tab") ||
-                        baseCampaignChannel.campaignType.contains("community_banner") ||
-                        baseCampaignChannel.campaignType.contains("scrollable_tiles") ||
-                        baseCampaignChannel.campaignType.contains("tile") ||
-                        baseCampaignChannel.campaignType.contains("patch") ||
-                        baseCampaignChannel.campaignType.contains("trip")) {
+                    if (baseCampaignChannel.campaignType.orEmpty().contains("back_press") ||
+                        baseCampaignChannel.campaignType.orEmpty().contains("bottom_tab") ||
+                        baseCampaignChannel.campaignType.orEmpty().contains("community_banner") ||
+                        baseCampaignChannel.campaignType.orEmpty().contains("scrollable_tiles") ||
+                        baseCampaignChannel.campaignType.orEmpty().contains("tile") ||
+                        baseCampaignChannel.campaignType.orEmpty().contains("patch") ||
+                        baseCampaignChannel.campaignType.orEmpty().contains("trip")) {
                         list.add(baseCampaignChannel)
                     }
                 }

@@ -42,7 +42,7 @@ internal class WebviewFragment : Fragment(), ConfirmationDialogFragment.Listener
      * After one grant, isWebCameraGranted makes later page requests grant without asking. The
      * pending request is cleared so it is answered only once.
      */
-    override fun onConfirmation(granted: Boolean, permissions: Array<String>?) {
+    override fun onConfirmation(granted: Boolean, permissions: Array<String>) {
         if (granted) {
             isWebCameraGranted = true
             mPermissionRequest?.grant(permissions)
