@@ -60,6 +60,12 @@ class MaterialButtons @JvmOverloads constructor(
 
     fun secondaryButtonShortNoBorderNeutral() = look(R.drawable.tatva_ui_btn_transparent, R.color.tatva_ui_btn_orange, true)
 
+    fun dialogPositiveBtn() = look(R.drawable.tatva_ui_btn_gredient, android.R.color.white, true)
+
+    fun dialogNegativeBtn() = look(R.drawable.tatva_ui_btn_ui_sec_neutral, R.color.tatva_ui_btn_orange, true)
+
+    fun dialogNeutral() = look(R.drawable.tatva_ui_btn_gredient, android.R.color.white, true)
+
     private fun look(@DrawableRes background: Int, textColor: Int, enabled: Boolean) {
         setBackgroundResource(background)
         setTextColor(ContextCompat.getColor(context, textColor))
