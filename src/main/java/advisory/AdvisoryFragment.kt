@@ -689,7 +689,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     private fun getFirebaseDB() {
         val listener = campaignListener
         val languageCode = AppPreferences.language
-        // This needs CointechSdk.getBaseDb() to be non-null; otherwise the !! throws.
+        // This needs CointechSdk.baseDb to be non-null; otherwise the !! throws.
         val reference = CointechSdk.baseDb?.child("live_campaigns")?.child(languageCode)!!
         var latestChannels: List<BaseCampaignChannel>? = null
         reference.addValueListener { channels: List<BaseCampaignChannel> ->

@@ -87,17 +87,17 @@ class CarnotDialogAnim (private val context: Activity){
     fun setNegativeBtn(title: String, clickListener:View.OnClickListener){
         binding.negativeBtn.dialogNegativeBtn()
         binding.negativeBtn.text=title
-        binding.negativeBtn.onClickListener = clickListener
+        binding.negativeBtn.setOnClickListener(clickListener)
     }
     fun setPositiveBtn(title: String, clickListener:View.OnClickListener){
         binding.positiveBtn.dialogPositiveBtn()
         binding.positiveBtn.text=title
-        binding.positiveBtn.onClickListener = clickListener
+        binding.positiveBtn.setOnClickListener(clickListener)
     }
     fun setNeutralBtn(title: String, clickListener:View.OnClickListener){
         binding.singleBtn.dialogNeutral()
         binding.singleBtn.text=title
-        binding.singleBtn.onClickListener = clickListener
+        binding.singleBtn.setOnClickListener(clickListener)
     }
     fun showDialog(){
         dialog.show()

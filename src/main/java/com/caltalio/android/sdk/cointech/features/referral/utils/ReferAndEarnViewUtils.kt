@@ -31,7 +31,7 @@ object ReferAndEarnViewUtils {
         // The context must not be null.
         return AlertDialog.Builder(context!!)
             .setView(dialogView)
-            .cancelable = false
+            .setCancelable(false)
             .create()
     }
 
