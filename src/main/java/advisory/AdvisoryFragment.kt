@@ -374,8 +374,8 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
 
         binding.rvCampaignBottom.adapter = bottomAdapter
 
-        binding.layoutCropHeader.txtCropName.isSelected = true
-        binding.layoutCropHeader.txtFarmName.isSelected = true
+        binding.layoutCropHeader.nameText.isSelected = true
+        binding.layoutCropHeader.areaText.isSelected = true
 
         binding.rvModulesHorizontal.adapter = advisoryTypeHorizontalAdapter
 
@@ -412,7 +412,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         }
         setupScrollListeners()
 
-        binding.layoutCropHeader.btnEditCrop.setOnClickListener {
+        binding.layoutCropHeader.editButton.setOnClickListener {
             Events.logEvent("edit_crop_click", requireContext(), hashMapOf<String, Any?>(
                 "crop_id" to viewModel.cropChannel.channelId,
                 "crop_name" to viewModel.cropChannel.cropName,
@@ -429,14 +429,14 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         }
 
 
-        binding.layoutNoCrops.btnAddCrop.setOnClickListener{
+        binding.layoutNoCrops.addCropButton.setOnClickListener{
             Analytics.logEvent("first_crop_clk")
             openAddCrop()
         }
 
-        binding.layoutNoCrops.cardAddCrop.setOnClickListener{
+        binding.layoutNoCrops.card.setOnClickListener{
             Analytics.logEvent("first_crop_clk")
-            binding.layoutNoCrops.btnAddCrop.performClick()
+            binding.layoutNoCrops.addCropButton.performClick()
         }
 
 
@@ -689,7 +689,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     private fun getFirebaseDB() {
         val listener = campaignListener
         val languageCode = AppPreferences.language
-        // This needs CointechSdk.getBaseDb() to be non-null; otherwise the !! throws.
+        // This needs CointechSdk.baseDb to be non-null; otherwise the !! throws.
         val reference = CointechSdk.baseDb?.child("live_campaigns")?.child(languageCode)!!
         var latestChannels: List<BaseCampaignChannel>? = null
         reference.addValueListener { channels: List<BaseCampaignChannel> ->

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a card item; btnAddCrop holds the add-crop constraint layout, and cardAddCrop the view passed
- * as connerView.
+ * Base binding for a card item; addCropButton holds the constraint layout passed first, and card
+ * the view passed as connerView.
  */
 public abstract class CardConstraintBinding extends ViewDataBinding {
- public final ConstraintLayout btnAddCrop;
+ public final ConstraintLayout addCropButton;
 
- public final CardView cardAddCrop;
+ public final CardView card;
 
 
 
@@ -23,8 +23,8 @@ public abstract class CardConstraintBinding extends ViewDataBinding {
       ConstraintLayout constraintLayout, CardView connerView, ImageView landMarKey,
       ImageView imgPreview, TextView itemImagePreviewLandLocation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAddCrop = constraintLayout;
-    this.cardAddCrop = connerView;
+    this.addCropButton = constraintLayout;
+    this.card = connerView;
   }
 
 

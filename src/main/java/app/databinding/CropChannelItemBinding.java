@@ -22,13 +22,13 @@ public abstract class CropChannelItemBinding extends ViewDataBinding {
     public final ConstraintLayout container;
 
     @NonNull
-    public final TextView txtCropName;
+    public final TextView nameText;
 
     @NonNull
-    public final TextView txtFarmName;
+    public final TextView areaText;
 
     @NonNull
-    public final TextView btnEditCrop;
+    public final TextView editButton;
 
     /**
      * Changed only through setCropChannel; null is accepted.
@@ -40,9 +40,9 @@ public abstract class CropChannelItemBinding extends ViewDataBinding {
             RelativeLayout middleLayout, TextView areaText, TextView dateText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.txtCropName = nameText;
-        this.txtFarmName = areaText;
-        this.btnEditCrop = dateText;
+        this.nameText = nameText;
+        this.areaText = areaText;
+        this.editButton = dateText;
     }
 
     public abstract void setCropChannel(@Nullable CropChannel cropChannel);

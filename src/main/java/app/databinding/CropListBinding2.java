@@ -59,7 +59,7 @@ public class CropListBinding2 extends FragmentCropsBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         );
     // Registers the child so its changes reach onFieldChange as local field 0.
-    setContainedBinding(this.cropList);
+    setContainedBinding(this.layoutNoCrops);
     this.root2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.root2.setTag(null);
     setRootTag(root);
@@ -73,7 +73,7 @@ public class CropListBinding2 extends FragmentCropsBinding {
         dirtyFlags = 0x2L;
     }
     // The child is invalidated too, so a full rebind also redraws the no-crops layout.
-    cropList.invalidateAll();
+    layoutNoCrops.invalidateAll();
     requestRebind();
   }
 
@@ -85,7 +85,7 @@ public class CropListBinding2 extends FragmentCropsBinding {
         }
     }
     // Pending work in the child counts as pending here.
-    if (cropList.hasPendingBindings()) {
+    if (layoutNoCrops.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -100,7 +100,7 @@ public class CropListBinding2 extends FragmentCropsBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passed on so the child shares this binding's lifecycle owner.
-    cropList.setLifecycleOwner(lifecycleOwner);
+    layoutNoCrops.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -128,6 +128,6 @@ public class CropListBinding2 extends FragmentCropsBinding {
       dirtyFlags = 0;
     }
     // The child is rebound on every pass, whatever the dirty bits held.
-    executeBindingsOn(cropList);
+    executeBindingsOn(layoutNoCrops);
   }
 }

@@ -2,6 +2,7 @@ package app.util2
 
 import android.util.Log
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
+import app.data.api.BaseUrls
 import com.microsoft.azure.storage.StorageCredentialsSharedAccessSignature
 import com.microsoft.azure.storage.StorageException
 import com.microsoft.azure.storage.blob.CloudBlockBlob
@@ -39,7 +40,7 @@ class UploadUtil {
                 val url: String = "https://blobstore.example/prod/$blobName"
                 try {
                     val credential = StorageCredentialsSharedAccessSignature("<SAS_TOKEN>")
-                    val blobClient = CloudBlockBlob(URI.create(url), credential)
+                    val blobClient = CloudBlockBlob(URI.create(BaseUrls.resolve(url)), credential)
 
                     val blob: CloudBlockBlob = blobClient
 

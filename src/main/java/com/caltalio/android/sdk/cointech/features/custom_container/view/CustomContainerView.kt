@@ -69,7 +69,7 @@ class CustomContainerView @JvmOverloads constructor(
     private fun createFabDialog(baseCampaignChannel: BaseCampaignChannel) {
         val dialogLayout =  RelativeLayout(view.context)
         dialogLayout.gravity = Gravity.BOTTOM
-        dialogLayout.layoutParameters = 
+        dialogLayout.setLayoutParameters()
         dialogLayout.setMargin(16f, 0f, 0f, 16f)
 
         // A null visible flag counts as hidden, and the layout is then never attached.
@@ -83,10 +83,10 @@ class CustomContainerView @JvmOverloads constructor(
         val dialogLayout =  RelativeLayout(view.context)
         val backgroundLayout =  ConstraintLayout(view.context)
 
-        dialogLayout.layoutParameters = 
+        dialogLayout.setLayoutParameters()
         dialogLayout.setPaddingDpToPx(10, 0, 10, 0)
 
-        backgroundLayout.layoutParameters = 
+        backgroundLayout.setLayoutParameters()
         backgroundLayout.setBackgroundColor(ContextCompat.getColor(view.context, R.color.black_67))
 
         // The dim background is added before the dialog so the dialog is drawn on top of it.
@@ -107,12 +107,12 @@ class CustomContainerView @JvmOverloads constructor(
     private fun getCointechData() {
         cointechViewModel.getCointechUiData(view.context, screenName, appVersion, sdkVersion)
         // If either LiveData is null, that source is never observed and the containers stay empty.
-        cointechViewModel.containerData?.observe(lifecycleOwner) {
+        cointechViewModel.getContainerData()?.observe(lifecycleOwner) {
             containerData.clear()
             containerData.addAll(it)
             setCoinData()
         }
-        cointechViewModel.coinsData?.observe(lifecycleOwner) {
+        cointechViewModel.getCoinsData()?.observe(lifecycleOwner) {
             coinsData.clear()
             coinsData.addAll(it)
             setCoinData()
@@ -133,13 +133,13 @@ class CustomContainerView @JvmOverloads constructor(
             } else {
                 val list = ArrayList<BaseCampaignChannel>()
                 coinsData.forEach { baseCampaignChannel ->
-                    if (baseCampaignChannel.campaignType.contains("back_press") ||
-                        baseCampaignChannel.campaignType.contains("bottom_tab") ||
-                        baseCampaignChannel.campaignType.contains("community_banner") ||
-                        baseCampaignChannel.campaignType.contains("scrollable_tiles") ||
-                        baseCampaignChannel.campaignType.contains("tile") ||
-                        baseCampaignChannel.campaignType.contains("patch") ||
-                        baseCampaignChannel.campaignType.contains("trip")) {
+                    if (baseCampaignChannel.campaignType.orEmpty().contains("back_press") ||
+                        baseCampaignChannel.campaignType.orEmpty().contains("bottom_tab") ||
+                        baseCampaignChannel.campaignType.orEmpty().contains("community_banner") ||
+                        baseCampaignChannel.campaignType.orEmpty().contains("scrollable_tiles") ||
+                        baseCampaignChannel.campaignType.orEmpty().contains("tile") ||
+                        baseCampaignChannel.campaignType.orEmpty().contains("patch") ||
+                        baseCampaignChannel.campaignType.orEmpty().contains("trip")) {
                         list.add(baseCampaignChannel)
                     }
                 }
@@ -197,7 +197,7 @@ class CustomContainerView @JvmOverloads constructor(
         try {
             data.forEach {
                     data ->
-                for (v in view.allChildren) {
+                for (v in view.getAllChildren()) {
                     // Views are matched to containers by their tag equalling the container id.
                     if (data.containerId?.equals(v.tag) == true) {
                         val linearLayout = v as LinearLayout
