@@ -187,12 +187,12 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
 
     private fun hideNetworkLayout() {
         binding.layoutContainer.setGone()
-        binding.layoutIncludeNtwk.lytNtwkContainer.visible()
+        binding.layoutIncludeNtwk.container.visible()
     }
 
     private fun showNetworkLayout() {
         binding.layoutContainer.visible()
-        binding.layoutIncludeNtwk.lytNtwkContainer.setGone()
+        binding.layoutIncludeNtwk.container.setGone()
     }
 
     private val inAppDialog: LoadingDialog by lazy {
@@ -393,7 +393,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         binding.ivExpand.setOnClickListener {
             expandModules(binding.modulesLayout)
         }
-        binding.locationLayout.btnAllowLocation.setOnClickListener {
+        binding.locationLayout.actionButton.setOnClickListener {
             if (PermissionUtils.hasLocationPermissions(requireContext())) {
               (activity as HomeActivity).requestLocation()
             } else {
@@ -421,10 +421,10 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             (activity as HomeActivity).openEditFarmDetails(viewModel.cropChannel)
         }
 
-        binding.layoutIncludeNtwk.btnSettings.setOnClickListener{
+        binding.layoutIncludeNtwk.title.setOnClickListener{
             AppUtils.openInternetSettings(requireActivity().applicationContext)
         }
-        binding.layoutIncludeNtwk.btnRetry.setOnClickListener{
+        binding.layoutIncludeNtwk.value.setOnClickListener{
             viewModel.refresh()
         }
 
@@ -454,10 +454,10 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     private fun refreshNetworkLayout() {
         if (NetworkUtils2.isConnected(requireActivity())) {
             binding.layoutContainer.visible()
-            binding.layoutIncludeNtwk.lytNtwkContainer.setGone()
+            binding.layoutIncludeNtwk.container.setGone()
         } else {
             binding.layoutContainer.setGone()
-            binding.layoutIncludeNtwk.lytNtwkContainer.visible()
+            binding.layoutIncludeNtwk.container.visible()
         }
     }
 

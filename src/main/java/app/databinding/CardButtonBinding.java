@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 public abstract class CardButtonBinding extends ViewDataBinding {
 
-    public final MaterialButton btnAllowLocation;
+    public final MaterialButton actionButton;
     public final MaterialCardView main;
 
     /**
@@ -20,7 +20,7 @@ public abstract class CardButtonBinding extends ViewDataBinding {
     protected CardButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialButton actionButton, MaterialCardView card, TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnAllowLocation = actionButton;
+        this.actionButton = actionButton;
         this.main = card;
     }
 

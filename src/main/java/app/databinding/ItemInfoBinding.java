@@ -8,20 +8,20 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Network notice that keeps its container and its settings and retry texts.
+ * Info row that keeps its container, title and value.
  */
 public abstract class ItemInfoBinding extends ViewDataBinding {
-  public final LinearLayout lytNtwkContainer;
+  public final LinearLayout container;
 
-  public final TextView btnSettings;
+  public final TextView title;
 
-  public final TextView btnRetry;
+  public final TextView value;
 
   protected ItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, LinearLayout container, TextView title, TextView type, TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.lytNtwkContainer = container;
-    this.btnSettings = title;
-    this.btnRetry = value;
+    this.container = container;
+    this.title = title;
+    this.value = value;
   }
 }

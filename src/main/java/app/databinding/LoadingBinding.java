@@ -39,7 +39,7 @@ public class LoadingBinding extends LayoutLoadingBinding {
         , (android.widget.TextView) bindings[2]
         );
     // The root is found by tag, which is cleared once mapped.
-    this.parentLayout.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

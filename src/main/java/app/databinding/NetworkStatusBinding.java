@@ -41,7 +41,7 @@ public class NetworkStatusBinding extends ItemInfoBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.lytNtwkContainer.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SimpleTextBinding extends ViewDataBinding {
 
-    public final ConstraintLayout layoutNtwContainer;
-    public final TextView btnNetwkretry;
+    public final ConstraintLayout rootLayout;
+    public final TextView label;
 
     /**
-     * infoIcon and offlineNotice are accepted but not stored, so only layoutNtwContainer and btnNetwkretry are
+     * infoIcon and offlineNotice are accepted but not stored, so only rootLayout and label are
      * reachable.
      */
     protected SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView infoIcon, ConstraintLayout rootLayout, TextView offlineNotice,
             TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutNtwContainer = rootLayout;
-        this.btnNetwkretry = label;
+        this.rootLayout = rootLayout;
+        this.label = label;
     }
 
 }

@@ -60,11 +60,11 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
     }
 
     private fun hideNetworkBanner() {
-        binding.layoutIncludeNetwk.layoutNtwContainer.gone()
+        binding.layoutIncludeNetwk.rootLayout.gone()
     }
 
     private fun showNetworkBanner() {
-        binding.layoutIncludeNetwk.layoutNtwContainer.visible()
+        binding.layoutIncludeNetwk.rootLayout.visible()
     }
 
     companion object {
@@ -231,7 +231,7 @@ class AdvisoryCalendarNewActivity :BaseActivity2<ActivityAdvisoryCalendarNewBind
             }
         })
         viewPager.setCurrentItem(currentDayPosition, true)
-        binding.layoutIncludeNetwk.btnNetwkretry.setOnClickListener {
+        binding.layoutIncludeNetwk.label.setOnClickListener {
             onNetworkRetryClick()
         }
         updateDoneButton()

@@ -397,7 +397,7 @@ class AdvisoryEditActivity :
      */
     private fun updateSubmitState() {
         if (!NetworkUtils2.isConnected(this)) {
-            binding.includeLoadingLayout.parentLayout.setGone()
+            binding.includeLoadingLayout.rootLayout.setGone()
             binding.tvCropLabel.isEnabled = false
             showSnackbar(getString(R.string.no_internet))
             binding.containerLayout.setBackgroundColor(
@@ -407,7 +407,7 @@ class AdvisoryEditActivity :
                 ContextCompat.getColor(this, R.color.login_disabled_txt)
             )
         } else {
-            binding.includeLoadingLayout.parentLayout.setVisible()
+            binding.includeLoadingLayout.rootLayout.setVisible()
             binding.tvCropLabel.isEnabled = true
             binding.containerLayout.background = ContextCompat.getDrawable(this, R.drawable.btn_gredient)
             binding.tvCropLabel.setTextColor(
