@@ -24,7 +24,7 @@ public class CropListBinding2 extends FragmentCropsBinding {
   private static final SparseIntArray viewsWithIds;
   static {
     // Seven slots. Include group 0 belongs to the root and places layout_no_crops_new in slot 1.
-    includes =  new ViewDataBinding.IncludedLayouts(8);
+    includes =  new ViewDataBinding.IncludedLayouts(7);
     includes.setIncludes(0,
     new String[] {"layout_no_crops_new"},
     new int[] {1},
@@ -35,7 +35,6 @@ public class CropListBinding2 extends FragmentCropsBinding {
     viewsWithIds.put(R.id.rv_crop, 4);
     viewsWithIds.put(R.id.lottie_scroll_down, 5);
     viewsWithIds.put(R.id.rv_campaign_bottom, 6);
-    viewsWithIds.put(R.id.rv_crop, 7);
   }
   // views
   @NonNull
@@ -44,7 +43,7 @@ public class CropListBinding2 extends FragmentCropsBinding {
   private long dirtyFlags = -1;
   public CropListBinding2(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
   }
   private CropListBinding2(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
@@ -56,7 +55,6 @@ public class CropListBinding2 extends FragmentCropsBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         );
     // Registers the child so its changes reach onFieldChange as local field 0.
     setContainedBinding(this.layoutNoCrops);

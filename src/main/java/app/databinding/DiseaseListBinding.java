@@ -39,7 +39,6 @@ public class DiseaseListBinding extends ToolbarListBinding {
         sViewsWithIds.put(R.id.rv_disease, 8);
         sViewsWithIds.put(R.id.layout_video_tile, 9);
         sViewsWithIds.put(R.id.rv_campaign_bottom, 10);
-        sViewsWithIds.put(R.id.diseases_stage_layout, 11);
     }
     private final CoordinatorLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -47,7 +46,7 @@ public class DiseaseListBinding extends ToolbarListBinding {
     public DiseaseListBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the array size: the root slot plus the ten mapped views. Adding a view means
         // raising this past the new highest slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private DiseaseListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +63,6 @@ public class DiseaseListBinding extends ToolbarListBinding {
                 , (RecyclerView) bindings[8]
                 , (TextView) bindings[7]
                 , (TextView) bindings[6]
-                , (ConstraintLayout) bindings[11]
         );
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         // Clears the tag the layout put on the root for view lookup, once the root has been

@@ -30,11 +30,9 @@ public abstract class FragmentCropsBinding extends ViewDataBinding {
 
   public final RecyclerView thirdList;
 
-  public final RecyclerView rvCrop;
-
   protected FragmentCropsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, LayoutNoCropsNewBinding cropList, LottieAnimationView loader,
-      RecyclerView list, RecyclerView secondList, RecyclerView thirdList, RecyclerView rvCrop) {
+      RecyclerView list, RecyclerView secondList, RecyclerView thirdList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.layoutNoCrops = cropList;
@@ -42,7 +40,6 @@ public abstract class FragmentCropsBinding extends ViewDataBinding {
     this.list = list;
     this.secondList = secondList;
     this.thirdList = thirdList;
-    this.rvCrop = rvCrop;
   }
 
   /**

@@ -22,27 +22,25 @@ public abstract class ScrollableFormBinding extends ViewDataBinding {
     public final MaterialButtons actionButtons;
     public final TextView statusText;
     public final RelativeLayout emptyState;
-    public final LinearLayout formContainer;
+    public final LinearLayout layoutBtn;
     public final LinearLayout footerContainer;
     public final ProgressBar loadingIndicator;
     public final NestedScrollView scrollContainer;
     public final MaterialButton submitButton;
-    public final ConstraintLayout layoutBtn;
 
     /**
      * A concrete binding passes views in this parameter order. Swapping two views of the same
      * type, such as the two LinearLayouts, compiles but binds the wrong view.
      */
-    protected ScrollableFormBinding(Object component, View root, int localFieldCount, MaterialButtons actionButtons, TextView statusText, RelativeLayout emptyState, MaterialCardView formCard, LinearLayout formContainer, LinearLayout footerContainer, ProgressBar loadingIndicator, NestedScrollView scrollContainer, ConstraintLayout topContainer, MaterialButton submitButton, ConstraintLayout layoutBtn) {
+    protected ScrollableFormBinding(Object component, View root, int localFieldCount, MaterialButtons actionButtons, TextView statusText, RelativeLayout emptyState, MaterialCardView formCard, LinearLayout formContainer, LinearLayout footerContainer, ProgressBar loadingIndicator, NestedScrollView scrollContainer, ConstraintLayout topContainer, MaterialButton submitButton) {
         super(component, root, localFieldCount);
         this.actionButtons = actionButtons;
         this.statusText = statusText;
         this.emptyState = emptyState;
-        this.formContainer = formContainer;
+        this.layoutBtn = formContainer;
         this.footerContainer = footerContainer;
         this.loadingIndicator = loadingIndicator;
         this.scrollContainer = scrollContainer;
         this.submitButton = submitButton;
-        this.layoutBtn = layoutBtn;
     }
 }

@@ -49,11 +49,10 @@ public class SubmitDialogBinding extends ScrollableFormBinding {
         sViewsWithIds.put(R.id.container_submit, 8);
         sViewsWithIds.put(R.id.btn_submit, 9);
         sViewsWithIds.put(R.id.pb_loading, 10);
-        sViewsWithIds.put(R.id.layout_btn, 11);
     }
 
     public SubmitDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private SubmitDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +70,6 @@ public class SubmitDialogBinding extends ScrollableFormBinding {
                 , (NestedScrollView) bindings[4]
                 , (ConstraintLayout) bindings[1]
                 , (MaterialButton) bindings[3]
-                , (ConstraintLayout) bindings[11]
         );
         // The root is a LinearLayout, so changing the layout's root element means changing this
         // cast.

@@ -19,7 +19,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout diseasesStageLayout;
 
   @NonNull
   public final ImageView backImage;
@@ -41,17 +41,16 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView subtitleText;
-  public final ConstraintLayout diseasesStageLayout;
 
   protected ToolbarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar, LinearLayout appBar, ImageView backImage, ConstraintLayout root,
       LinearLayout contentLayout, RecyclerView listView, RecyclerView horizontalListView,
-      RecyclerView gridView, TextView titleText, TextView subtitleText, ConstraintLayout diseasesStageLayout) {
+      RecyclerView gridView, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    // bottomLayout holds the appBar argument and mainLayout holds root. contentLayout is not
+    // diseasesStageLayout holds the appBar argument and mainLayout holds root. contentLayout is not
     // stored.
-    this.bottomLayout = appBar;
+    this.diseasesStageLayout = appBar;
     this.backImage = backImage;
     this.mainLayout = root;
     this.listView = listView;
@@ -59,6 +58,5 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     this.gridView = gridView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.diseasesStageLayout = diseasesStageLayout;
   }
 }

@@ -92,7 +92,7 @@ private fun addScrollingBanner(binding:ViewBinding, context: Context, tag:String
                         constraintLayout = binding.mainLayout
                 }
                 is FragmentCropsBinding -> {
-                        secondView = binding.rvCrop
+                        secondView = binding.thirdList
                         constraintLayout = binding.root
                         // tabLayoutBottom stays 0 for every other binding. It is read only by the
                         // bottom-tag fallback branch, where it keeps the banner 250 px above the
