@@ -3,7 +3,6 @@ package offers
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
-import app.util2.UiHelper
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.helper.DataListener
@@ -83,7 +82,7 @@ class OffersViewModel(application: Application) : AndroidViewModel(application){
 
 	fun startListening() {
 		campaignsListener?.let {
-			val ref = CointechSdk.baseDb?.child("live_campaigns")?.child(UiHelper.helpers.childKey())
+			val ref = CointechSdk.baseDb?.child("live_campaigns")?.child(CointechSdk.userID)
 			// Set by the Firebase callback on success or error and read only after the delay, so
 			// any Firebase answer within that time stops the backend call.
 			var isListened = false
@@ -110,7 +109,7 @@ class OffersViewModel(application: Application) : AndroidViewModel(application){
 		}
 
 		tabsListener?.let {
-			val ref = CointechSdk.baseDb?.child("live_tabs")?.child(UiHelper.helpers.childKey())
+			val ref = CointechSdk.baseDb?.child("live_tabs")?.child(CointechSdk.userID)
 			var isListened = false
 			ref!!.addValueListener { dataSnapshot, databaseError ->
 				isListened = true
@@ -180,12 +179,12 @@ class OffersViewModel(application: Application) : AndroidViewModel(application){
 	private suspend fun fetchCampaigns(url: String, campaignsListener: DataListener<BaseCampaignChannel>?, tabsListener: DataListener<BaseCampaignChannel>?) {
 		try {
 			val response = ApiManager.apiInterface?.getCampaignsData(url)
-			if (response?.d()!! && response.a() != null) {
+			if (response?.isSuccessful!! && response.body() != null) {
 				val campaigns_list = mutableListOf<BaseCampaignChannel>()
 				val tabs_list = mutableListOf<BaseCampaignChannel>()
 				// Each key under a section holds one channel; list order follows the JSON key
 				// iteration, not any field of the channel.
-				val json = JSONObject(response.a()).getJSONObject("data")
+				val json = JSONObject(response.body()!!).getJSONObject("data")
 				if (!json.isNull("live_campaigns")) {
 					val liveCampaignsArray = json.getJSONObject("live_campaigns")
 					val campaigns = liveCampaignsArray.keys()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ConditionLayoutBinding
-import app.util2.ScreenUtils
+import app.util2.getScreenWidth
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.DranoVoResponse
 import kotlin.math.roundToInt
@@ -36,7 +36,7 @@ class ConditionAdapter(
         }
         // Each card is the screen width divided by 3.5, so about three and a half cards are
         // visible at once; a 1080 px screen gives 308.57, rounded to 309 px.
-        val myDynamicSize = ScreenUtils.getScreenWidth(context) / 3.5
+        val myDynamicSize = getScreenWidth(context) / 3.5
         val layoutParams: ViewGroup.LayoutParams = holder.itemView.layoutParams
         layoutParams.width = myDynamicSize.roundToInt()
         // The params are assigned back so the new width triggers a relayout.
@@ -55,7 +55,7 @@ class ConditionAdapter(
     class ConditionViewHolder(val binding: ConditionLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DranoVoResponse.Condition) {
-            binding.condition = item
+            binding.setCondition(item)
             // The bound values are applied now, so the row is measured with its content.
             binding.executePendingBindings()
         }

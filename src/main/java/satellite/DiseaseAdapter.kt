@@ -66,7 +66,7 @@ class DiseaseAdapter(
     class DiseaseViewHolder(val binding: DiseaseItemBinding2) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DranoVoResponse.Disease, context: Context) {
-            binding.disease = item
+            binding.setDisease(item)
             // A null or empty d_stages leaves the nested list's current adapter in place.
             item.d_stages?.let { list ->
                 if (list.isNotEmpty()) {

@@ -22,7 +22,7 @@ import com.caltalio.krishe.kisaandiary.R;
 public abstract class LayoutRecyclerAddFarmBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout topFrame;
+    public final FrameLayout addFarmBorderLayout;
 
     @NonNull
     public final ConstraintLayout content;
@@ -37,10 +37,10 @@ public abstract class LayoutRecyclerAddFarmBinding extends ViewDataBinding {
     public final RecyclerView farmList;
 
     protected LayoutRecyclerAddFarmBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, FrameLayout topFrame, ConstraintLayout content,
+            int _localFieldCount, FrameLayout addFarmBorderLayout, ConstraintLayout content,
             TextView emptyText, FrameLayout bottomFrame, RecyclerView farmList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topFrame = topFrame;
+        this.addFarmBorderLayout = addFarmBorderLayout;
         this.content = content;
         this.bottomFrame = bottomFrame;
         this.farmList = farmList;

@@ -436,11 +436,15 @@ object DeepLinkUtils {
     }
 
     /**
-     * The metadata is unused. The Aldatec tab opens the same way for any payload.
+     * The metadata is unused. The Aldatec tab opens the same way for any payload: HomeActivity
+     * selects it for the intent_open_aldatec extra.
      */
     private fun handleAldatecTabMetaData(context: Context, data: MetaData) {
         GlobalScope.launch(Dispatchers.Main) {
-            HomeActivity.openAldatecTab(true)
+            context.startActivity(
+                Intent(context, HomeActivity::class.java).putExtra("intent_open_aldatec", true)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            )
         }
     }
 

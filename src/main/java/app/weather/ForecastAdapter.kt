@@ -38,7 +38,7 @@ class ForecastAdapter(
      * Built once when the adapter is created, so a later language change is not picked up. bind
      * indexes it by position, so the list must not be longer than it.
      */
-    val dayLabels = DateUtils.getWeekDates("dd MMMM", language = AppPreferences.language)
+    val dayLabels = DateUtils.getWeekDates("dd MMMM", locale = AppPreferences.language)
     /**
      * Index of the highlighted card. The first card starts selected.
      */
@@ -76,10 +76,10 @@ class ForecastAdapter(
             binding.apply {
                 descriptionView.text = temperature
                 temperatureView.text = dayLabels[position]
-                val imageUrl = ImageLoader.getImageUrlForDensity(item.imageUrl, root.context)
+                val imageUrl = ImageLoader.getImageUrlForDensity(item.getImageUrl(), root.context)
                 try {
                     // A bad image argument is reported, and the card still shows its text.
-                    ImageLoader.loadWithGlide(ivWeather, imageUrl, shouldCache = false)
+                    ImageLoader.loadWithGlide(iconView, imageUrl, skipMemoryCache = true)
                 } catch (e: IllegalArgumentException) {
                     MyFirebaseRealtimeDb.recordException(e)
                 }

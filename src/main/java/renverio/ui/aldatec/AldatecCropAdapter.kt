@@ -30,7 +30,7 @@ class AldatecCropAdapter(
         if (items.isEmpty()) return
         val aldatecCrop = items[position]
         ImageLoader.loadCdnImage(
-            holder.binding.ivDisease,
+            holder.binding.cropImage,
             aldatecCrop.cdnImages,
             DrawableLoader.loadDrawable(context, R.drawable.crop_fallback_image)
         )

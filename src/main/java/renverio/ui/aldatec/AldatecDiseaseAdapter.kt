@@ -49,7 +49,7 @@ class AldatecDiseaseAdapter(
     override fun onBindViewHolder(holder: AldatecDiseaseViewHolder, position: Int) {
         val aldatecDisease = items[position]
         ImageLoader.loadCdnImage(
-            holder.binding.ivDisease,
+            holder.binding.iconImage,
             aldatecDisease.cdnImages,
             DrawableLoader.loadDrawable(context, R.drawable.diseases_fallback_image)
         )

@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
-import androidx.appcompat.widget.AppCompatButton
+import android.content.res.ColorStateList
+import android.util.TypedValue
 import androidx.core.content.ContextCompat
+import com.google.android.material.button.MaterialButton
 
 /**
  * The button of the Tatva UI kit. Each look (primary or secondary, long or short, neutral,
@@ -16,7 +18,7 @@ class MaterialButtons @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.buttonStyle
-) : AppCompatButton(context, attrs, defStyleAttr) {
+) : MaterialButton(context, attrs, defStyleAttr) {
 
     private var marginStart = -1
     private var marginTop = -1
@@ -66,7 +68,31 @@ class MaterialButtons @JvmOverloads constructor(
 
     fun dialogNeutral() = look(R.drawable.tatva_ui_btn_gredient, android.R.color.white, true)
 
+    /**
+     * A look of the caller's own: the colour resources and sizes given are applied, a null one is
+     * left as it is. Sizes are in sp (text) and dp (corner radius, stroke width).
+     */
+    fun customButtonStyle(
+        icon: Int?, textColor: Int, backgroundColor: Int, strokeColor: Int?, iconTint: Int?,
+        rippleColor: Int?, iconGravity: Int?, iconPadding: Int?, textSizeSp: Int, cornerRadiusDp: Int,
+        strokeWidthDp: Int
+    ) {
+        val dp = resources.displayMetrics.density
+        icon?.let { setIconResource(it) }
+        iconGravity?.let { this.iconGravity = it }
+        iconPadding?.let { this.iconPadding = (it * dp).toInt() }
+        iconTint?.let { this.iconTint = ContextCompat.getColorStateList(context, it) }
+        rippleColor?.let { this.rippleColor = ContextCompat.getColorStateList(context, it) }
+        setTextColor(ContextCompat.getColor(context, textColor))
+        backgroundTintList = ContextCompat.getColorStateList(context, backgroundColor)
+        this.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(context, strokeColor ?: textColor))
+        strokeWidth = (strokeWidthDp * dp).toInt()
+        cornerRadius = (cornerRadiusDp * dp).toInt()
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp.toFloat())
+    }
+
     private fun look(@DrawableRes background: Int, textColor: Int, enabled: Boolean) {
+        backgroundTintList = null
         setBackgroundResource(background)
         setTextColor(ContextCompat.getColor(context, textColor))
         isEnabled = enabled
