@@ -64,11 +64,11 @@ public class YoutubeTileBinding extends SummaryCardBinding2 {
     }
 
     private YoutubeTileBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
-        // The root at index 0 goes to super and is then reached as rootLayout, so no root field is
+        // The root at index 0 goes to super and is then reached as clYoutube, so no root field is
         // kept here.
         super(bindingComponent, view, 0, (ConstraintLayout) views[0], (ImageView) views[1], (ImageView) views[2], (TextView) views[3]);
         dirtyFlags = -1;
-        rootLayout.setTag(null);
+        clYoutube.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

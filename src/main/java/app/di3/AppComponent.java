@@ -109,7 +109,7 @@ import repository.WeatherRepository;
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication;
 import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity;
 import com.caltalio.krishe.kisaandiary.activities.home.home.HomeFragmentViewModel;
-import com.caltalio.krishe.kisaandiary.activities.v5_home.ui.HomeV5ViewModel;
+import com.caltalio.krishe.kisaandiary.activities.v5_home.HomeV5ViewModel;
 import com.caltalio.krishe.kisaandiary.database.RenverioDiaryDataBase;
 import com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanActivity;
 import com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanViewModel;
@@ -859,7 +859,7 @@ public final class AppComponent extends AppSingletonComponent {
                     .put("com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanViewModel", (Provider) mireVanViewModelProvider)
                     .put("com.caltalio.krishe.kisaandiary.features.digital_plots.tasklist.ui.TalreTorViewModel", (Provider) talreTorViewModelProvider)
                     .put("com.caltalio.krishe.kisaandiary.activities.home.home.HomeFragmentViewModel", (Provider) homeFragmentViewModelProvider)
-                    .put("com.caltalio.krishe.kisaandiary.activities.v5_home.ui.HomeV5ViewModel", (Provider) homeV5ViewModelProvider)
+                    .put("com.caltalio.krishe.kisaandiary.activities.v5_home.HomeV5ViewModel", (Provider) homeV5ViewModelProvider)
                     .put("com.caltalio.krishe.kisaandiary.features.login.ui.login.LoginViewModel", (Provider) loginViewModelProvider)
                     .put("com.caltalio.krishe.kisaandiary.features.aldatec.ui.home.AldatecViewModel", (Provider) aldatecViewModelProvider)
                     .put("com.caltalio.krishe.kisaandiary.features.login.ui.otp.OtpViewModel", (Provider) otpViewModelProvider)

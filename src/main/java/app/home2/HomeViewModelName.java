@@ -9,6 +9,6 @@ public final class HomeViewModelName {
    * This literal is not checked against any class, so renaming the view model leaves it unchanged.
    */
   public static String getClassName() {
-        return ("com.caltalio.krishe.kisaandiary.activities.v5_home.ui.HomeV5ViewModel");
+        return ("com.caltalio.krishe.kisaandiary.activities.v5_home.HomeV5ViewModel");
   }
 }
