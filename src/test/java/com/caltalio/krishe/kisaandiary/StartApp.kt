@@ -1,0 +1,72 @@
+package com.caltalio.krishe.kisaandiary
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.caltalio.krishe.kisaandiary.activities.splash.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * The README's start command (`mvn -q test -Dtest=StartApp`): runs the stub server, points the
+ * app's base URLs at it, launches the launcher with the real Application and follows it to the
+ * first screen it opens, then prints that screen's visible texts and writes
+ * target/start-screen.png. Not a test (the name keeps it out of a plain `mvn test`).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        val server = StubServer.start(0)
+        for (host in HOSTS) System.setProperty("baseurl.$host", server.url())
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(splash).nextStartedActivity
+            val screen: Activity = if (next == null) splash else {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<Activity>
+                Robolectric.buildActivity(type, next).setup().get()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = screen.window.decorView
+            println("Screen: ${screen.javaClass.name}")
+            texts(root).forEach { println("  $it") }
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File(System.getProperty("basedir", "."), "target/start-screen.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screenshot: $file")
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private companion object {
+        val HOSTS = listOf(
+            "backend.example", "farmapp.example", "api.farm-service.example", "app-server.example",
+            "static.example", "realtime-db.example", "api.example", "campaigns.example"
+        )
+    }
+}
