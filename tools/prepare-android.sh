@@ -13,6 +13,8 @@ SDK_PACKAGES="com.caltalio.android.sdk.cointech com.caltalio.android.sdk.tatvaui
 unpack() { # $1 = folder of AAR folders, $2 = classes folder; unpacks the AARs not unpacked yet
   local fresh=""
   mkdir -p "$2"
+  # A cleaned classes folder needs every AAR's classes again.
+  [ -f "$2/.aars-unpacked" ] || find "$1" -type d -name x -prune -exec rm -rf {} +
   for aar in $(find "$1" -name '*.aar' | sort); do
     local d; d=$(dirname "$aar")
     [ -d "$d/x" ] && continue
@@ -31,6 +33,7 @@ unpack() { # $1 = folder of AAR folders, $2 = classes folder; unpacks the AARs n
     rm -f "$2"/module-info.class "$2"/META-INF/*.SF "$2"/META-INF/*.RSA
   done
   if [ -n "$fresh" ]; then python3 tools/patch-aar-res.py "$1"; fi
+  touch "$2/.aars-unpacked"
 }
 
 [ -d $T/aar ] && unpack $T/aar $T/classes
