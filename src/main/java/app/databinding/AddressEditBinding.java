@@ -17,8 +17,8 @@ public class AddressEditBinding extends FormInputBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.input_layout, 1);
-        sViewsWithIds.put(R.id.positive_button, 2);
-        sViewsWithIds.put(R.id.negative_button, 3);
+        sViewsWithIds.put(R.id.btn_submit, 2);
+        sViewsWithIds.put(R.id.btn_cancel, 3);
         sViewsWithIds.put(R.id.input_field, 4);
     }
     // views

@@ -3,6 +3,7 @@ package com.caltalio.krishe.kisaandiary.activities.splash
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -55,6 +56,7 @@ class StartFlowTest {
         for (host in listOf("backend.example", "farmapp.example", "static.example")) {
             System.setProperty("baseurl.$host", server.url())
         }
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60")
     }
 
     @After
