@@ -1,6 +1,9 @@
 package com.caltalio.krishe.kisaandiary.activities.home
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import android.widget.EditText
 import android.widget.RatingBar
 import app.util2.AppPreferences
@@ -12,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,9 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
-/** The home shell for a signed-in farmer, launched as DeeplinkRouter launches it, against the stub server. */
+/** The home shell for a signed-in farmer, launched as the splash launches it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
@@ -35,9 +39,10 @@ class HomeActivityTest {
         @JvmStatic
         fun startServer() {
             server = StubServer.start(0)
-            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example")) {
-                System.setProperty("baseurl.$host", server.url())
-            }
+            for (host in listOf(
+                "backend.example", "farmapp.example", "api.farm-service.example", "app-server.example",
+                "static.example", "realtime-db.example", "api.example", "campaigns.example"
+            )) System.setProperty("baseurl.$host", server.url())
         }
 
         @AfterClass
@@ -47,7 +52,13 @@ class HomeActivityTest {
 
     @Before
     fun signIn() {
-        AppPreferences.initialize(RuntimeEnvironment.getApplication())
+        // A phone has an ANDROID_ID and, here, a network with internet.
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        AppPreferences.initialize(app)
         AppPreferences.userId = "41"
         AppPreferences.userLoggedIn = true
         AppPreferences.userRole = "farmer"
@@ -69,7 +80,12 @@ class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, pager.currentItem)
 
-        // Rate us from the menu: two stars ask for feedback, which goes to ops/add_rating/.
+        // Back on home (the options menu is only there), rate us from the menu: two stars ask for
+        // feedback, which goes to ops/add_rating/ and stops the prompt.
+        nav.selectedItemId = R.id.homeFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, pager.currentItem)
+        AppPreferences.showRating = true
         shadowOf(activity).clickMenuItem(R.id.item_rate_us)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
@@ -87,6 +103,6 @@ class HomeActivityTest {
         val sent = ratings[0].asJsonObject
         assertEquals(2, sent.get("rating").asInt)
         assertEquals("late advice", sent.get("comment").asString)
-        assertTrue(!AppPreferences.showRating)
+        assertFalse(AppPreferences.showRating)
     }
 }
