@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** The home shell for a signed-in farmer, launched as the splash launches it, against the stub server. */
@@ -86,12 +88,7 @@ class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, pager.currentItem)
         AppPreferences.showRating = true
-        shadowOf(activity).clickMenuItem(R.id.item_rate_us)
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        dialog.view.findViewById<RatingBar>(R.id.simple_rating_bar).rating = 2f
-        dialog.view.findViewById<EditText>(R.id.et_feedback).setText("  late advice  ")
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        rateFromMenu(activity, 2f, "  late advice  ")
 
         val deadline = System.currentTimeMillis() + 10_000
         while (server.records("41", "rating").isEmpty() && System.currentTimeMillis() < deadline) {
@@ -104,5 +101,29 @@ class HomeActivityTest {
         assertEquals(2, sent.get("rating").asInt)
         assertEquals("late advice", sent.get("comment").asString)
         assertFalse(AppPreferences.showRating)
+    }
+
+    @Test
+    fun offlineRatingSendsNothing() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        AppPreferences.userId = "43"
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        rateFromMenu(activity, 1f, "no signal")
+
+        assertEquals(activity.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.records("43", "rating").isEmpty())
+    }
+
+    private fun rateFromMenu(activity: HomeActivity, stars: Float, feedback: String) {
+        shadowOf(activity).clickMenuItem(R.id.item_rate_us)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.view.findViewById<RatingBar>(R.id.simple_rating_bar).rating = stars
+        dialog.view.findViewById<EditText>(R.id.et_feedback).setText(feedback)
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
