@@ -5,6 +5,8 @@ import advisory.ui.calendar.ActivitySharedViewModel
 import advisory.ui.calendar.AdvisoryCalendarViewModel
 import advisory.ui2.CropModulesViewModel
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.LiveData
@@ -34,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /**
@@ -43,7 +45,6 @@ import stubserver.StubServer
  * from a calendar day.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AdvisoryJobsTest {
 
     private lateinit var server: StubServer
@@ -55,6 +56,10 @@ class AdvisoryJobsTest {
         server = StubServer.start(0)
         System.setProperty("baseurl.backend.example", server.url())
         app = RuntimeEnvironment.getApplication()
+        // A phone on the internet.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         AppPreferences.initialize(app)
         AppPreferences.userId = USER
         AppPreferences.language = "en"
