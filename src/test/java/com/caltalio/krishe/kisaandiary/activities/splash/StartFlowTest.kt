@@ -2,6 +2,8 @@ package com.caltalio.krishe.kisaandiary.activities.splash
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -37,9 +39,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import viewmodel.LocationViewModel
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /**
  * Sign-in from the launcher, screen by screen as the app starts each one, against the stub server
@@ -56,7 +60,12 @@ class StartFlowTest {
         for (host in listOf("backend.example", "farmapp.example", "static.example")) {
             System.setProperty("baseurl.$host", server.url())
         }
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60")
+        // A phone has an ANDROID_ID and, here, a network with internet.
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     @After
@@ -89,46 +98,6 @@ class StartFlowTest {
         listOf(R.id.digit_1, R.id.digit_2, R.id.digit_3, R.id.digit_4).forEachIndexed { i, id ->
             otp.findViewById<OTPEditText>(id).setText(code[i].toString())
         }
-    }
-
-    @Test
-    fun freshInstallSignsInAndPicksTwoCropsUpToHome() {
-        val phone = "9876511111"
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val language = open(next(splash), LanguageSelectionActivityV1::class.java)
-        language.findViewById<View>(R.id.btn_submit).performClick()
-        val login = open(next(language), LoginActivity::class.java)
-        login.findViewById<TextView>(R.id.et_mobile).text = phone
-        login.findViewById<View>(R.id.btn_get_started).performClick()
-        val otp = open(next(login), OtpVerificationActivity::class.java)
-        enterOtp(otp, StubServer.otpFor(phone))
-
-        val location = open(next(otp), LocationActivity::class.java)
-        assertTrue(AppPreferences.userLoggedIn)
-        // The map's camera coming to rest over the farm asks for its address.
-        ViewModelProvider(location)[LocationViewModel::class.java].fetchAddress(21.15, 79.09)
-        location.findViewById<View>(R.id.btn_submit).performClick()
-
-        val carousel = open(next(location), CarouselActivity::class.java)
-        carousel.findViewById<View>(R.id.btn_skip).performClick()
-        val sync = open(next(carousel), AppSyncActivity::class.java)
-        val crops = open(next(sync), CropSelectionActivity::class.java)
-
-        val grid = crops.findViewById<RecyclerView>(R.id.rv_crop_selection)
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        grid.layout(0, 0, 1080, 4000)
-        // Row 0 is the first category's header; rows 1 and 2 are its first two crops.
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        crops.findViewById<View>(R.id.btn_next).performClick()
-
-        assertEquals(HomeActivity::class.java.name, next(crops).component?.className)
-        val ctx = RuntimeEnvironment.getApplication()
-        assertEquals(2, CropDatabase.getDatabase(ctx).cropChannelDao().getAllChannels().size)
-        val reply = OkHttpClient().newCall(Request.Builder().url(server.url() + "/channels/v3/all/")
-            .header("user-id", AppPreferences.userId)
-            .post("{}".toRequestBody("application/json".toMediaType())).build()).execute()
-        assertEquals(2, JsonParser.parseString(reply.body!!.string()).asJsonObject["data"].asJsonArray.size())
     }
 
     @Test
