@@ -76,6 +76,7 @@ public class LanguageTileBinding extends LanguageItemBinding  {
     }
 
     public void setVisible(@Nullable Boolean visible) {
+        this.mVisible = visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,6 +84,7 @@ public class LanguageTileBinding extends LanguageItemBinding  {
     }
 
     public void setTitle(@Nullable String title) {
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,6 +93,7 @@ public class LanguageTileBinding extends LanguageItemBinding  {
     }
 
     public void setSubtitle(@Nullable String subtitle) {
+        this.mSubtitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -107,7 +110,13 @@ public class LanguageTileBinding extends LanguageItemBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        nameText.setText(mTitle);
+        codeText.setText(mSubtitle);
+        flagImage.setVisibility(Boolean.TRUE.equals(mVisible) ? android.view.View.VISIBLE : android.view.View.GONE);
     }
+    @Nullable private Boolean mVisible;
+    @Nullable private String mTitle;
+    @Nullable private String mSubtitle;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
