@@ -25,6 +25,7 @@ import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.addgiven.AddGivenActivity
 import com.caltalio.krishe.kisaandiary.activities.addreceive.AddReceivedActivity
 import com.caltalio.krishe.kisaandiary.activities.editcropactivity.EditCropActivity
+import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropActivityDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
@@ -37,17 +38,17 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -57,26 +58,19 @@ import stubserver.StubServer
  * given/taken balance.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class KhataJobsTest {
 
-    private lateinit var server: StubServer
     private lateinit var app: Application
     private val farm = CropChannel("c1", "Farm 1", "wheat", 2f, "acre")
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("baseurl.backend.example", server.url())
         app = RuntimeEnvironment.getApplication()
         AppPreferences.initialize(app)
         AppPreferences.userId = USER
         AppPreferences.language = "en"
         runBlocking { CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(farm)) }
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun expenseEnteredOnTheKhataTabIsStoredAndSent() {
@@ -107,8 +101,8 @@ class KhataJobsTest {
 
     /** The khata tab as the home shell shows it; its first ledger row (fertilizer) tapped open. */
     private fun openFertilizerRow(): BahiItemBinding {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, NewCropsFragment()).commitNow()
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, NewCropsFragment.newInstance("", "")).commitNow()
         val ledger = host.findViewById<RecyclerView>(R.id.crop_list)
         waitFor { ledger.findViewHolderForAdapterPosition(0) != null }
         val row = (ledger.findViewHolderForAdapterPosition(0) as BahiAdapter.BahiViewHolder).binding
@@ -202,6 +196,20 @@ class KhataJobsTest {
     }
 
     companion object {
-        private const val USER = "u-khata"
+        private const val USER = "77"
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example")) {
+                System.setProperty("baseurl.$host", server.url())
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
     }
 }
