@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +21,7 @@ import app.databinding.DialogActionsBinding
 import app.databinding.FormBinding
 import app.khata.bahi.BahiAdapter
 import app.people.PeopleChannel
+import app.util2.ActivityJsonMapper
 import app.util2.AppPreferences
 import app.viewmodel.NewCropsFragment
 import com.caltalio.krishe.kisaandiary.R
@@ -36,6 +39,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -50,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /**
@@ -66,6 +71,10 @@ class KhataJobsTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
+        // A phone on the internet.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         AppPreferences.initialize(app)
         AppPreferences.userId = USER
         AppPreferences.language = "en"
@@ -102,8 +111,9 @@ class KhataJobsTest {
     /** The khata tab as the home shell shows it; its first ledger row (fertilizer) tapped open. */
     private fun openFertilizerRow(): BahiItemBinding {
         val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, NewCropsFragment.newInstance("", "")).commitNow()
-        val ledger = host.findViewById<RecyclerView>(R.id.crop_list)
+        val tab = NewCropsFragment.newInstance("", "")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val ledger = tab.requireView().findViewById<RecyclerView>(R.id.crop_list)
         waitFor { ledger.findViewHolderForAdapterPosition(0) != null }
         val row = (ledger.findViewHolderForAdapterPosition(0) as BahiAdapter.BahiViewHolder).binding
         row.root.performClick()
@@ -112,11 +122,10 @@ class KhataJobsTest {
 
     @Test
     fun cropEntryIsEditedThenDeleted() {
-        val entry = CropActivity().apply { id = "a1"; channelId = "c1"; activityType = "transaction" }
+        val entry = CropActivity().apply { id = "a1"; channelId = "c1"; activityType = "transaction"; activityTs = "2024-05-02 09:00:00" }
         entry.transaction.apply { type = "expense"; amount = 300; workType = "labour" }
         runBlocking { CropActivityDatabase.getDatabase(app).activityDao().insertActivities(listOf(entry)) }
-        post("/channels/activity/add/", """[{"id": "a1", "channel_id": "c1", "activity_type": "transaction",
-            "activity_details": {"type": "expense", "amount": 300, "work_type": "labour"}}]""")
+        post("/channels/activity/add/", "[${ActivityJsonMapper.cropActivityToJson(entry)}]")
         val intent = Intent(app, EditCropActivity::class.java)
             .putExtra("transaction", entry).putExtra("intent_channel_name", "wheat")
         val screen = Robolectric.buildActivity(EditCropActivity::class.java, intent).setup().get()
@@ -185,11 +194,11 @@ class KhataJobsTest {
         return connection.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
     }
 
-    /** The network calls answer on the main thread: run it until done holds (10 s at most). */
+    /** The network calls answer on the main thread: run it, its clock too, until done holds (10 s at most). */
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         assertTrue("timed out", done())
