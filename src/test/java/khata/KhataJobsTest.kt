@@ -3,7 +3,6 @@ package khata
 import activity.adapter.PeopleActivityFragment
 import android.app.Activity
 import android.app.Application
-import android.app.Dialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -17,7 +16,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BahiItemBinding
-import app.databinding.DialogActionsBinding
 import app.databinding.FormBinding
 import app.khata.bahi.BahiAdapter
 import app.people.PeopleChannel
@@ -115,6 +113,8 @@ class KhataJobsTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val ledger = tab.requireView().findViewById<RecyclerView>(R.id.crop_list)
         waitFor { ledger.findViewHolderForAdapterPosition(0) != null }
+        // The farm strip selects its first farm once it has been laid out.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
         val row = (ledger.findViewHolderForAdapterPosition(0) as BahiAdapter.BahiViewHolder).binding
         row.root.performClick()
         return row
@@ -136,7 +136,7 @@ class KhataJobsTest {
         assertEquals(450, stored("c1").single().transaction.amount)
 
         screen.findViewById<View>(R.id.tv_delete_transaction).performClick()
-        bindingOf<DialogActionsBinding>(ShadowDialog.getLatestDialog()).positiveButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
         waitFor { activityList("c1").isEmpty }
     }
 
@@ -165,10 +165,7 @@ class KhataJobsTest {
         runBlocking(Dispatchers.IO) { CropActivityDatabase.getDatabase(app).activityDao().getActivitiesForCrop(channelId) }
 
     private fun <T : ViewDataBinding> bindingOf(window: Any): T {
-        val content = when (window) {
-            is Activity -> window.findViewById<ViewGroup>(android.R.id.content)
-            else -> (window as Dialog).findViewById<ViewGroup>(android.R.id.content)
-        }
+        val content = (window as Activity).findViewById<ViewGroup>(android.R.id.content)
         return DataBindingUtil.getBinding(content.getChildAt(0))!!
     }
 
