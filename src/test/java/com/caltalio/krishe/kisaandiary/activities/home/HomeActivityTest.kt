@@ -1,6 +1,9 @@
 package com.caltalio.krishe.kisaandiary.activities.home
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import android.widget.EditText
 import android.widget.RatingBar
 import app.util2.AppPreferences
@@ -12,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -22,9 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** The home shell for a signed-in farmer, launched as DeeplinkRouter launches it, against the stub server. */
+/** The home shell for a signed-in farmer, launched as the splash launches it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
@@ -35,9 +41,10 @@ class HomeActivityTest {
         @JvmStatic
         fun startServer() {
             server = StubServer.start(0)
-            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example")) {
-                System.setProperty("baseurl.$host", server.url())
-            }
+            for (host in listOf(
+                "backend.example", "farmapp.example", "api.farm-service.example", "app-server.example",
+                "static.example", "realtime-db.example", "api.example", "campaigns.example"
+            )) System.setProperty("baseurl.$host", server.url())
         }
 
         @AfterClass
@@ -47,7 +54,13 @@ class HomeActivityTest {
 
     @Before
     fun signIn() {
-        AppPreferences.initialize(RuntimeEnvironment.getApplication())
+        // A phone has an ANDROID_ID and, here, a network with internet.
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        AppPreferences.initialize(app)
         AppPreferences.userId = "41"
         AppPreferences.userLoggedIn = true
         AppPreferences.userRole = "farmer"
@@ -69,13 +82,13 @@ class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, pager.currentItem)
 
-        // Rate us from the menu: two stars ask for feedback, which goes to ops/add_rating/.
-        shadowOf(activity).clickMenuItem(R.id.item_rate_us)
+        // Back on home (the options menu is only there), rate us from the menu: two stars ask for
+        // feedback, which goes to ops/add_rating/ and stops the prompt.
+        nav.selectedItemId = R.id.homeFragment
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        dialog.view.findViewById<RatingBar>(R.id.simple_rating_bar).rating = 2f
-        dialog.view.findViewById<EditText>(R.id.et_feedback).setText("  late advice  ")
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        assertEquals(0, pager.currentItem)
+        AppPreferences.showRating = true
+        rateFromMenu(activity, 2f, "  late advice  ")
 
         val deadline = System.currentTimeMillis() + 10_000
         while (server.records("41", "rating").isEmpty() && System.currentTimeMillis() < deadline) {
@@ -87,6 +100,30 @@ class HomeActivityTest {
         val sent = ratings[0].asJsonObject
         assertEquals(2, sent.get("rating").asInt)
         assertEquals("late advice", sent.get("comment").asString)
-        assertTrue(!AppPreferences.showRating)
+        assertFalse(AppPreferences.showRating)
+    }
+
+    @Test
+    fun offlineRatingSendsNothing() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        AppPreferences.userId = "43"
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        rateFromMenu(activity, 1f, "no signal")
+
+        assertEquals(activity.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.records("43", "rating").isEmpty())
+    }
+
+    private fun rateFromMenu(activity: HomeActivity, stars: Float, feedback: String) {
+        shadowOf(activity).clickMenuItem(R.id.item_rate_us)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.view.findViewById<RatingBar>(R.id.simple_rating_bar).rating = stars
+        dialog.view.findViewById<EditText>(R.id.et_feedback).setText(feedback)
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
