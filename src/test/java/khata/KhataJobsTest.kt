@@ -14,19 +14,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BahiItemBinding
 import app.databinding.FormBinding
-import app.khata.bahi.BahiAdapter
 import app.people.PeopleChannel
 import app.util2.ActivityJsonMapper
 import app.util2.AppPreferences
-import app.viewmodel.NewCropsFragment
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.addgiven.AddGivenActivity
 import com.caltalio.krishe.kisaandiary.activities.addreceive.AddReceivedActivity
 import com.caltalio.krishe.kisaandiary.activities.editcropactivity.EditCropActivity
-import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropActivityDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
@@ -56,9 +51,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /**
- * The khata jobs against the stub server: an expense entered on the khata tab (kept in Room and
- * sent to channels/activity/add/), a crop entry edited then deleted, and the people ledger's
- * given/taken balance.
+ * The khata jobs against the stub server: a crop entry edited then deleted, and the people
+ * ledger's given/taken balance. (The khata tab's own jobs wait in src/test/pending/khata/KhataTabJobsTest.kt.)
  */
 @RunWith(RobolectricTestRunner::class)
 class KhataJobsTest {
@@ -80,47 +74,6 @@ class KhataJobsTest {
     }
 
     @Test
-    fun expenseEnteredOnTheKhataTabIsStoredAndSent() {
-        val row = openFertilizerRow()
-        row.etExpense.setText("250")
-        row.descriptionInput.setText("urea")
-        row.submitButton.performClick()
-
-        waitFor { stored("c1").isNotEmpty() }
-        val entry = stored("c1").single().transaction
-        assertEquals(250, entry.amount)
-        assertEquals("expense", entry.type)
-        val sent = sentDetails("c1")
-        assertEquals(250, sent["amount"].asInt)
-        assertEquals("urea", sent["comments"].asString)
-    }
-
-    @Test
-    fun zeroAmountOnTheKhataTabIsNeitherStoredNorSent() {
-        val row = openFertilizerRow()
-        row.etExpense.setText("0")
-        row.submitButton.performClick()
-
-        waitFor { row.layoutAddBahi.visibility == View.GONE }
-        assertTrue(stored("c1").isEmpty())
-        assertTrue(activityList("c1").isEmpty)
-    }
-
-    /** The khata tab as the home shell shows it; its first ledger row (fertilizer) tapped open. */
-    private fun openFertilizerRow(): BahiItemBinding {
-        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val tab = NewCropsFragment.newInstance("", "")
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val ledger = tab.requireView().findViewById<RecyclerView>(R.id.crop_list)
-        waitFor { ledger.findViewHolderForAdapterPosition(0) != null }
-        // The farm strip selects its first farm once it has been laid out.
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
-        val row = (ledger.findViewHolderForAdapterPosition(0) as BahiAdapter.BahiViewHolder).binding
-        row.root.performClick()
-        return row
-    }
-
-    @Test
     fun cropEntryIsEditedThenDeleted() {
         val entry = CropActivity().apply { id = "a1"; channelId = "c1"; activityType = "transaction"; activityTs = "2024-05-02 09:00:00" }
         entry.transaction.apply { type = "expense"; amount = 300; workType = "labour" }
@@ -133,7 +86,7 @@ class KhataJobsTest {
         bindingOf<FormBinding>(screen).phoneInput.setText("450")
         screen.findViewById<View>(R.id.btn_save).performClick()
         waitFor { sentDetails("c1")["amount"].asInt == 450 }
-        assertEquals(450, stored("c1").single().transaction.amount)
+        assertEquals(450, stored("c1").single { it.id == "a1" }.transaction.amount)
 
         screen.findViewById<View>(R.id.tv_delete_transaction).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,8 @@ class RenverioDiaryDataBaseTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Closes the singleton so that the next getDatabase opens the file afresh. */
+    /** Closes the singleton so that the next getDatabase opens the file afresh (this test's file, not an earlier test's). */
+    @Before
     @After
     fun close() {
         RenverioDiaryDataBase.getDatabase(app).close()

@@ -24,7 +24,7 @@ class CropDatabasesTest {
     fun farmsAreStoredAndObserved() = runBlocking {
         val dao = CropDatabase.getDatabase(app).cropChannelDao()
         dao.insertChannels(listOf(CropChannel("f1", "River plot", "Rice", 1.5f, "Acre")))
-        assertEquals("Rice", withContext(Dispatchers.IO) { dao.getChannelsList() }.single().cropName)
+        assertEquals("Rice", withContext(Dispatchers.IO) { dao.getChannelsList() }.single { it.channelId == "f1" }.cropName)
         withContext(Dispatchers.IO) { dao.setArchived(true, "f1") }
         assertEquals(true, dao.getChannelById("f1")!!.isArchived)
     }
