@@ -3,8 +3,9 @@ package khata
 import activity.adapter.PeopleActivityFragment
 import android.app.Activity
 import android.app.Application
-import android.app.Dialog
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,16 +16,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BahiItemBinding
-import app.databinding.DialogActionsBinding
 import app.databinding.FormBinding
 import app.khata.bahi.BahiAdapter
 import app.people.PeopleChannel
+import app.util2.ActivityJsonMapper
 import app.util2.AppPreferences
 import app.viewmodel.NewCropsFragment
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.addgiven.AddGivenActivity
 import com.caltalio.krishe.kisaandiary.activities.addreceive.AddReceivedActivity
 import com.caltalio.krishe.kisaandiary.activities.editcropactivity.EditCropActivity
+import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropActivityDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
@@ -35,48 +37,47 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /**
- * The khata jobs against the stub server: an expense entered on the khata tab (kept in Room and
- * sent to channels/activity/add/), a crop entry edited then deleted, and the people ledger's
- * given/taken balance.
+ * The khata tab jobs against the stub server: an expense entered on the khata tab (kept in Room and
+ * sent to channels/activity/add/), and a zero amount neither stored nor sent. Pending: the farm
+ * strip (AddCropRecycler) never lays out a farm under Robolectric, so no farm gets selected.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class KhataJobsTest {
+class KhataTabJobsTest {
 
-    private lateinit var server: StubServer
     private lateinit var app: Application
     private val farm = CropChannel("c1", "Farm 1", "wheat", 2f, "acre")
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("baseurl.backend.example", server.url())
         app = RuntimeEnvironment.getApplication()
+        // A phone on the internet.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         AppPreferences.initialize(app)
         AppPreferences.userId = USER
         AppPreferences.language = "en"
         runBlocking { CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(farm)) }
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun expenseEnteredOnTheKhataTabIsStoredAndSent() {
@@ -107,65 +108,28 @@ class KhataJobsTest {
 
     /** The khata tab as the home shell shows it; its first ledger row (fertilizer) tapped open. */
     private fun openFertilizerRow(): BahiItemBinding {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, NewCropsFragment()).commitNow()
-        val ledger = host.findViewById<RecyclerView>(R.id.crop_list)
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val tab = NewCropsFragment.newInstance("", "")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val ledger = tab.requireView().findViewById<RecyclerView>(R.id.crop_list)
         waitFor { ledger.findViewHolderForAdapterPosition(0) != null }
+        // The farm strip selects its first farm once it has been laid out.
+        val farms = recyclerIn(tab.requireView().findViewById(R.id.crop_recycler))!!
+        waitFor { farms.childCount > 0 }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
         val row = (ledger.findViewHolderForAdapterPosition(0) as BahiAdapter.BahiViewHolder).binding
         row.root.performClick()
         return row
     }
 
-    @Test
-    fun cropEntryIsEditedThenDeleted() {
-        val entry = CropActivity().apply { id = "a1"; channelId = "c1"; activityType = "transaction" }
-        entry.transaction.apply { type = "expense"; amount = 300; workType = "labour" }
-        runBlocking { CropActivityDatabase.getDatabase(app).activityDao().insertActivities(listOf(entry)) }
-        post("/channels/activity/add/", """[{"id": "a1", "channel_id": "c1", "activity_type": "transaction",
-            "activity_details": {"type": "expense", "amount": 300, "work_type": "labour"}}]""")
-        val intent = Intent(app, EditCropActivity::class.java)
-            .putExtra("transaction", entry).putExtra("intent_channel_name", "wheat")
-        val screen = Robolectric.buildActivity(EditCropActivity::class.java, intent).setup().get()
-
-        bindingOf<FormBinding>(screen).phoneInput.setText("450")
-        screen.findViewById<View>(R.id.btn_save).performClick()
-        waitFor { sentDetails("c1")["amount"].asInt == 450 }
-        assertEquals(450, stored("c1").single().transaction.amount)
-
-        screen.findViewById<View>(R.id.tv_delete_transaction).performClick()
-        bindingOf<DialogActionsBinding>(ShadowDialog.getLatestDialog()).positiveButton.performClick()
-        waitFor { activityList("c1").isEmpty }
-    }
-
-    @Test
-    fun peopleLedgerShowsTheBalanceOfGivenAndTaken() {
-        val person = PeopleChannel("p1", "Ramesh", "9000000001")
-        val intent = { type: Class<*> -> Intent(app, type).putExtra("intent_channel_id", "p1").putExtra("intent_channel", person) }
-
-        val given = Robolectric.buildActivity(AddGivenActivity::class.java, intent(AddGivenActivity::class.java)).setup().get()
-        given.findViewById<EditText>(R.id.unit_input).setText("500")
-        given.findViewById<View>(R.id.btn_add_entry).performClick()
-        val taken = Robolectric.buildActivity(AddReceivedActivity::class.java, intent(AddReceivedActivity::class.java)).setup().get()
-        taken.findViewById<EditText>(R.id.et_received).setText("200")
-        taken.findViewById<View>(R.id.btn_add_entry).performClick()
-        waitFor { activityList("p1").size() == 2 }
-
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, PeopleActivityFragment.newInstance(person, ReminderHomeIntent())).commitNow()
-        val total = host.findViewById<TextView>(R.id.tv_total)
-        waitFor { total.text.toString() == "₹ 300" }
-        assertEquals(app.getString(R.string.to_take_total), host.findViewById<TextView>(R.id.tv_net_income_message).text.toString())
-    }
+    private fun recyclerIn(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { recyclerIn(group.getChildAt(it)) } }
 
     private fun stored(channelId: String): List<CropActivity> =
         runBlocking(Dispatchers.IO) { CropActivityDatabase.getDatabase(app).activityDao().getActivitiesForCrop(channelId) }
 
     private fun <T : ViewDataBinding> bindingOf(window: Any): T {
-        val content = when (window) {
-            is Activity -> window.findViewById<ViewGroup>(android.R.id.content)
-            else -> (window as Dialog).findViewById<ViewGroup>(android.R.id.content)
-        }
+        val content = (window as Activity).findViewById<ViewGroup>(android.R.id.content)
         return DataBindingUtil.getBinding(content.getChildAt(0))!!
     }
 
@@ -191,17 +155,31 @@ class KhataJobsTest {
         return connection.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
     }
 
-    /** The network calls answer on the main thread: run it until done holds (10 s at most). */
+    /** The network calls answer on the main thread: run it, its clock too, until done holds (10 s at most). */
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         assertTrue("timed out", done())
     }
 
     companion object {
-        private const val USER = "u-khata"
+        private const val USER = "77"
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example")) {
+                System.setProperty("baseurl.$host", server.url())
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
     }
 }

@@ -1,0 +1,174 @@
+package khata
+
+import activity.adapter.PeopleActivityFragment
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding.FormBinding
+import app.people.PeopleChannel
+import app.util2.ActivityJsonMapper
+import app.util2.AppPreferences
+import com.caltalio.krishe.kisaandiary.R
+import com.caltalio.krishe.kisaandiary.activities.addgiven.AddGivenActivity
+import com.caltalio.krishe.kisaandiary.activities.addreceive.AddReceivedActivity
+import com.caltalio.krishe.kisaandiary.activities.editcropactivity.EditCropActivity
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropActivityDatabase
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderHomeIntent
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubserver.StubServer
+
+/**
+ * The khata jobs against the stub server: a crop entry edited then deleted, and the people
+ * ledger's given/taken balance. (The khata tab's own jobs wait in src/test/pending/khata/KhataTabJobsTest.kt.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class KhataJobsTest {
+
+    private lateinit var app: Application
+    private val farm = CropChannel("c1", "Farm 1", "wheat", 2f, "acre")
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        // A phone on the internet.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        AppPreferences.initialize(app)
+        AppPreferences.userId = USER
+        AppPreferences.language = "en"
+        runBlocking { CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(farm)) }
+    }
+
+    @Test
+    fun cropEntryIsEditedThenDeleted() {
+        val entry = CropActivity().apply { id = "a1"; channelId = "c1"; activityType = "transaction"; activityTs = "2024-05-02 09:00:00" }
+        entry.transaction.apply { type = "expense"; amount = 300; workType = "labour" }
+        runBlocking { CropActivityDatabase.getDatabase(app).activityDao().insertActivities(listOf(entry)) }
+        post("/channels/activity/add/", "[${ActivityJsonMapper.cropActivityToJson(entry)}]")
+        val intent = Intent(app, EditCropActivity::class.java)
+            .putExtra("transaction", entry).putExtra("intent_channel_name", "wheat")
+        val screen = Robolectric.buildActivity(EditCropActivity::class.java, intent).setup().get()
+
+        bindingOf<FormBinding>(screen).phoneInput.setText("450")
+        screen.findViewById<View>(R.id.btn_save).performClick()
+        waitFor { sentDetails("c1")["amount"].asInt == 450 }
+        assertEquals(450, stored("c1").single { it.id == "a1" }.transaction.amount)
+
+        screen.findViewById<View>(R.id.tv_delete_transaction).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
+        waitFor { activityList("c1").isEmpty }
+    }
+
+    @Test
+    fun peopleLedgerShowsTheBalanceOfGivenAndTaken() {
+        val person = PeopleChannel("p1", "Ramesh", "9000000001")
+        val intent = { type: Class<*> -> Intent(app, type).putExtra("intent_channel_id", "p1").putExtra("intent_channel", person) }
+
+        val given = Robolectric.buildActivity(AddGivenActivity::class.java, intent(AddGivenActivity::class.java)).setup().get()
+        given.findViewById<EditText>(R.id.unit_input).setText("500")
+        given.findViewById<View>(R.id.btn_add_entry).performClick()
+        val taken = Robolectric.buildActivity(AddReceivedActivity::class.java, intent(AddReceivedActivity::class.java)).setup().get()
+        taken.findViewById<EditText>(R.id.et_received).setText("200")
+        taken.findViewById<View>(R.id.btn_add_entry).performClick()
+        waitFor { activityList("p1").size() == 2 }
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, PeopleActivityFragment.newInstance(person, ReminderHomeIntent())).commitNow()
+        val total = host.findViewById<TextView>(R.id.tv_total)
+        waitFor { total.text.toString() == "₹ 300" }
+        assertEquals(app.getString(R.string.to_take_total), host.findViewById<TextView>(R.id.tv_net_income_message).text.toString())
+    }
+
+    private fun stored(channelId: String): List<CropActivity> =
+        runBlocking(Dispatchers.IO) { CropActivityDatabase.getDatabase(app).activityDao().getActivitiesForCrop(channelId) }
+
+    private fun <T : ViewDataBinding> bindingOf(window: Any): T {
+        val content = (window as Activity).findViewById<ViewGroup>(android.R.id.content)
+        return DataBindingUtil.getBinding(content.getChildAt(0))!!
+    }
+
+    private fun activityList(channelId: String): JsonArray =
+        post("/channels/activity/list/", """{"channel_id": "$channelId"}""").getAsJsonArray("data")
+
+    private fun sentDetails(channelId: String): JsonObject {
+        var details: JsonObject? = null
+        waitFor {
+            details = activityList(channelId).firstOrNull()?.asJsonObject?.getAsJsonObject("activity_details")
+            details != null
+        }
+        return details!!
+    }
+
+    private fun post(path: String, body: String): JsonObject {
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("user-id", USER)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
+    }
+
+    /** The network calls answer on the main thread: run it, its clock too, until done holds (10 s at most). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    companion object {
+        private const val USER = "77"
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example")) {
+                System.setProperty("baseurl.$host", server.url())
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
