@@ -5,12 +5,14 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.databinding.ViewDataBinding
 import com.caltalio.krishe.kisaandiary.DataBinderMapperImpl
 import com.caltalio.krishe.kisaandiary.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -23,7 +25,9 @@ class BindingLayoutsTest {
     /** Every layout the app and SDK mappers name inflates, through DataBindingUtil, to its binding with all views bound. */
     @Test
     fun everyMappedLayoutInflatesToItsBinding() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        // An activity's inflater, as the screens have: a layout may hold a <fragment>.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val context = ContextThemeWrapper(host, R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val appMapper = DataBinderMapperImpl()
         val mappers = listOf(appMapper) + appMapper.collectDependencies()
