@@ -110,7 +110,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
         // The cast throws unless the list is an ArrayList at runtime. The callers pass either the
         // ArrayList given to addFarm or syncedChannelList.
         apiResponse.setChannels(cropList as ArrayList<CropChannel?>)
-        addStatus.setValue(apiResponse)
+        addStatus.postValue(apiResponse)
     }
 
     private fun showNoInternetToast() {
