@@ -69,7 +69,11 @@ class AdvisoryJobsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        // Runs what a screen left queued (a snackbar's fade-in) while this test's app still exists.
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     @Test
     fun modulesOfTheCropComeFromTheServer() {

@@ -37,7 +37,11 @@ class AppComponentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        // Runs what a screen left queued (a snackbar's fade-in) while this test's app still exists.
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     @Test
     fun loginScreenGetsItsViewModelFromTheComponentWithAWorkingRepository() {

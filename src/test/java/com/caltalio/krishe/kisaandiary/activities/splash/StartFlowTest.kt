@@ -69,7 +69,11 @@ class StartFlowTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        // Runs what a screen left queued (a snackbar's fade-in) while this test's app still exists.
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     /** Idles the main thread (and its clock) until the activity starts its next screen. */
     private fun next(activity: Activity): Intent {
