@@ -146,4 +146,56 @@ class StartFlowTest {
         assertEquals(AppSyncActivity::class.java.name, nextScreen.component?.className)
         assertFalse(nextScreen.getBooleanExtra("new_user", false))
     }
+
+    @Test
+    fun freshInstallSignsInAndPicksTwoCropsUpToHome() {
+        val phone = "9876511111"
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val language = open(next(splash), LanguageSelectionActivityV1::class.java)
+        language.findViewById<View>(R.id.btn_submit).performClick()
+        val login = open(next(language), LoginActivity::class.java)
+        login.findViewById<TextView>(R.id.et_mobile).text = phone
+        login.findViewById<View>(R.id.btn_get_started).performClick()
+        val otp = open(next(login), OtpVerificationActivity::class.java)
+        enterOtp(otp, StubServer.otpFor(phone))
+
+        val location = open(next(otp), LocationActivity::class.java)
+        assertTrue(AppPreferences.userLoggedIn)
+        // The map's camera coming to rest over the farm asks for its address.
+        ViewModelProvider(location)[LocationViewModel::class.java].fetchAddress(21.15, 79.09)
+        location.findViewById<View>(R.id.btn_submit).performClick()
+
+        val carousel = open(next(location), CarouselActivity::class.java)
+        carousel.findViewById<View>(R.id.btn_skip).performClick()
+        val sync = open(next(carousel), AppSyncActivity::class.java)
+        val crops = open(next(sync), CropSelectionActivity::class.java)
+
+        val grid = crops.findViewById<RecyclerView>(R.id.rv_crop_selection)
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 4000)
+        // Row 0 is the first category's header; rows 1 and 2 are its first two crops.
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        crops.findViewById<View>(R.id.btn_next).performClick()
+
+        assertEquals(HomeActivity::class.java.name, next(crops).component?.className)
+        val ctx = RuntimeEnvironment.getApplication()
+        // The farms are saved and sent in the background (Room refuses the main thread); the
+        // server's reply marks both saved rows synced.
+        val dao = CropDatabase.getDatabase(ctx).cropChannelDao()
+        val reader = Executors.newSingleThreadExecutor()
+        val deadline = System.currentTimeMillis() + 10_000
+        var saved = 0
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            saved = reader.submit<Int> { dao.getChannelsList().count { it.isSynced } }.get()
+            if (saved == 2) break
+            Thread.sleep(50)
+        }
+        assertEquals(2, saved)
+        val reply = OkHttpClient().newCall(Request.Builder().url(server.url() + "/channels/v3/all/")
+            .header("user-id", AppPreferences.userId)
+            .post("{}".toRequestBody("application/json".toMediaType())).build()).execute()
+        assertEquals(2, JsonParser.parseString(reply.body!!.string()).asJsonObject["data"].asJsonArray.size())
+    }
 }
