@@ -1180,7 +1180,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public LiveData<List<CropChannel>> observeArchivedChannels() {
+  public LiveData<List<CropChannel>> observeActiveChannels() {
     // Emits rows with isArchived=0, smallest priorityIndex first. Rows with equal priorityIndex
     // have no fixed order among themselves.
     final String _sql = "SELECT * FROM CropChannel WHERE isArchived=0 ORDER BY priorityIndex ASC ";
@@ -3586,7 +3586,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public LiveData<List<CropChannel>> observeActiveChannels() {
+  public LiveData<List<CropChannel>> observeArchivedChannels() {
     // Emits rows with isArchived = 1, largest priorityIndex first.
     final String _sql = "SELECT * FROM cropchannel WHERE isArchived = 1 ORDER BY priorityIndex DESC ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -57,8 +57,7 @@ import stubserver.StubServer
 
 /**
  * The khata tab jobs against the stub server: an expense entered on the khata tab (kept in Room and
- * sent to channels/activity/add/), and a zero amount neither stored nor sent. Pending: the farm
- * strip (AddCropRecycler) never lays out a farm under Robolectric, so no farm gets selected.
+ * sent to channels/activity/add/), and a zero amount neither stored nor sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class KhataTabJobsTest {
@@ -97,13 +96,16 @@ class KhataTabJobsTest {
 
     @Test
     fun zeroAmountOnTheKhataTabIsNeitherStoredNorSent() {
+        // The databases and the stub server outlive a test: count what is there already.
+        val storedBefore = stored("c1").size
+        val sentBefore = activityList("c1").size()
         val row = openFertilizerRow()
         row.etExpense.setText("0")
         row.submitButton.performClick()
 
         waitFor { row.layoutAddBahi.visibility == View.GONE }
-        assertTrue(stored("c1").isEmpty())
-        assertTrue(activityList("c1").isEmpty)
+        assertEquals(storedBefore, stored("c1").size)
+        assertEquals(sentBefore, activityList("c1").size())
     }
 
     /** The khata tab as the home shell shows it; its first ledger row (fertilizer) tapped open. */
