@@ -57,7 +57,9 @@ import stubserver.StubServer
 
 /**
  * The khata tab jobs against the stub server: an expense entered on the khata tab (kept in Room and
- * sent to channels/activity/add/), and a zero amount neither stored nor sent.
+ * sent to channels/activity/add/), and a zero amount neither stored nor sent. Pending: passes on its
+ * own; the whole suite with it has not been run since its rows were counted against what other
+ * classes leave in the shared Room singletons.
  */
 @RunWith(RobolectricTestRunner::class)
 class KhataTabJobsTest {
@@ -80,13 +82,15 @@ class KhataTabJobsTest {
 
     @Test
     fun expenseEnteredOnTheKhataTabIsStoredAndSent() {
+        // The databases outlive a test (other classes' too): only the new row counts.
+        val before = stored("c1").map { it.id }
         val row = openFertilizerRow()
         row.etExpense.setText("250")
         row.descriptionInput.setText("urea")
         row.submitButton.performClick()
 
-        waitFor { stored("c1").isNotEmpty() }
-        val entry = stored("c1").single().transaction
+        waitFor { stored("c1").size > before.size }
+        val entry = stored("c1").single { it.id !in before }.transaction
         assertEquals(250, entry.amount)
         assertEquals("expense", entry.type)
         val sent = sentDetails("c1")
