@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FormBinding
 import app.people.PeopleChannel
 import app.util2.ActivityJsonMapper
@@ -26,6 +27,7 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropAct
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropdetail.CropDetailActivity
 import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderHomeIntent
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -33,6 +35,11 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -51,7 +58,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /**
- * The khata jobs against the stub server: a crop entry edited then deleted, and the people
+ * The khata jobs against the stub server: a crop entry edited then deleted, a farm ledger's rows, and the people
  * ledger's given/taken balance. (The khata tab's own jobs wait in src/test/pending/khata/KhataTabJobsTest.kt.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +119,33 @@ class KhataJobsTest {
         val total = host.findViewById<TextView>(R.id.tv_total)
         waitFor { total.text.toString() == "₹ 300" }
         assertEquals(app.getString(R.string.to_take_total), host.findViewById<TextView>(R.id.tv_net_income_message).text.toString())
+    }
+
+    @Test
+    fun cropLedgerRowsShowTheirAmountsAndTimes() {
+        val ledgerFarm = CropChannel("c2", "Farm 2", "wheat", 1f, "acre")
+        val entry = { id: String, ts: String, kind: String, amount: Int, work: String ->
+            CropActivity().apply { this.id = id; channelId = "c2"; activityType = "transaction"; activityTs = ts }
+                .also { it.transaction.apply { type = kind; this.amount = amount; workType = work } }
+        }
+        runBlocking {
+            CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(ledgerFarm))
+            CropActivityDatabase.getDatabase(app).activityDao().insertActivities(listOf(
+                entry("l1", "2024-05-02 09:00:00", "expense", 300, "labour"),
+                entry("l2", "2024-05-03 17:30:00", "income", 1200, "others")))
+        }
+        // As the khata tab opens a farm's ledger.
+        val screen = Robolectric.buildActivity(CropDetailActivity::class.java,
+            Intent(app, CropDetailActivity::class.java).putExtra("intent_channel", ledgerFarm)).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        val column = { id: Int -> (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(id).text.toString().trim() } }
+
+        waitFor { column(R.id.tv_transaction_amount) == listOf("₹ 300", "₹ 1200") }
+        // The activity times are UTC; a row shows its time on the phone's clock.
+        val time = { utc: String -> LocalDateTime.parse(utc).atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault())
+            .format(DateTimeFormatter.ofPattern("hh.mm a", Locale.ENGLISH)) }
+        assertEquals(listOf(time("2024-05-02T09:00"), time("2024-05-03T17:30")), column(R.id.tv_transaction_date))
+        assertEquals(listOf("Labour  Cost", "Sell"), column(R.id.tv_transaction_name))
     }
 
     private fun stored(channelId: String): List<CropActivity> =

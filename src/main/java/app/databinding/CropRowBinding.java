@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import adapters.TextBindingAdapters;
+import app.album.ui.ViewBindingsKt;
 import app.crop.transaction.LedgerEntry;
 import com.caltalio.krishe.kisaandiary.R;
 
@@ -36,9 +38,11 @@ public class CropRowBinding extends TransactionItemBinding3  {
     }
     // views
     private final android.view.ViewGroup mboundView0;
+    private final android.widget.ImageView mboundView10;
+    private final android.widget.ImageView ivBackgroungTransaction;
 
     public CropRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private CropRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +58,10 @@ public class CropRowBinding extends TransactionItemBinding3  {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivBackgroungTransaction = (android.widget.ImageView) bindings[3];
+        // The entry's single photo has no id; it is found by its binding_10 tag.
+        this.mboundView10 = (android.widget.ImageView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,8 +120,41 @@ public class CropRowBinding extends TransactionItemBinding3  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LedgerEntry transaction = mTransaction;
+        String transactionId = mTransactionId;
+        String amountText = null;
+        String type = null;
+        String workType = "";
+        String comments = "";
+
+        // 0x6 is a new entry or a full rebind; 0x5 a new timestamp or a full rebind.
+        if ((dirtyFlags & 0x6L) != 0 && transaction != null) {
+            amountText = "\u20b9 " + transaction.getAmount();
+            type = transaction.getType();
+            workType = transaction.getWorkType();
+            comments = transaction.getComments();
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextBindingAdapters.setText(this.tvAmount, amountText);
+            ViewBindingsKt.setExpenseColor(this.tvAmount, type);
+            ViewBindingsKt.setActivityLabel(this.tvType, transaction);
+            ViewBindingsKt.setSampleDescription(this.tvStatus, comments);
+            ViewBindingsKt.setDescriptionVisibility(this.tvStatus, comments);
+            ViewBindingsKt.setWorkTypeIcon(this.ivIcon, workType);
+            // The row holds no crop name, so an income tile gets its background without a crop icon.
+            ViewBindingsKt.setActivityBackground(this.ivBackgroungTransaction, transaction, "");
+            ViewBindingsKt.setCardVisibility(this.cardTransaction, transaction);
+            ViewBindingsKt.setActivityImage(this.mboundView10, transaction);
+            ViewBindingsKt.setCarouselImages(this.recyclerView, transaction);
+        }
+        // The timestamp is the activity's "yyyy-MM-dd HH:mm:ss"; the row shows its time.
+        if ((dirtyFlags & 0x5L) != 0 && transactionId != null) {
+            ViewBindingsKt.setFormattedTimestamp(this.tvDate, transactionId);
         }
     }
     // dirty flag
