@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.DranoVoResponse;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds layout_condition: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -91,8 +92,23 @@ public class LayoutConditionBinding extends ConditionLayoutBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DranoVoResponse.Condition condition = mCondition;
+        String percentage = null;
+        String text = null;
+        // 0x3 is a new condition or a full rebind: its share of the field above its label. The
+        // adapter colours the card.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (condition != null) {
+                percentage = condition.getPercentage();
+                text = condition.getText();
+            }
+            TextBindingAdapters.setText(this.minValue, percentage);
+            TextBindingAdapters.setText(this.maxValue, text);
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds layout_disease_item: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -93,8 +94,19 @@ public class LayoutDiseaseItemBinding extends DiseaseItemBinding2  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.DranoVoResponse.Disease disease = mDisease;
+        String title = null;
+        // 0x3 is a new disease or a full rebind; the adapter fills its stage list and arrow.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (disease != null) {
+                title = disease.getD_title();
+            }
+            TextBindingAdapters.setText(this.titleText, title);
         }
     }
     // dirty flag

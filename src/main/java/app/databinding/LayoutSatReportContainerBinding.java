@@ -15,6 +15,7 @@ import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.DranoVoResponse;
 import com.google.android.material.card.MaterialCardView;
 import de.hdodenhof.circleimageview.CircleImageView;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds layout_sat_report_container: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -48,6 +49,7 @@ public class LayoutSatReportContainerBinding extends DranoVoBinding  {
     }
     // views
     private final android.view.ViewGroup mboundView0;
+    private final android.widget.TextView mboundView1;
 
     public LayoutSatReportContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -76,6 +78,7 @@ public class LayoutSatReportContainerBinding extends DranoVoBinding  {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +109,7 @@ public class LayoutSatReportContainerBinding extends DranoVoBinding  {
     }
 
     public void setReport(@Nullable DranoVoResponse report) {
+        this.report = report;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,8 +123,36 @@ public class LayoutSatReportContainerBinding extends DranoVoBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DranoVoResponse report = this.report;
+        String title = null;
+        String reportDate = null;
+        String message = null;
+        String farmHealth = null;
+        // 0x3 is a new report or a full rebind. The fragment fills the advice, lists and map; the
+        // report's title, date, recommendation and farm health are bound here.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (report != null) {
+                title = report.getTitle();
+                if (report.getReport_date() != null) {
+                    reportDate = app.util2.DateUtils.Companion.reformatDate("yyyy-MM-dd", "dd MMM yyyy",
+                            report.getReport_date(), false, "en");
+                }
+                if (report.getRec_title() != null) {
+                    message = report.getRec_title().getMsg();
+                }
+                if (report.getFarm_health() != null) {
+                    farmHealth = getRoot().getContext().getString(R.string.str_farm_health) + ": " + report.getFarm_health();
+                }
+            }
+            TextBindingAdapters.setText(this.titleText, title);
+            TextBindingAdapters.setTextOrHide(this.dateText, reportDate);
+            TextBindingAdapters.setTextOrHide(this.mboundView1, message);
+            TextBindingAdapters.setTextOrHide(this.footerText, farmHealth);
         }
     }
     // dirty flag
