@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.AffectedPlant;
 import de.hdodenhof.circleimageview.CircleImageView;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds item_disease_details_image_with_text: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -81,8 +82,20 @@ public class AffectedPlantItemBinding extends DiseaseImageItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AffectedPlant plant = mPlant;
+        String title = null;
+        // 0x3 is a new plant or a full rebind; the adapter loads the picture, the crop's name is
+        // bound here.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (plant != null) {
+                title = plant.getTitle();
+            }
+            TextBindingAdapters.setText(this.tvName, title);
         }
     }
     // dirty flag

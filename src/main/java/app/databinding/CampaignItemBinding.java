@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import adapters.TextBindingAdapters;
+import app.album.ui.ViewBindingsKt;
 import app.crop.transaction.LedgerEntry;
 import com.caltalio.krishe.kisaandiary.R;
 
@@ -94,6 +96,7 @@ public class CampaignItemBinding extends ItemPeopleTransactionRightBinding  {
     }
 
     public void setTransaction(@Nullable LedgerEntry transaction) {
+        this.transaction = transaction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,6 +105,7 @@ public class CampaignItemBinding extends ItemPeopleTransactionRightBinding  {
     }
 
     public void setName(@Nullable String name) {
+        this.name = name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,8 +119,44 @@ public class CampaignItemBinding extends ItemPeopleTransactionRightBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LedgerEntry transaction = this.transaction;
+        String name = this.name;
+        String titleText = null;
+        String amountText = null;
+        String dateText = null;
+        String type = null;
+        String comments = null;
+
+        // 0x5 is a new entry or a full rebind; 0x6 a new name (the activity's timestamp) or a full
+        // rebind. "expense" is money given to the person, anything else money taken.
+        if ((dirtyFlags & 0x5L) != 0 && transaction != null) {
+            type = transaction.getType();
+            titleText = getRoot().getContext().getString("expense".equals(type)
+                    ? R.string.added_amount_to_be_given : R.string.added_amount_to_be_taken);
+            amountText = "\u20b9 " + transaction.getAmount();
+            if (!transaction.getTransactionDate().isEmpty()) {
+                dateText = app.util2.DateUtils.Companion.reformatDate("yyyy-MM-dd", "dd MMM, yyyy",
+                        transaction.getTransactionDate(), false, "en");
+            }
+            comments = transaction.getComments();
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextBindingAdapters.setText(this.title, titleText);
+            TextBindingAdapters.setTextOrHide(this.subtitle, dateText);
+            TextBindingAdapters.setText(this.amount, amountText);
+            ViewBindingsKt.setExpenseColor(this.amount, type);
+            TextBindingAdapters.setTextOrHide(this.note, comments);
+            ViewBindingsKt.setCardVisibility(this.card, transaction);
+            ViewBindingsKt.setActivityImage(this.image, transaction);
+            ViewBindingsKt.setCarouselImages(this.list, transaction);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && name != null) {
+            ViewBindingsKt.setFormattedTimestamp(this.date, name);
         }
     }
     // dirty flag

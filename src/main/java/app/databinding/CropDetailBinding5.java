@@ -14,6 +14,7 @@ import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import app.album.ui.ViewBindingsKt;
 
 /**
  * Binds activity_advisory_edit: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -143,8 +144,15 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CropChannel channel = mChannel;
+        // 0x3 is a new farm or a full rebind: the header shows its crop's picture.
+        if ((dirtyFlags & 0x3L) != 0 && channel != null) {
+            ViewBindingsKt.setCropImage(this.ivCropImage, channel.getCropName());
         }
         executeBindingsOn(includeLoadingLayout);
     }

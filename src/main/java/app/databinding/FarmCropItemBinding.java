@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import app.album.ui.ViewBindingsKt;
 import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel;
 
@@ -98,8 +99,16 @@ public class FarmCropItemBinding extends ItemAddFarmBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CropChannel channel = mChannel;
+        // 0x3 is a new channel or a full rebind; a null channel leaves the circle as it was.
+        if ((dirtyFlags & 0x3L) != 0 && channel != null) {
+            ViewBindingsKt.setCropImage(this.ivCrop, channel.getCropName());
+            ViewBindingsKt.setCropTitle(this.addFarmText, channel);
         }
     }
     // dirty flag

@@ -10,6 +10,7 @@ import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import app.album.ui.ViewBindingsKt;
 
 /**
  * Binds activity_advisory_summary: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -120,8 +121,15 @@ public class FertilizerResultBinding extends CropDetailBinding7  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CropChannel cropChannel = this.cropChannel;
+        // 0x3 is a new farm or a full rebind: the toolbar names the farm the summary is for.
+        if ((dirtyFlags & 0x3L) != 0 && cropChannel != null) {
+            this.toolbar.setTitle(ViewBindingsKt.getChannelTitle(cropChannel));
         }
         executeBindingsOn(progress);
         executeBindingsOn(searchLayout);

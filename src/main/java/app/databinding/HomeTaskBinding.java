@@ -14,6 +14,7 @@ import com.caltalio.android.sdk.tatvaui.MaterialButtons;
 import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.activities.v5_home.HomeV5Response;
 import com.google.android.material.imageview.ShapeableImageView;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds item_home_task: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -101,8 +102,25 @@ public class HomeTaskBinding extends ItemHomeTaskBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HomeV5Response.Advisory advisory = mAdvisory;
+        HomeV5Response.Advisory.Content content = null;
+        String status = null;
+        // 0x3 is a new card or a full rebind. The card's content holds the next task: its title,
+        // its description, its date; the card's subtitle is the task's status line.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (advisory != null) {
+                content = advisory.getContent();
+                status = advisory.getView_sub_title();
+            }
+            TextBindingAdapters.setTextOrHide(this.titleText, content != null ? content.getTitle_text() : null);
+            TextBindingAdapters.setTextOrHide(this.descriptionText, content != null ? content.getHeader_text() : null);
+            TextBindingAdapters.setTextOrHide(this.dateText, content != null ? content.getDate() : null);
+            TextBindingAdapters.setTextOrHide(this.statusText, status);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.Content;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds layout_disease_details_images: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -78,8 +79,19 @@ public class LayoutDiseaseDetailsImagesBinding extends ContentBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Content content = mContent;
+        String title = null;
+        // 0x3 is new content or a full rebind: the section's heading is its content's title.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (content != null) {
+                title = content.getTitle();
+            }
+            TextBindingAdapters.setText(this.titleText, title);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.newjson.Content;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds layout_disease_details_products: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -64,6 +65,7 @@ public class LayoutDiseaseDetailsProductsBinding extends AldatecContentBinding  
     }
 
     public void setContent(@Nullable Content content) {
+        this.content = content;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,8 +79,19 @@ public class LayoutDiseaseDetailsProductsBinding extends AldatecContentBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Content content = this.content;
+        String title = null;
+        // 0x3 is new content or a full rebind: the section's heading is its content's title.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (content != null) {
+                title = content.getTitle();
+            }
+            TextBindingAdapters.setText(this.title, title);
         }
     }
     // dirty flag

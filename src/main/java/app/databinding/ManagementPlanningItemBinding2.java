@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ManagementPlanning;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds item_material_header: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -91,8 +92,20 @@ public class ManagementPlanningItemBinding2 extends ManagementPlanningItemBindin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ManagementPlanning planning = this.planning;
+        String title = null;
+        // 0x3 is a new task or a full rebind. The title view is the adapter's (date or subtitle);
+        // the task's own title goes to the detail text.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (planning != null) {
+                title = planning.getTitle();
+            }
+            TextBindingAdapters.setText(this.detailText, title);
         }
     }
     // dirty flag

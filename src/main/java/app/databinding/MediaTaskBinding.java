@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ManagementPlanning;
 import kr.co.prnd.readmore.ReadMoreTextView;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds item_advisory_recycler: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -124,8 +125,19 @@ public class MediaTaskBinding extends AdvisoryItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ManagementPlanning planning = this.planning;
+        String mediaTitle = null;
+        // 0x3 is a new task or a full rebind; the line under the video carries the media's title.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (planning != null) {
+                mediaTitle = planning.getMediaTitle();
+            }
+            TextBindingAdapters.setTextOrHide(this.dateView, mediaTitle);
         }
         executeBindingsOn(expertSection);
     }

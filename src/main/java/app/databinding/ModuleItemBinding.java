@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module;
+import adapters.TextBindingAdapters;
+import app.album.ui.ViewBindingsKt;
 
 /**
  * Binds item_advisory_module_grid: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -95,8 +97,23 @@ public class ModuleItemBinding extends AdvisoryModuleGridItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Module module = this.module;
+        String title = null;
+        boolean onboarded = false;
+        // 0x3 is a new module or a full rebind. An onboarded module hides the lock animation.
+        if ((dirtyFlags & 0x3L) != 0 && module != null) {
+            title = module.getTitle();
+            onboarded = module.isOnboarded();
+            ViewBindingsKt.setModuleIcon(this.iconImage, module);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBindingAdapters.setTextOrHide(this.titleText, title);
+            this.animationView.setVisibility(onboarded ? View.GONE : View.VISIBLE);
         }
     }
     // dirty flag

@@ -14,6 +14,8 @@ import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ModuleTask;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
+import adapters.TextBindingAdapters;
+import app.album.ui.ViewBindingsKt;
 
 /**
  * Binds item_recycler_task: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -41,6 +43,7 @@ public class ModuleTaskItemBinding extends TaskRecyclerBinding  {
     }
     // views
     private final android.view.ViewGroup mboundView0;
+    private final androidx.appcompat.widget.AppCompatTextView dateView;
 
     public ModuleTaskItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -63,6 +66,7 @@ public class ModuleTaskItemBinding extends TaskRecyclerBinding  {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.dateView = (androidx.appcompat.widget.AppCompatTextView) bindings[12];
         setRootTag(root);
         invalidateAll();
     }
@@ -113,8 +117,28 @@ public class ModuleTaskItemBinding extends TaskRecyclerBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ModuleTask task = this.task;
+        String title = null;
+        String actualDate = null;
+        boolean seen = false;
+        // 0x3 is a new task or a full rebind. A null task shows no title or date and no seen mark.
+        if ((dirtyFlags & 0x3L) != 0 && task != null) {
+            title = task.getTitle();
+            actualDate = task.getActualDate();
+            seen = task.isSeen();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBindingAdapters.setText(this.titleView, title);
+            if (actualDate != null) {
+                ViewBindingsKt.setTaskDate(this.dateView, actualDate);
+            }
+            this.iconView.setImageResource(R.drawable.ic_baseline_check_circle_green);
+            this.iconView.setVisibility(seen ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltalio.krishe.kisaandiary.R;
 import com.caltalio.krishe.kisaandiary.features.reminder.data.model.Reminder;
 import com.google.android.material.card.MaterialCardView;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds item_advisory_reminder: the root in slot 0, then one slot per view the superclass holds, in its order.
@@ -89,8 +90,20 @@ public class ReminderItemBinding2 extends ReminderItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Reminder reminder = mReminder;
+        String comments = null;
+        // 0x3 is a new reminder or a full rebind. The adapter writes the reminder's time into the
+        // title; the reminder's text goes under it.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (reminder != null) {
+                comments = reminder.getComments();
+            }
+            TextBindingAdapters.setTextOrHide(this.tvDate, comments);
         }
     }
     // dirty flag

@@ -31,9 +31,10 @@ public class DialogAudioPlaybackSdkBindingImpl extends DialogAudioPlaybackSdkBin
     }
     // views
     private final android.view.ViewGroup mboundView0;
+    private final android.widget.TextView mboundView10;
 
     public DialogAudioPlaybackSdkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogAudioPlaybackSdkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +50,9 @@ public class DialogAudioPlaybackSdkBindingImpl extends DialogAudioPlaybackSdkBin
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        // The title has no id; it is found by its binding_10 tag.
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,8 +103,15 @@ public class DialogAudioPlaybackSdkBindingImpl extends DialogAudioPlaybackSdkBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String title = mTitle;
+        // 0x3 is a new title or a full rebind: the name of what is playing.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, title);
         }
     }
     // dirty flag
