@@ -65,7 +65,7 @@ class DigitalPlotApiTest {
 
     @Test
     fun reportsAndMediaComeFromTheSeedFilteredByTheRequest() = runBlocking {
-        assertEquals("Current Week's Report", api.getDranoVo().body()!!.data!!.single().title)
+        assertEquals("Current Week's Report", api.getDranoVo().body()!!.data!!.first().week)
         val media = api.fetchMedia(FetchMediaRequest("wheat", "en", "Apply first dose of urea")).body()!!.data!!
         assertEquals("video", media.media_type)
         assertEquals(404, api.fetchMedia(FetchMediaRequest("cotton", "en", "Apply first dose of urea")).code())

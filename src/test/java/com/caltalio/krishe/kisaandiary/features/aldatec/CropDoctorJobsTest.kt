@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.task.Task
+import app.tasks.TaskAdapter
 import app.util2.AppPreferences
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
@@ -119,6 +120,21 @@ class CropDoctorJobsTest {
         val content = activity.findViewById<View>(R.id.nsv)
         assertTrue(waitFor { content.visibility == View.VISIBLE })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.lav_progress).visibility)
+    }
+
+    @Test
+    fun digitalPlotTabListsTheServedTasksUnderTheCropHealthCard() {
+        AppPreferences.userRole = "digital"
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.advisoryFragment
+
+        fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view else
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
+        val allTasks = { find(activity.window.decorView) { it is RecyclerView && it.adapter is TaskAdapter && it.isShown } as RecyclerView? }
+        assertTrue(waitFor { allTasks()?.adapter?.itemCount == 2 })
+        assertEquals(listOf("t1", "t2"), (allTasks()!!.adapter as TaskAdapter).currentList.map { it.id })
+        assertEquals("Urea", (allTasks()!!.adapter as TaskAdapter).currentList[0].product.name.single())
+        assertTrue(waitFor { find(activity.window.decorView) { it is TextView && it.text.toString() == "Tillering" && it.isShown } != null })
     }
 
     @Test
