@@ -80,7 +80,7 @@ fun View.setBannerRatio(ratio: String) {
     layoutParams = params
 }
 
-/** The call-to-action animation: one of the SDK's own by type, else the one at the URL. */
+/** The call-to-action animation: one of the SDK's own by type, else the one at the URL; none without a URL. */
 fun LottieAnimationView.setCustomLottie(ctaType: String, ctaCustomUrl: String) {
     when (ctaType) {
         Constants.HAND_CLICK -> setAnimation(R.raw.hand_animation)
@@ -90,7 +90,7 @@ fun LottieAnimationView.setCustomLottie(ctaType: String, ctaCustomUrl: String) {
         Constants.PLAY_VIDEO -> setAnimation(R.raw.video)
         Constants.POPPING_GIFT -> setAnimation(R.raw.popping_gift)
         Constants.WHATSAPP_SHARE -> setAnimation(R.raw.whatsapp_share)
-        else -> setAnimationFromUrl(ctaCustomUrl)
+        else -> if (ctaCustomUrl.isBlank() || ctaCustomUrl == "null") return else setAnimationFromUrl(ctaCustomUrl)
     }
     playAnimation()
 }
