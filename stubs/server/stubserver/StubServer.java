@@ -1,16 +1,17 @@
 // Stands in for the servers the app calls and that can't be had here: the app backend
 // (https://backend.example), the farm-app API (https://farmapp.example, with the crop doctor and
 // forecast of https://app-server.example), the digital-plot service
-// (https://api.farm-service.example), the Cointech campaign API and campaigns backend
+// (https://api.farm-service.example), the Cointech campaign API, wallet and campaigns backend
 // (https://api.example, https://campaigns.example), the static files host (https://static.example),
 // the blob store the app uploads images and audio to (Azure Put Blob / Get Blob) and the Firebase
 // Realtime Database (its REST form, /<path>.json). One small HTTP server on this machine (the JDK's
 // com.sun.net.httpserver): it keeps what each user sends (profile, farm and people channels with
 // their activities, ratings, referral codes, FCM tokens, advisory completions, form answers,
-// expert-call submissions, plot task submissions and edits, events, uploaded files) and answers
-// reads and syncs from what it holds. Read-only data (modules, advisory calendars, forms, weather,
-// home cards, expert form, onboarding carousel, plot tasks, crop health, satellite reports, task
-// media, crop-doctor crops, diseases and details, 7-day forecasts) comes from the seed files in
+// expert-call submissions, plot task submissions and edits, events, uploaded files, wallet coins,
+// offer claims and revealed rewards) and answers reads and syncs from what it holds. Read-only
+// data (modules, advisory calendars, forms, weather, home cards, expert form, onboarding carousel,
+// plot tasks, crop health, satellite reports, task media, crop-doctor crops, diseases and details,
+// 7-day forecasts, wallet offers, rewards and their scratch-card games) comes from the seed files in
 // stubs/server/seed, filtered by the request. OTP sign-in: users/auth/ issues a code for the phone
 // and logs it (tests read it with otpFor), users/auth/verify/ accepts only that code.
 // Start: java stubserver.StubServer <port> [seed folder]; tests: StubServer.start(0).
@@ -175,6 +176,16 @@ public final class StubServer {
             }
             String text = new String(bytes, StandardCharsets.UTF_8);
             JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            String query = exchange.getRequestURI().getQuery();
+            if (query != null && body.isJsonObject()) {
+                // Query parameters (the wallet API's) count as body values the body doesn't give.
+                for (String pair : query.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    if (!body.getAsJsonObject().has(kv[0])) {
+                        body.getAsJsonObject().addProperty(kv[0], kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                    }
+                }
+            }
             String path = exchange.getRequestURI().getPath();
             String userId = exchange.getRequestHeaders().getFirst("user-id");
             String auth = exchange.getRequestHeaders().getFirst("user-auth");
@@ -261,6 +272,15 @@ public final class StubServer {
         }
         if (path.startsWith("/digital_plot/")) {
             return digitalPlot(path.substring("/digital_plot/".length()), in, userId);
+        }
+        if ((m = Pattern.compile("/(rewards/all|wallet/transaction/history)/([^/]+)/").matcher(path)).matches()) {
+            return m.group(1).equals("rewards/all") ? rewards(m.group(2)) : history(m.group(2));
+        }
+        if (path.equals("/offers/claim/")) {
+            return claimOffer(userId, in);
+        }
+        if (path.equals("/rewards/detail/") || path.equals("/rewards/reveal/")) {
+            return playReward(userId, in, path.equals("/rewards/reveal/"));
         }
         if ((m = Pattern.compile("/channels/([^/]+)/edit/").matcher(path)).matches()) {
             return editChannel(userId, m.group(1), in);
@@ -693,6 +713,127 @@ public final class StubServer {
             reply.add("images_url", data.get("img_url"));
         }
         return ok(reply);
+    }
+
+    // ---------- Cointech wallet, offers and rewards (https://api.example) ----------
+
+    // user id -> wallet: coins, rewards still to play, claimed offers, transactions (newest first)
+    private final Map<String, JsonObject> wallets = new LinkedHashMap<>();
+
+    private JsonObject wallet(String userId) throws IOException {
+        JsonObject wallet = wallets.get(userId);
+        if (wallet == null) {
+            JsonObject seed = readSeed("wallet.json").getAsJsonObject();
+            wallet = new JsonObject();
+            for (String key : new String[] {"coins", "rewards", "history"}) {
+                wallet.add(key, seed.get(key));
+            }
+            wallet.add("claimed_offers", new JsonArray());
+            wallets.put(userId, wallet);
+        }
+        return wallet;
+    }
+
+    private static void addTransaction(JsonObject wallet, String ref, String type, JsonElement source, int amount) {
+        JsonObject txn = new JsonObject();
+        txn.addProperty("txn_ref", ref);
+        txn.addProperty("txn_type", type);
+        txn.add("source", source);
+        txn.addProperty("amount", amount);
+        txn.addProperty("status", "success");
+        JsonArray history = new JsonArray();
+        history.add(txn);
+        history.addAll(wallet.getAsJsonArray("history"));
+        wallet.add("history", history);
+    }
+
+    /** The offers (enabled while the user's coins cover them), rewards to play and claimed offers. */
+    private Reply rewards(String userId) throws IOException {
+        JsonObject wallet = wallet(userId);
+        int coins = wallet.get("coins").getAsInt();
+        JsonArray offers = readSeed("wallet.json").getAsJsonObject().getAsJsonArray("offers");
+        offers.forEach(o -> o.getAsJsonObject().addProperty("is_enabled", coins >= o.getAsJsonObject().get("coins_required").getAsInt()));
+        JsonObject data = new JsonObject();
+        data.addProperty("wallet_balance", coins);
+        data.add("offers", offers);
+        data.add("rewards", wallet.get("rewards"));
+        data.add("claimed_offers", wallet.get("claimed_offers"));
+        return ok(data);
+    }
+
+    private Reply history(String userId) throws IOException {
+        JsonObject data = new JsonObject();
+        data.add("data", wallet(userId).get("history"));
+        return ok(data);
+    }
+
+    /** A claim the user's coins cover costs its coins and joins the claimed offers and the history. */
+    private Reply claimOffer(String userId, JsonObject in) throws IOException {
+        JsonObject seed = readSeed("wallet.json").getAsJsonObject();
+        JsonObject offer = null;
+        for (JsonElement e : seed.getAsJsonArray("offers")) {
+            if (e.getAsJsonObject().get("offer_id").equals(in.get("offer_id"))) {
+                offer = e.getAsJsonObject();
+            }
+        }
+        if (offer == null) {
+            return fail(404, "no such offer");
+        }
+        JsonObject wallet = wallet(userId);
+        int coins = wallet.get("coins").getAsInt();
+        int price = offer.get("coins_required").getAsInt();
+        if (coins < price) {
+            return envelope(200, false, "Not enough coins: this offer needs " + price + ", you have " + coins, new JsonObject());
+        }
+        wallet.addProperty("coins", coins - price);
+        JsonObject claimed = seed.getAsJsonObject("claim_status");
+        claimed.add("offer_id", offer.get("offer_id"));
+        claimed.add("asset_url", offer.get("asset_url"));
+        claimed.addProperty("claim_date", java.time.LocalDateTime.now()
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        wallet.getAsJsonArray("claimed_offers").add(claimed);
+        addTransaction(wallet, "TXN" + nextId++, "debit", offer.get("title"), price);
+        JsonObject data = new JsonObject();
+        data.add("payment_via", offer.get("payment_via"));
+        return ok(data);
+    }
+
+    /**
+     * A scratch-card game (its id is the pending reward's): its assets and reward; revealing it
+     * credits the amount once and takes the reward off the pending ones.
+     */
+    private Reply playReward(String userId, JsonObject in, boolean reveal) throws IOException {
+        String id = in.get(reveal ? "reward_id" : "game_id").getAsString();
+        JsonElement game = readSeed("wallet.json").getAsJsonObject().getAsJsonObject("games").get(id);
+        if (game == null) {
+            return fail(404, "no such game");
+        }
+        JsonObject body = new JsonObject();
+        if (reveal) {
+            JsonObject wallet = wallet(userId);
+            JsonArray pending = new JsonArray();
+            JsonObject reward = null;
+            for (JsonElement e : wallet.getAsJsonArray("rewards")) {
+                if (e.getAsJsonObject().get("reward_id").getAsString().equals(id)) {
+                    reward = e.getAsJsonObject();
+                } else {
+                    pending.add(e);
+                }
+            }
+            if (reward == null) {
+                body.addProperty("status", false);
+                body.addProperty("message", "This reward is already revealed");
+                return new Reply(200, body);
+            }
+            int amount = game.getAsJsonObject().getAsJsonObject("reward").getAsJsonObject("meta_data").get("amount").getAsInt();
+            wallet.add("rewards", pending);
+            wallet.addProperty("coins", wallet.get("coins").getAsInt() + amount);
+            addTransaction(wallet, "TXN" + nextId++, "credit", reward.getAsJsonObject("data").getAsJsonObject("reward").get("source"), amount);
+        }
+        body.addProperty("status", true);
+        body.addProperty("message", "success");
+        body.add("reward_details", game);
+        return new Reply(200, body);
     }
 
     private Reply record(String userId, String kind, JsonElement in) {

@@ -6,8 +6,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
-import com.caltalio.android.sdk.cointech.features.wallet.data.WalletResponse
-import com.caltalio.android.sdk.cointech.features.wallet.viewmodels.WalletViewModel
 import com.caltalio.android.sdk.cointech.helper.DataListener
 import com.caltalio.android.sdk.cointech.network.ExecuteApiCall
 import com.caltalio.android.sdk.cointech.features.ui.webview.WebViewActivity
@@ -58,9 +56,7 @@ class CointechSdkTest {
                 bodies[path] = body
             }
             val answer: String = synchronized(tree) {
-                if (path.startsWith("/rewards/all/")) {
-                    """{"status":true,"message":"ok","data":{"offers":[{"offer_id":3,"coins_required":50,"is_enabled":true}],"rewards":[],"claimed_offers":[]}}"""
-                } else if (path.startsWith("/logs/")) {
+                if (path.startsWith("/logs/")) {
                     "{}"
                 } else if (path.startsWith("/dev/get_campaigns/production/mke/")) {
                     """{"data":{"live_campaigns":{"x":{"campaign_id":"be1","type":"video"}}}}"""
@@ -205,18 +201,6 @@ class CointechSdkTest {
         val metadata = sent.getAsJsonObject("campaign_metadata")
         assertEquals("c5", metadata.get("campaign_id").asString)
         assertEquals("video", metadata.get("type").asString)
-    }
-
-    @Test
-    fun walletLoadsTheUsersOffers() {
-        initSdk()
-        val viewModel = WalletViewModel(RuntimeEnvironment.getApplication())
-        var response: WalletResponse? = null
-        viewModel.apiResponse.observeForever { response = it }
-        viewModel.getAllRewards("42")
-        waitFor { response != null }
-        assertTrue(requests.contains("POST /rewards/all/42/"))
-        assertEquals(50, response!!.data!!.offers!!.single().coins_required)
     }
 
     @Test

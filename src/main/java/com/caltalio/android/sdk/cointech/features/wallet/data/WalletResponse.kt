@@ -5,6 +5,7 @@ import java.io.Serializable
 
 data class WalletResponse(val data: Data?, val message: String?, val status: Boolean) {
     data class Data(
+        val wallet_balance: Int = 0,
         val offers: List<Offer>? = null,
         val rewards: List<Reward>? = null,
         val claimed_offers: List<ClaimedOffer>? = null

@@ -12,6 +12,7 @@ import com.caltalio.android.sdk.cointech.features.BaseActivity
 import com.caltalio.android.sdk.cointech.features.rewards.ui.RewardDialogFragment
 import com.caltalio.android.sdk.cointech.features.wallet.ui.dialog.CustomProgressDialog
 import com.caltalio.android.sdk.cointech.features.wallet.viewmodels.WalletViewModel
+import com.caltalio.android.sdk.cointech.utils.Constants
 import com.google.android.material.tabs.TabLayoutMediator
 
 /** The wallet: offers and pending rewards, claimed offers, and the way to the history. */
@@ -33,7 +34,10 @@ class WalletActivity : BaseActivity() {
         binding.ivHistory.setOnClickListener {
             startActivity(Intent(this, RewardHistoryActivity::class.java))
         }
-        viewModel.apiResponse.observe(this) { progressDialog.hideProgress() }
+        viewModel.apiResponse.observe(this) {
+            progressDialog.hideProgress()
+            it.data?.let { data -> Constants.WALLET_BALANCE = data.wallet_balance }
+        }
         showProgressDialog(this)
         viewModel.getAllRewards(CointechSdk.userID)
     }

@@ -1,0 +1,95 @@
+package com.caltalio.android.sdk.cointech
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
+import com.caltalio.android.sdk.cointech.features.wallet.data.RewardHistoryResponse
+import com.caltalio.android.sdk.cointech.features.wallet.data.WalletResponse
+import com.caltalio.android.sdk.cointech.features.wallet.ui.WalletActivity
+import com.caltalio.android.sdk.cointech.features.wallet.ui.dialog.OfferSuccessDialog
+import com.caltalio.android.sdk.cointech.features.wallet.ui.offerdetails.OfferDetailsActivity
+import com.caltalio.android.sdk.cointech.features.wallet.viewmodels.WalletViewModel
+import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** The wallet, as a "wallet" campaign opens it in the app, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            for (host in listOf("realtime-db.example", "api.example", "campaigns.example")) {
+                System.setProperty("baseurl.$host", server.url())
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun offerIsClaimedOnceAndAClaimBeyondTheCoinsIsRefused() {
+        CointechSdk.userID = "1001"
+        // A "wallet" campaign opens the wallet, which lists the served offers; a tap opens one.
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        cointechSdkHandleCampaignType(home, home, BaseCampaignChannel().apply { campaignId = "w1"; type = "wallet" })
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val offers = wallet.findViewById<RecyclerView>(R.id.rv_best_offers)
+        waitFor { offers.childCount == 2 }
+        offers.getChildAt(0).findViewById<View>(R.id.container_main).performClick()
+        val offer = shadowOf(wallet).nextStartedActivity
+
+        val first = Robolectric.buildActivity(OfferDetailsActivity::class.java, offer).setup().get()
+        assertEquals("120", first.findViewById<TextView>(R.id.btn_wallet).text.toString())
+        first.findViewById<View>(R.id.btn_claim).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is OfferSuccessDialog }
+
+        // 100 of the 120 coins are spent: the same claim again is refused with the server's reason.
+        val second = Robolectric.buildActivity(OfferDetailsActivity::class.java, offer).setup().get()
+        second.findViewById<View>(R.id.btn_claim).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Not enough coins: this offer needs 100, you have 20", ShadowToast.getTextOfLatestToast())
+
+        val viewModel = WalletViewModel(RuntimeEnvironment.getApplication())
+        var history: RewardHistoryResponse? = null
+        var rewards: WalletResponse? = null
+        viewModel.apiResponseRewardHistory.observeForever { history = it }
+        viewModel.apiResponse.observeForever { rewards = it }
+        viewModel.getRewardsHistory("1001")
+        viewModel.getAllRewards("1001")
+        waitFor { history != null && rewards != null }
+        assertEquals(listOf("debit 100", "credit 120"), history!!.data!!.data!!.map { "${it.txnType} ${it.amount}" })
+        assertEquals(listOf(1), rewards!!.data!!.claimed_offers!!.map { it.offer_id })
+        assertEquals(listOf(false, false), rewards!!.data!!.offers!!.map { it.is_enabled })
+    }
+}
