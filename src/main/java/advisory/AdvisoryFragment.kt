@@ -124,6 +124,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
             // task, searching upcoming tasks before past ones.
             if (!module.isOnboarded) {
                 viewModelAdvisoryFrom.submissionKey = module.key
+                viewModelAdvisoryFrom.formType = module.key
                 viewModelAdvisoryFrom.cropChannel = viewModel.cropChannel
                 viewModelAdvisoryFrom.title = module.title
                 openFormDialog()
@@ -675,6 +676,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
                 } else {
                     viewModelAdvisoryFrom.submissionKey = pendingKey
                 }
+                viewModelAdvisoryFrom.formType = viewModelAdvisoryFrom.submissionKey
                 viewModelAdvisoryFrom.cropChannel = viewModel.cropChannel
                 openFormDialog()
                 // This is cleared only after openFormDialog returns. If that call throws, the key

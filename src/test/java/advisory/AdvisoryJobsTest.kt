@@ -9,23 +9,30 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.advisory.AdvisoryHelper
 import app.advisory.detail.ExpenseTaskViewModel
 import app.data.api.ResponseStatus
 import app.util2.AppPreferences
 import com.caltalio.krishe.kisaandiary.R
+import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.AdvisoryDay
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ManagementPlanning
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ModuleTask
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.form.AdvisoryFormActivity
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,9 +47,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /**
- * The advisory jobs against the stub server: a crop's modules, the module form (mandatory
- * questions, then submission), and marking a task done with its expense from the task pager and
- * from a calendar day.
+ * The advisory jobs against the stub server: the advisory tab's modules and tasks, a module's form
+ * sheet from the tab, a crop's modules, the module form (mandatory questions, then submission), and
+ * marking a task done with its expense from the task pager and from a calendar day.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdvisoryJobsTest {
@@ -54,7 +61,9 @@ class AdvisoryJobsTest {
     @Before
     fun setUp() {
         server = StubServer.start(0)
-        System.setProperty("baseurl.backend.example", server.url())
+        for (host in listOf("backend.example", "farmapp.example", "api.farm-service.example", "app-server.example", "static.example", "realtime-db.example", "api.example", "campaigns.example")) {
+            System.setProperty("baseurl.$host", server.url())
+        }
         app = RuntimeEnvironment.getApplication()
         // A phone on the internet.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -76,11 +85,50 @@ class AdvisoryJobsTest {
     }
 
     @Test
+    fun advisoryTabListsTheModulesAndTheTasksOfItsCrop() {
+        val tab = openAdvisoryTab(cropPlanningOnboarded = true)
+        val model = ViewModelProvider(tab.requireActivity())[AdvisoryViewModel::class.java]
+
+        val tasks = model.taskListLive.await { it.isNotEmpty() }
+        assertEquals(setOf("Sow the seed", "First irrigation"), tasks.map { it.title }.toSet())
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.rv_task_list)
+        waitFor { rows.childCount > 0 }
+        val modules = tab.requireView().findViewById<RecyclerView>(R.id.rv_modules_hori)
+        waitFor { modules.childCount == 2 }
+        assertEquals(listOf("Crop planning", "Pest management"), (0 until 2).map { texts(modules.getChildAt(it)).single() })
+    }
+
+    @Test
+    fun moduleNotOnboardedOpensItsFormSheetWhichSendsTheAnswers() {
+        val tab = openAdvisoryTab(cropPlanningOnboarded = false)
+        val modules = tab.requireView().findViewById<RecyclerView>(R.id.rv_modules_hori)
+        waitFor { modules.childCount == 2 }
+        (0 until 2).map { modules.getChildAt(it) }.single { "Pest management" in texts(it) }.performClick()
+
+        var sheet: DialogFragment? = null
+        waitFor {
+            sheet = tab.childFragmentManager.findFragmentByTag("AdvisoryFormBottomSheetFragment") as DialogFragment?
+            sheet?.dialog?.isShowing == true
+        }
+        val window = sheet!!.dialog!!.window!!.decorView
+        val options = window.findViewWithTag<RecyclerView>("0  pest_seen recycler")
+        waitFor { options.childCount == 2 }
+        options.getChildAt(0).performClick()
+        window.findViewById<View>(R.id.btn_submit).performClick()
+
+        waitFor { server.records(USER, "form_answers").size == 1 && sheet!!.dialog == null }
+        val sent = server.records(USER, "form_answers").single().asJsonObject
+        assertEquals("pest_and_diseases", sent["form_type"].asString)
+        assertEquals("c1", sent["channel_id"].asString)
+        assertEquals("yes", sent.getAsJsonObject("answers")["pest_seen"].asString)
+    }
+
+    @Test
     fun modulesOfTheCropComeFromTheServer() {
         val model = CropModulesViewModel(app, channel)
         val modules = model.getModules().await()
 
-        assertEquals(listOf("crop_planning", "pest_management"), modules.map { it.key })
+        assertEquals(listOf("crop_planning", "pest_and_diseases"), modules.map { it.key })
         assertTrue(modules.all { it.channelId == "c1" })
         assertEquals(ResponseStatus.SUCCESSFUL, model.apiStatus.await { it.status == ResponseStatus.SUCCESSFUL }.status)
     }
@@ -151,6 +199,28 @@ class AdvisoryJobsTest {
         assertTrue(model.noDataEvent.await())
     }
 
+    /** The advisory tab in the home shell, with the farm as an advisory crop on the server and the phone. */
+    private fun openAdvisoryTab(cropPlanningOnboarded: Boolean): AdvisoryFragment {
+        post("/channels/add/", """{"user_id": "$USER", "channel_metadata": [{"channel_id": "c1", "farm_name": "Farm 1",
+            "crop_name": "wheat", "farm_area": 2, "area_unit": "acre", "is_advisory_crop": true,
+            "adv_onboarded": {"crop_planning": $cropPlanningOnboarded}}]}""")
+        channel.isAdvisoryCrop = true
+        channel.advOnboarded.cropPlanningOnboarded = cropPlanningOnboarded
+        runBlocking { CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(channel)) }
+        AppPreferences.latitude = "28.61"
+        AppPreferences.longitude = "77.21"
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val tab = AdvisoryFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return tab
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun assertExpenseOnServer(amount: Int) {
         var details: JsonObject? = null
         waitFor {
@@ -195,6 +265,7 @@ class AdvisoryJobsTest {
     }
 
     companion object {
-        private const val USER = "u-adv"
+        // Numeric, as the home shell's events read it.
+        private const val USER = "516"
     }
 }
