@@ -20,6 +20,7 @@ import com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui.Task
 import com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
+import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +50,7 @@ class CropDoctorJobsTest {
         @JvmStatic
         fun startServer() {
             server = StubServer.start(0)
-            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example")) {
+            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example", "realtime-db.example")) {
                 System.setProperty("baseurl.$host", server.url())
             }
         }
@@ -95,7 +96,7 @@ class CropDoctorJobsTest {
     }
 
     @Test
-    fun diseaseDetailsShowTheServedDisease() {
+    fun diseaseDetailsShowTheServedDiseaseAndCountOneViewPerOpening() {
         val disease = AldatecDisease("d1", "1", "Yellow rust", null, null, true)
         val intent = Intent(RuntimeEnvironment.getApplication(), AldatecDiseaseDetailsActivity::class.java)
             .putExtra("disease", disease)
@@ -108,6 +109,12 @@ class CropDoctorJobsTest {
             else -> false
         }
         assertTrue(waitFor { shows(activity.window.decorView, "Yellow rust") })
+        assertTrue(waitFor { shows(activity.window.decorView, "41 views") })
+        // The opening is counted once: the stored count goes to 42 and stays there.
+        val count = { URL(server.url() + "/aldatec/disease_counter/d1.json").readText().trim() }
+        assertTrue(waitFor { count() == "42" })
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        assertEquals("42", count())
     }
 
     @Test
@@ -118,6 +125,8 @@ class CropDoctorJobsTest {
 
         val content = activity.findViewById<View>(R.id.nsv)
         assertTrue(waitFor { content.visibility == View.VISIBLE })
+        val days = activity.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitFor { days.childCount == 8 })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.lav_progress).visibility)
     }
 

@@ -110,7 +110,7 @@ class AldatecDiseaseDetailsActivity :
             val dbReference: DatabaseReference =
                 MyFirebaseRealtimeDb.aldatecDiseaseCountDbReference
             dbReference.child(aldatecDisease.id)
-                .addValueEventListener(object : ValueEventListener {
+                .addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         // The stored count is read as a nullable Long. A missing child gives null,
                         // and null.inc() then writes null back.
@@ -122,8 +122,7 @@ class AldatecDiseaseDetailsActivity :
                         )
                         binding.layoutNew.layoutAgriExpert.ivViews.text = s2
                         binding.layoutNew.layoutAgriExpert.ivViews.setVisible()
-                        // Writes the count plus one back to the same child that this listener
-                        // watches.
+                        // Read once per opening, so this one write counts this opening.
                         dbReference.child(aldatecDisease.id).setValue(numberCount?.inc())
                     }
 
