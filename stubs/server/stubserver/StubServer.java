@@ -10,7 +10,7 @@
 // expert-call submissions, plot task submissions and edits, events, uploaded files) and answers
 // reads and syncs from what it holds. Read-only data (modules, advisory calendars, forms, weather,
 // home cards, expert form, onboarding carousel, plot tasks, crop health, satellite reports, task
-// media, crop-doctor crops, diseases and details, 7-day forecasts) comes from the seed files in
+// media, crop-doctor crops, diseases and details, 8-day forecasts) comes from the seed files in
 // stubs/server/seed, filtered by the request. OTP sign-in: users/auth/ issues a code for the phone
 // and logs it (tests read it with otpFor), users/auth/verify/ accepts only that code.
 // Start: java stubserver.StubServer <port> [seed folder]; tests: StubServer.start(0).

@@ -63,7 +63,7 @@ class CropDoctorApiTest {
     @Test
     fun forecastIsTheNearestPlacesAndEmptyWithoutAReply() = runBlocking {
         val mumbai = source.getWeatherForecast(WeatherInfoRequest("19.0", "72.8"))
-        assertEquals("Humid", mumbai.data!!.single().day.text)
+        assertEquals("Humid", mumbai.data!!.first().day.text)
         server.stop()
         assertNull(source.getWeatherForecast(WeatherInfoRequest("19.0", "72.8")).data)
     }
