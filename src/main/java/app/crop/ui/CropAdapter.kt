@@ -122,11 +122,11 @@ class CropAdapter(
                     val quantityValue = min.toString()
                     try {
                         binding.quantityInput.error = null
-                        // quantityInput text goes into cropName and its EditText into nameInputs.
+                        // quantityInput text goes into farmName and its EditText into nameInputs.
                         nameInputs[adapterPosition] = binding.quantityInput
                         validations[adapterPosition] =
                             validations[adapterPosition].apply {
-                                this?.cropName = quantityValue
+                                this?.farmName = quantityValue
                             }
                     } catch (e: IndexOutOfBoundsException) {
                         nameInputs.add(adapterPosition, binding.quantityInput)

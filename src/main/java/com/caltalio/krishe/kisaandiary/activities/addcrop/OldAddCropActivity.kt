@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import adapter.AddCropAdapter
+import app.crop.ui.CropAdapter as AddCropAdapter
 import app.crop.viewmodel.CropViewModel
 import app.data.api.ResponseStatus
 import app.databinding.ListBinding
@@ -42,11 +42,11 @@ class OldAddCropActivity : AppCompatActivity(),View.OnClickListener {
 
         if (intent.hasExtra("intent_crop_list")) {
             // Without the extra, selectedCrops stays empty and the adapter starts with no rows.
-            selectedCrops = intent.getParcelableArrayListExtra<CropDetails>("intent_crop_list") as ArrayList<CropDetails>
+            selectedCrops = intent.getSerializableExtra("intent_crop_list") as ArrayList<CropDetails>
         }
 
         // cropSource is never reassigned here, so the label is always the empty string.
-        binding.label = cropSource
+        binding.setLabel(cropSource)
         addCropViewModel = ViewModelProviders.of(this).get(CropViewModel::class.java)
         initView()
         Analytics.logEvent("crop_selected_list")
@@ -56,7 +56,7 @@ class OldAddCropActivity : AppCompatActivity(),View.OnClickListener {
     private fun initView() {
         addCropAdapter = AddCropAdapter(this, selectedCrops, backPressedCheck)
         binding.itemList.adapter = addCropAdapter
-        binding.menuButtons.onClickListener = this
+        binding.menuButtons.setOnClickListener(this)
         (binding.divider as MaterialToolbar).setNavigationOnClickListener {
             onBackPressed()
         }
@@ -76,13 +76,13 @@ class OldAddCropActivity : AppCompatActivity(),View.OnClickListener {
 
                 }
                 ResponseStatus.UNSUCCESSFUL -> {
-                    binding.menuButtons.onClickListener = this
+                    binding.menuButtons.setOnClickListener(this)
                     hideLoading()
                     Toast.makeText(this, "Unable to add your farm", Toast.LENGTH_SHORT)
                         .show()
                 }
                 ResponseStatus.ERROR -> {
-                    binding.menuButtons.onClickListener = this
+                    binding.menuButtons.setOnClickListener(this)
                     hideLoading()
                     Toast.makeText(this, "Error in adding your farm", Toast.LENGTH_SHORT).show()
 
@@ -117,14 +117,14 @@ class OldAddCropActivity : AppCompatActivity(),View.OnClickListener {
                 // cropDetailsList.size must have its name and area EditText registered, or the
                 // cast throws.
                 for (i in 0 until addCropAdapter.cropDetailsList.size) {
-                    val nameField = AddCropAdapter.cropFarmNameMap[i]  as EditText
-                    val areaField =AddCropAdapter.cropAreaMap[i]  as EditText
-                    val areaUnit= AddCropAdapter.validations[i]?.areaUnit
-                    val cropNamerName = AddCropAdapter.validations[i]?.cropName.toString().trim()
+                    val nameField = AddCropAdapter.getNameInputs()[i]  as EditText
+                    val areaField =AddCropAdapter.getAreaInputs()[i]  as EditText
+                    val areaUnit= AddCropAdapter.getValidations()[i]?.areaUnit
+                    val cropNamerName = AddCropAdapter.getValidations()[i]?.cropName.toString().trim()
 
                     val name = nameField.text.toString().trim()
                     val area = areaField.text.toString().trim()
-                    val shouldSaveOtherName = AddCropAdapter.validations[i]?.isOther == true
+                    val shouldSaveOtherName = AddCropAdapter.getValidations()[i]?.isOther == true
                     // The first empty field gets an error and the whole save stops, so no crop is
                     // sent until every row is filled.
                     if (name.isEmpty()) {
@@ -137,7 +137,7 @@ class OldAddCropActivity : AppCompatActivity(),View.OnClickListener {
                         return
                     }
                     val channel = CropChannel(
-                        AppUtils.getFarmId(this, i),
+                        AppUtils.createDeviceKey(this, i),
                         name,
                         cropNamerName.toString(),
                         area.toFloat(),
@@ -149,7 +149,7 @@ class OldAddCropActivity : AppCompatActivity(),View.OnClickListener {
                 // Removing the listener blocks repeat submissions while the request runs; only the
                 // UNSUCCESSFUL and ERROR branches put it back, and SUCCESSFUL restarts the app
                 // instead.
-                binding.menuButtons.onClickListener = null
+                binding.menuButtons.setOnClickListener(null)
                 addCropViewModel.addChannels(channelList)
                 Analytics.logEvent("select_crop_done")
             }

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.crop.viewmodel.CropViewModel
 import app.data.api.ResponseStatus
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
@@ -88,7 +89,7 @@ class OldMultiAddCropActivity : AppCompatActivity() {
         // This runs before the launched block, because Dispatchers.Main posts the block instead of
         // running it inline. cropDetails is therefore set before setupAddCropViews reads it.
         if (intent.hasExtra("intent_crop_list")) {
-            cropDetails = intent.getParcelableArrayListExtra("intent_crop_list")!!
+            cropDetails = intent.getSerializableExtra("intent_crop_list") as ArrayList<CropDetails>
         }
         Analytics.logEvent("crop_selected_list")
     }
@@ -342,7 +343,7 @@ class OldMultiAddCropActivity : AppCompatActivity() {
             hasError = false
         } else if (areaString != ".") {
             if (isAcre) {
-                if (!AppUtils.isInRange(value = areaString.toFloat())) {
+                if (!AppUtils.isInRange(x = areaString.toFloat())) {
                     areaEditText.error = getString(R.string.invalid_area)
                     hasError = true
                 } else {
@@ -351,7 +352,7 @@ class OldMultiAddCropActivity : AppCompatActivity() {
                 }
             } else {
                 // Non-acre units use a maximum of 4000; acre uses isInRange's default maximum.
-                if (!AppUtils.isInRange(max = 4000f, value = areaString.toFloat())) {
+                if (!AppUtils.isInRange(high = 4000f, x = areaString.toFloat())) {
                     areaEditText.error = getString(R.string.invalid_area_guntha)
                     hasError = true
                 } else {
