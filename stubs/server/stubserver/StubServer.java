@@ -486,9 +486,17 @@ public final class StubServer {
     }
 
     private Reply offlineSync(String userId, JsonObject in) {
-        for (JsonElement e : in.getAsJsonArray("payload")) {
+        JsonArray payload = in.getAsJsonArray("payload");
+        for (JsonElement e : payload) {
             JsonObject item = e.getAsJsonObject();
-            upsertChannel(userId, item);
+            // A channel's own fields come under channel_metadata; they are kept as the downloads
+            // return them. An item without them only carries entries of a channel already held.
+            if (item.has("channel_metadata")) {
+                JsonObject channel = item.getAsJsonObject("channel_metadata").deepCopy();
+                channel.add("channel_id", item.get("channel_id"));
+                channel.add("channel_type", item.get("channel_type"));
+                upsertChannel(userId, channel);
+            }
             if (item.has("activities")) {
                 item.getAsJsonArray("activities").forEach(a -> {
                     JsonObject activity = a.getAsJsonObject();
@@ -499,7 +507,9 @@ public final class StubServer {
                 });
             }
         }
-        return ok(userChannels(userId, true));
+        // The reply echoes the channels received, as the app reads it.
+        record(userId, "offline_sync", in);
+        return ok(payload);
     }
 
     // ---------- advisory, forms, weather, home ----------

@@ -331,7 +331,7 @@ public final class CropActivityDaoImpl implements CropActivityDao {
 
   @Override
   public List<String> getActivityIds() {
-    return __readStrings(RoomSQLiteQuery.acquire("SELECT id FROM CropActivity", 0));
+    return __readStrings(RoomSQLiteQuery.acquire("SELECT channelId FROM CropActivity WHERE isSynced=0 AND source='app' GROUP BY channelId", 0));
   }
 
   @Override

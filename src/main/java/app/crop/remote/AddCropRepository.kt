@@ -62,6 +62,8 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
 
     val channels: LiveData<List<CropChannel>> get() = localDataSource.observeNonArchivedChannels()
 
+    val archivedChannels: LiveData<List<CropChannel>> get() = localDataSource.observeArchivedChannels()
+
     suspend fun loadChannels() = localDataSource.getAllCropList()
 
     suspend fun countChannels() = localDataSource.getLastMaxFarmNumber()
@@ -201,7 +203,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
                     val response = ApiResponse(
                         context.getString(R.string.progress), ResponseStatus.PROGRESS
                     )
-                    fetchStatus.setValue(response)
+                    fetchStatus.postValue(response)
                 }
 
                 override fun onNext(obj: Any?) {
@@ -243,7 +245,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
             val response = ApiResponse(
                 context.getString(R.string.no_internet), ResponseStatus.NOINTERNET
             )
-            fetchStatus.setValue(response)
+            fetchStatus.postValue(response)
         }
     }
 

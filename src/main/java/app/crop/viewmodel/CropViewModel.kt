@@ -26,6 +26,7 @@ class CropViewModel(application: Application) : AndroidViewModel(application) {
     val archiveResponse: LiveData<ApiResponse> = repository.updateStatus
     val restoreResponse: LiveData<ApiResponse> = repository.deleteStatus
     val channels: LiveData<List<CropChannel>> = repository.channels
+    val archivedChannels: LiveData<List<CropChannel>> = repository.archivedChannels
     val apiResponse: LiveData<ApiResponse> = repository.addStatus
     private val activityRepo = CropActivityManager(application, viewModelScope)
 

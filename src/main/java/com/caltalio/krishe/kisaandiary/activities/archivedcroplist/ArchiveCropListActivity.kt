@@ -88,7 +88,7 @@ class ArchiveCropListActivity : AppCompatActivity() {
                 else ->  {}
             }
         }
-        cropViewModel.channels.observe(this){
+        cropViewModel.archivedChannels.observe(this){
             submitCropList(it)
         }
     }

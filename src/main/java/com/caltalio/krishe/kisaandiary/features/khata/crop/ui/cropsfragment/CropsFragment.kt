@@ -247,7 +247,7 @@ class CropsFragment : Fragment() {
         viewModelHome = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
         initView()
         Analytics.logEvent("khata_hp_screen")
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onPause() {
