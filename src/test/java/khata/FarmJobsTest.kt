@@ -30,6 +30,7 @@ import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +65,14 @@ class FarmJobsTest {
         AppPreferences.userLoggedIn = true
         AppPreferences.language = "en"
         // The databases outlive a test class: start from none, as a new user.
+        runBlocking { SyncRepository(app).clearAllTables().join() }
+    }
+
+    @After
+    fun tearDown() {
+        // Runs what the screens left queued (a snackbar's fade-in) while this test's app exists,
+        // and leaves no farms behind for the next classes.
+        shadowOf(Looper.getMainLooper()).idle()
         runBlocking { SyncRepository(app).clearAllTables().join() }
     }
 
