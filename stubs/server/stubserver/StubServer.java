@@ -274,9 +274,19 @@ public final class StubServer {
                 return fail(404, "no such user");
             }
             if (m.group(2) != null) {
-                in.entrySet().forEach(e -> profile.add(e.getKey(), e.getValue()));
+                // An edit posts {profile_details, opt_in_metadata}; location/ and language/ post
+                // profile keys. The place changes through location/ alone.
+                JsonObject posted = in.has("profile_details") ? in.getAsJsonObject("profile_details") : in;
+                for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
+                    if (m.group(2).equals("location/") || !e.getKey().matches("latitude|longitude")) {
+                        profile.add(e.getKey(), e.getValue());
+                    }
+                }
+                if (in.has("opt_in_metadata")) {
+                    optIns.put(m.group(1), in.get("opt_in_metadata"));
+                }
             }
-            return ok(profile);
+            return ok(userDetails(m.group(1)));
         }
         return fail(404, "no such endpoint: " + method + " " + path);
     }
@@ -585,6 +595,14 @@ public final class StubServer {
             }
         }
         return nearest;
+    }
+
+    /** The user as the app reads it: {profile_details, opt_in_metadata}. */
+    private JsonObject userDetails(String userId) {
+        JsonObject details = new JsonObject();
+        details.add("profile_details", profiles.get(userId));
+        details.add("opt_in_metadata", optIns.getOrDefault(userId, new JsonObject()));
+        return details;
     }
 
     private Reply home(String userId) throws IOException {
