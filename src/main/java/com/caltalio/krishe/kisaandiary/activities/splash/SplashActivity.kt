@@ -22,7 +22,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
         AppPreferences.incrementSplashScreenOpeningCounter()
         if (intent.hasExtra("link") || intent.data != null) {
-            DeeplinkRouter.handleIntent(intent, applicationContext, intent.extras)
+            DeeplinkRouter.handleIntent(intent, this, intent.extras)
         } else {
             val next = when {
                 AppPreferences.userLoggedIn -> HomeActivity::class.java
