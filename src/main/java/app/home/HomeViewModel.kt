@@ -58,7 +58,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     val profileState: LiveData<ResponseStatus>
     val refreshState: LiveData<ResponseStatus>
-    var firstLaunch: Boolean = true
+    var firstLaunch: Boolean = !AppPreferences.firstLaunch
     var refreshing: Boolean = false
     var feedbackPending: Boolean = false
     val badgeCount: LiveData<Int> get() = mainRepository.cropCount
