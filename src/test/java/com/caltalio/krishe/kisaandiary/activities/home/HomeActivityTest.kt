@@ -4,15 +4,24 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding.AbstractAvatarListBinding
+import app.home2.HomeV5Fragment
 import app.util2.AppPreferences
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.caltalio.krishe.kisaandiary.R
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+import com.google.gson.JsonParser
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +38,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 
 /** The home shell for a signed-in farmer, launched as the splash launches it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +127,93 @@ class HomeActivityTest {
 
         assertEquals(activity.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast())
         assertTrue(server.records("43", "rating").isEmpty())
+    }
+
+    @Test
+    fun nameEnteredInTheProfileDialogGreetsTheFarmerOnHome() {
+        // A farmer signed in with the stub's OTP.
+        post("/users/auth/", """{"phone": "9876544444"}""")
+        val verified = post("/users/auth/verify/", """{"phone": "9876544444", "otp": "${StubServer.otpFor("9876544444")}"}""")
+        val id = verified["data"].asJsonObject["user_details"].asJsonObject["profile_details"].asJsonObject["id"].asString
+        AppPreferences.userId = id
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { greeting(home) == "Namaste " }
+
+        shadowOf(home).clickMenuItem(R.id.item_add_name)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.name_input).setText("Ramesh")
+        dialog.findViewById<View>(R.id.close_button).performClick()
+        waitFor { post("/users/$id/", null)["data"].asJsonObject["profile_details"].asJsonObject["name"].asString == "Ramesh" }
+        home.finish()
+
+        // Home opened again greets the farmer by the name the server now holds.
+        val again = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { greeting(again) == "Namaste Ramesh" }
+    }
+
+    @Test
+    fun secondLaunchShowsTheLiveTabInAppFabAndExitCampaignsOfTheDatabaseTree() {
+        // The seeded database tree holds live tabs for user 1001, who has a farm.
+        AppPreferences.userId = "1001"
+        val farms = CropDatabase.getDatabase(RuntimeEnvironment.getApplication()).cropChannelDao()
+        runBlocking { farms.insertChannels(listOf(CropChannel("c9", "Farm 9", "wheat", 1f, "acre"))) }
+        // The database outlives this test: the farm goes again, whatever happens.
+        try { secondLaunch() } finally { runBlocking { farms.deleteChannel("c9") } }
+    }
+
+    private fun secondLaunch() {
+        val first = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(30) }
+        assertEquals(listOf("Home", "Crop doctor"), nav(first))
+        first.finish()
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { "Offers" in nav(home) }
+        assertEquals(3, home.findViewById<ViewPager2>(R.id.viewpager2).adapter!!.itemCount)
+        waitFor { home.findViewById<View>(R.id.card_in_app_dialog).visibility == View.VISIBLE }
+        assertTrue("Check this week's weather" in texts(home.findViewById(R.id.layout_in_app_dialog)))
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.cv_dialog_compaign).visibility)
+        assertTrue("Ask an expert" in texts(home.findViewById(R.id.cv_dialog_compaign)))
+
+        home.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue("Leaving already? New offers wait for you" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertFalse(home.isFinishing)
+    }
+
+    private fun nav(home: HomeActivity): List<String> = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).menu
+        .let { menu -> (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() } }
+
+    private fun greeting(home: HomeActivity): String? = home.supportFragmentManager.fragments.filterIsInstance<HomeV5Fragment>()
+        .firstOrNull()?.view?.let { DataBindingUtil.getBinding<AbstractAvatarListBinding>(it)?.title?.text?.toString() }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The stub's reply to a POST of body, or to a GET without one. */
+    private fun post(path: String, body: String?) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
+        if (body != null) {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+        }
+        inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
+    }
+
+    /** Runs the main thread, its clock too, until done holds (10 s at most). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
     }
 
     private fun rateFromMenu(activity: HomeActivity, stars: Float, feedback: String) {
