@@ -30,7 +30,7 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
             new int[] {R.layout.layout_loading});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.crop_search, 1);
-        sViewsWithIds.put(R.id.first_text, 2);
+        sViewsWithIds.put(R.id.btn_submit, 2);
         sViewsWithIds.put(R.id.container_layout, 3);
         sViewsWithIds.put(R.id.second_text, 4);
         sViewsWithIds.put(R.id.et_name, 5);
@@ -45,7 +45,7 @@ public class CropDetailBinding5 extends CropChannelBinding2  {
         sViewsWithIds.put(R.id.scroll_view, 15);
         sViewsWithIds.put(R.id.til_name, 16);
         sViewsWithIds.put(R.id.til_code, 17);
-        sViewsWithIds.put(R.id.tv_error, 18);
+        sViewsWithIds.put(R.id.tv_archive, 18);
         sViewsWithIds.put(R.id.tv_submit, 19);
         sViewsWithIds.put(R.id.tv_crop_name, 20);
         sViewsWithIds.put(R.id.iv_back, 21);

@@ -19,7 +19,7 @@ public class CropsAffectedCardBinding extends DualLayoutBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_layout, 1);
-        sViewsWithIds.put(R.id.bottom_layout, 2);
+        sViewsWithIds.put(R.id.cl_header_crops_commonly_affected, 2);
         sViewsWithIds.put(R.id.avatar_image, 3);
         sViewsWithIds.put(R.id.top_text, 4);
         sViewsWithIds.put(R.id.bottom_text, 5);

@@ -24,10 +24,10 @@ public class DashboardBinding2 extends FragmentAdvisoryCalendarBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.add_reminder_layout, 1);
         sViewsWithIds.put(R.id.back_image, 2);
         sViewsWithIds.put(R.id.share_image, 3);
-        sViewsWithIds.put(R.id.header_layout, 4);
+        sViewsWithIds.put(R.id.container_change_sowing, 4);
         sViewsWithIds.put(R.id.info_group, 5);
         sViewsWithIds.put(R.id.divider_view, 6);
         sViewsWithIds.put(R.id.sun_image, 7);

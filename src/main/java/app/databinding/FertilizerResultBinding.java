@@ -25,7 +25,7 @@ public class FertilizerResultBinding extends CropDetailBinding7  {
             new int[] {4, 9},
             new int[] {R.layout.layout_loading, R.layout.toolbar_search_lyr});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.action_button, 1);
+        sViewsWithIds.put(R.id.btn_go_to_calendar, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.back_icon, 3);
         sViewsWithIds.put(R.id.crop_recycler, 5);

@@ -21,8 +21,8 @@ public class OnboardingBinding2 extends ViewPagerTabBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.primary_button, 1);
-        sViewsWithIds.put(R.id.icon_view, 2);
+        sViewsWithIds.put(R.id.btn_get_started, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.toolbar_image, 3);
         sViewsWithIds.put(R.id.image_view, 4);
         sViewsWithIds.put(R.id.root_layout, 5);

@@ -22,7 +22,7 @@ public class QuestionBinding extends ImageTextBinding  {
         sViewsWithIds.put(R.id.icon_group, 1);
         sViewsWithIds.put(R.id.left_image, 2);
         sViewsWithIds.put(R.id.center_image, 3);
-        sViewsWithIds.put(R.id.right_image, 4);
+        sViewsWithIds.put(R.id.iv_question_helper, 4);
         sViewsWithIds.put(R.id.top_text, 5);
         sViewsWithIds.put(R.id.bottom_text, 6);
     }

@@ -22,7 +22,7 @@ public class ReminderBinding extends ToolbarFabListBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.add_button, 2);
+        sViewsWithIds.put(R.id.fab_add_reminder, 2);
         sViewsWithIds.put(R.id.image_view, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
         sViewsWithIds.put(R.id.title_text, 5);

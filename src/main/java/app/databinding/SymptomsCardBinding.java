@@ -21,7 +21,7 @@ public class SymptomsCardBinding extends GroupBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.content_layout, 1);
-        sViewsWithIds.put(R.id.container_layout, 2);
+        sViewsWithIds.put(R.id.cl_header_symptoms, 2);
         sViewsWithIds.put(R.id.empty_group, 3);
         sViewsWithIds.put(R.id.content_group, 4);
         sViewsWithIds.put(R.id.bell_icon, 5);
