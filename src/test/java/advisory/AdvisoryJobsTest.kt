@@ -32,6 +32,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -249,8 +250,9 @@ class AdvisoryJobsTest {
         assertTrue("timed out", done())
     }
 
+    /** Lets [millis] pass on the main looper too, so the tab's delayed reveal of its lists runs. */
     private fun idleFor(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         Thread.sleep(millis)
         shadowOf(Looper.getMainLooper()).idle()
     }
