@@ -500,8 +500,7 @@ public final class StubServer {
                 continue;
             }
             boolean deleted = activity.has("deleted") && activity.get("deleted").getAsBoolean();
-            boolean reminder = activity.has("activity_details")
-                    && activity.getAsJsonObject("activity_details").has("reminder_ts_millis");
+            boolean reminder = activity.has("activity_type") && activity.get("activity_type").getAsString().equals("reminder");
             if (!deleted && (!remindersOnly || reminder) && out.size() < limit) {
                 out.add(activity);
             }

@@ -29,6 +29,7 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivi
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropdetail.CropDetailActivity
 import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderHomeIntent
+import com.caltalio.krishe.kisaandiary.features.reminder.ui.all.AllRemindersActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -55,11 +56,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import reminders.AllRemindersAdapter
 import stubserver.StubServer
 
 /**
- * The khata jobs against the stub server: a crop entry edited then deleted, a farm ledger's rows, and the people
- * ledger's given/taken balance. (The khata tab's own jobs wait in src/test/pending/khata/KhataTabJobsTest.kt.)
+ * The khata jobs against the stub server: a crop entry edited then deleted, a farm ledger's rows, a farm reminder
+ * held by the server listed in all reminders, and the people ledger's given/taken balance. (The khata tab's own jobs wait in src/test/pending/khata/KhataTabJobsTest.kt.)
  */
 @RunWith(RobolectricTestRunner::class)
 class KhataJobsTest {
@@ -146,6 +148,23 @@ class KhataJobsTest {
             .format(DateTimeFormatter.ofPattern("hh.mm a", Locale.ENGLISH)) }
         assertEquals(listOf(time("2024-05-02T09:00"), time("2024-05-03T17:30")), column(R.id.tv_transaction_date))
         assertEquals(listOf("Labour  Cost", "Sell"), column(R.id.tv_transaction_name))
+    }
+
+    @Test
+    fun farmReminderHeldByTheServerIsListedInAllReminders() {
+        // A reminder three days ahead, as the reminder screen sends it, that this phone has not stored yet.
+        val due = LocalDateTime.now(ZoneOffset.UTC).plusDays(3).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        val reminder = CropActivity().apply { id = "r1"; channelId = "c3"; activityType = "reminder"; activityTs = due }
+        reminder.reminder.apply { remindTs = due; comments = "Spray the wheat" }
+        post("/channels/activity/add/", "[${ActivityJsonMapper.cropActivityToJson(reminder)}]")
+        val home = ReminderHomeIntent().apply { channelId = "c3"; channelType = "farm"; name = "wheat"; title = "Farm 3"; subTitle = "1.0 acre" }
+        val screen = Robolectric.buildActivity(AllRemindersActivity::class.java,
+            Intent(app, AllRemindersActivity::class.java).putExtra("intent_reminder_home", home)).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.recycler_view)
+
+        waitFor { rows.childCount == 1 }
+        val row = rows.findViewHolderForAdapterPosition(0) as AllRemindersAdapter.ReminderViewHolder
+        assertEquals("Spray the wheat", row.binding.note.text.toString())
     }
 
     private fun stored(channelId: String): List<CropActivity> =

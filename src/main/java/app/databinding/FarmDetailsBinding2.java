@@ -31,7 +31,7 @@ public class FarmDetailsBinding2 extends AddCropItemBinding  {
         sViewsWithIds.put(R.id.unit_layout, 7);
         sViewsWithIds.put(R.id.title_text, 8);
         sViewsWithIds.put(R.id.label_text, 9);
-        sViewsWithIds.put(R.id.submit_text, 10);
+        sViewsWithIds.put(R.id.tv_delete_crop, 10);
     }
     // views
     private final android.view.ViewGroup mboundView0;

@@ -372,7 +372,7 @@ public final class CropActivityDaoImpl implements CropActivityDao {
   @Override
   public LiveData<List<ReminderActivity>> getRemindersForDate(final String cropId,
       final long dateMillis) {
-    return __observeReminders(cropId, dateMillis, dateMillis + 24L * 60 * 60 * 1000);
+    return __observeReminders(cropId, dateMillis, Long.MAX_VALUE);
   }
 
   private LiveData<List<ReminderActivity>> __observeReminders(final String channelId,

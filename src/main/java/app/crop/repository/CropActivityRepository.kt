@@ -87,7 +87,7 @@ class CropActivityRepository(
         return dao.getActivitiesForCrop(channelId)
     }
 
-    /** Live reminders for the given date. */
+    /** Live reminders due at or after the given time. */
     fun observeReminders(channelId: String, dayStartMs: Long): LiveData<List<ReminderActivity>> =
         dao.getRemindersForDate(channelId, dayStartMs)
 
