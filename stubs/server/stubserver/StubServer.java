@@ -35,6 +35,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -682,10 +683,17 @@ public final class StubServer {
         JsonObject seed = readSeed("digital_plot.json").getAsJsonObject();
         switch (path) {
             case "tasks/": {
-                // One entry per project, its tasks in parallel arrays (id[i], status[i], ...).
+                // One entry per project, its tasks in parallel arrays (id[i], status[i], ...); the
+                // seed gives start and due dates as days from today.
                 JsonArray projects = seed.getAsJsonArray("tasks");
                 for (JsonElement e : projects) {
                     JsonObject project = e.getAsJsonObject();
+                    for (String field : new String[] {"start_date", "due_date"}) {
+                        JsonArray days = project.getAsJsonArray(field);
+                        for (int i = 0; i < days.size(); i++) {
+                            days.set(i, new JsonPrimitive(LocalDate.now().plusDays(days.get(i).getAsLong()).toString()));
+                        }
+                    }
                     JsonArray ids = project.getAsJsonArray("id");
                     for (int i = 0; i < ids.size(); i++) {
                         JsonObject update = taskUpdates.get(userId + " " + project.get("project_id").getAsString() + " " + ids.get(i).getAsString());
@@ -724,7 +732,7 @@ public final class StubServer {
         JsonObject update = taskUpdates.computeIfAbsent(key, k -> new JsonObject());
         JsonObject reply = new JsonObject();
         if (m.group(3).equals("submit")) {
-            update.addProperty("status", "completed");
+            update.addProperty("status", "Done");
             update.add("completed_at", data.get("date"));
             update.add("cost", data.get("cost"));
             update.add("user_comment", data.get("details"));

@@ -1,6 +1,7 @@
 package app.data.api
 
 import android.app.Application
+import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.EditTaskRequest
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.FetchMediaRequest
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.SubmitTaskRequest
@@ -12,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -54,7 +56,7 @@ class DigitalPlotApiTest {
 
         val project = api.getTasks().body()!!.data!!.single()
         assertEquals(listOf("t1", "t2"), project.ids)
-        assertEquals(listOf("completed", "pending"), project.allStatus)
+        assertEquals(listOf(RuntimeEnvironment.getApplication().getString(R.string.task_status_done), "ToDo"), project.allStatus)
         assertEquals(300, project.costs[0])
 
         api.editTask("p1", "t1", EditTaskRequest(data = EditTaskRequest.Data(user_comment = "Two bags")))
