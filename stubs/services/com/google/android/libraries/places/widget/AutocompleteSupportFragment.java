@@ -57,6 +57,7 @@ public class AutocompleteSupportFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         EditText search = new EditText(requireContext());
         search.setSingleLine(true);
+        search.setHint(android.R.string.search_go);
         search.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         search.setOnEditorActionListener((v, actionId, event) -> {
             search(v.getText().toString());
