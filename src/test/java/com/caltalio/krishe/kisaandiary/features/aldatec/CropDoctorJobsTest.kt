@@ -129,6 +129,10 @@ class CropDoctorJobsTest {
         val days = activity.findViewById<RecyclerView>(R.id.rv)
         assertTrue(waitFor { days.childCount == 8 })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.lav_progress).visibility)
+
+        // Share saves a picture of the weather card and hands it to WhatsApp, which this phone lacks.
+        activity.findViewById<View>(R.id.btn_share).performClick()
+        assertEquals(activity.getString(R.string.whatsapp_required), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
