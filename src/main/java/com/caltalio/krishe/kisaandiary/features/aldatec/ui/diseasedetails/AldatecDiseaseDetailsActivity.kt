@@ -418,7 +418,7 @@ class AldatecDiseaseDetailsActivity :
             preventiveProductAdapter.submitList(newDetails.preventive_measures?.product?.content_list)
 
             val preventiveMediaAdapter = ProductAdapter(viewType = 2)
-            layoutPreventiveProducts.list.adapter = preventiveMediaAdapter
+            layoutPreventiveMedia.list.adapter = preventiveMediaAdapter
             preventiveMediaAdapter.submitList(newDetails.preventive_measures?.media?.content_list)
 
             if(newDetails.preventive_measures?.description?.description.isNullOrEmpty()){
