@@ -43,7 +43,7 @@ class CropChannelAdapter(
      */
     val iconSize get() = iconSizePx.toFloat() - (iconSizePx / 2.2).toFloat()
 
-    val iconSizePx get() = DensityUtils.dpToPx(context, itemWidth.toFloat())
+    val iconSizePx get() = DensityUtils.pxToDp(context, itemWidth.toFloat())
     /**
      * Four items fit across the screen. Width 1080, padding 16 and spacing 8 give (1080 - 32 - 8)
      * / 4 = 260, using integer division.
