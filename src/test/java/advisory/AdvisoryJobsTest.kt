@@ -5,12 +5,8 @@ import advisory.ui.calendar.ActivitySharedViewModel
 import advisory.ui.calendar.AdvisoryCalendarViewModel
 import advisory.ui2.CropModulesViewModel
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -28,11 +24,6 @@ import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.Mod
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.form.AdvisoryFormActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,8 +35,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
+import testsupport.ALL_HOSTS
+import testsupport.idleFor
+import testsupport.online
+import testsupport.post
+import testsupport.sentDetails
+import testsupport.startStub
+import testsupport.texts
+import testsupport.waitFor
 
 /**
  * The advisory jobs against the stub server: the advisory tab's modules and tasks, a module's form
@@ -61,21 +59,15 @@ class AdvisoryJobsTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        for (host in listOf("backend.example", "farmapp.example", "api.farm-service.example", "app-server.example", "static.example", "realtime-db.example", "api.example", "campaigns.example")) {
-            System.setProperty("baseurl.$host", server.url())
-        }
+        server = startStub(*ALL_HOSTS)
         app = RuntimeEnvironment.getApplication()
-        // A phone on the internet.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         AppPreferences.initialize(app)
         AppPreferences.userId = USER
         AppPreferences.language = "en"
         // The server holds the farm, as after the crop pick.
-        post("/channels/add/", """{"user_id": "$USER", "channel_metadata": [
-            {"channel_id": "c1", "farm_name": "Farm 1", "crop_name": "wheat", "farm_area": 2, "area_unit": "acre"}]}""")
+        server.post("/channels/add/", """{"user_id": "$USER", "channel_metadata": [
+            {"channel_id": "c1", "farm_name": "Farm 1", "crop_name": "wheat", "farm_area": 2, "area_unit": "acre"}]}""", USER)
     }
 
     @After
@@ -202,9 +194,9 @@ class AdvisoryJobsTest {
 
     /** The advisory tab in the home shell, with the farm as an advisory crop on the server and the phone. */
     private fun openAdvisoryTab(cropPlanningOnboarded: Boolean): AdvisoryFragment {
-        post("/channels/add/", """{"user_id": "$USER", "channel_metadata": [{"channel_id": "c1", "farm_name": "Farm 1",
+        server.post("/channels/add/", """{"user_id": "$USER", "channel_metadata": [{"channel_id": "c1", "farm_name": "Farm 1",
             "crop_name": "wheat", "farm_area": 2, "area_unit": "acre", "is_advisory_crop": true,
-            "adv_onboarded": {"crop_planning": $cropPlanningOnboarded}}]}""")
+            "adv_onboarded": {"crop_planning": $cropPlanningOnboarded}}]}""", USER)
         channel.isAdvisoryCrop = true
         channel.advOnboarded.cropPlanningOnboarded = cropPlanningOnboarded
         runBlocking { CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(channel)) }
@@ -216,45 +208,10 @@ class AdvisoryJobsTest {
         return tab
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun assertExpenseOnServer(amount: Int) {
-        var details: JsonObject? = null
-        waitFor {
-            val list = post("/channels/activity/list/", """{"channel_id": "c1"}""").getAsJsonArray("data")
-            details = list.firstOrNull()?.asJsonObject?.getAsJsonObject("activity_details")
-            details != null
-        }
-        assertEquals("expense", details!!["type"].asString)
-        assertEquals(amount, details!!["amount"].asInt)
-    }
-
-    private fun post(path: String, body: String): JsonObject {
-        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("user-id", USER)
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
-    }
-
-    /** The network calls answer on the main thread: run it until done holds (10 s at most). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) idleFor(20)
-        assertTrue("timed out", done())
-    }
-
-    /** Lets [millis] pass on the main looper too, so the tab's delayed reveal of its lists runs. */
-    private fun idleFor(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-        Thread.sleep(millis)
-        shadowOf(Looper.getMainLooper()).idle()
+        val details = server.sentDetails("c1", USER)
+        assertEquals("expense", details["type"].asString)
+        assertEquals(amount, details["amount"].asInt)
     }
 
     private fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {

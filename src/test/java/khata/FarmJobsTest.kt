@@ -2,8 +2,6 @@ package khata
 
 import android.app.Application
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -24,9 +22,6 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropDetail
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -43,8 +38,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
+import testsupport.activityList
+import testsupport.online
+import testsupport.post
+import testsupport.startStub
+import testsupport.waitFor
 
 /**
  * The farm jobs against the stub server: two crops added as farms from the multi-crop form, a
@@ -137,7 +136,7 @@ class FarmJobsTest {
         runBlocking(Dispatchers.IO) { SyncRepository(app).syncPendingData() }
         waitFor { entries().all { it.isSynced } }
         assertEquals(1, server.records(USER, "offline_sync").size)
-        val sent = post("/channels/activity/list/", """{"channel_id": "f2"}""").getAsJsonArray("data")
+        val sent = server.activityList("f2", USER)
         assertEquals(entries().map { it.id }.toSet(), sent.map { it.asJsonObject["id"].asString }.toSet())
         runBlocking(Dispatchers.IO) { SyncRepository(app).updateAppData() }
         waitFor { farms().single { it.channelId == "f2" }.isSynced }
@@ -153,14 +152,8 @@ class FarmJobsTest {
         val farm = CropChannel("f1", "Farm-1", "wheat", 2f, "Acre").apply { isSynced = true }
         runBlocking { CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(farm)) }
         val sent = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(farm)
-        post("/channels/add/", """{"channel_type": "farm", "channel_metadata": [$sent]}""")
+        server.post("/channels/add/", """{"channel_type": "farm", "channel_metadata": [$sent]}""", USER)
         return farm
-    }
-
-    private fun online(on: Boolean) {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { if (on) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     private fun farms(): List<CropChannel> =
@@ -171,32 +164,12 @@ class FarmJobsTest {
             .filter { it.source == "app" }
 
     private fun serverFarms(): List<JsonObject> =
-        post("/channels/v3/all/", "{}").getAsJsonArray("data").map { it.asJsonObject }
+        server.post("/channels/v3/all/", "{}", USER).getAsJsonArray("data").map { it.asJsonObject }
 
     private fun serverFarm(): JsonObject = serverFarms().single { it["channel_id"].asString == "f1" }
 
-    private fun post(path: String, body: String): JsonObject {
-        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("user-id", USER)
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
-    }
-
     /** Runs the main thread for 0.75 s of its clock, letting background work answer meanwhile. */
     private fun idle() = repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
-
-    /** The network calls answer on the main thread: run it, its clock too, until done holds (10 s at most). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
 
     companion object {
         private const val USER = "78"
@@ -205,10 +178,7 @@ class FarmJobsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example")) {
-                System.setProperty("baseurl.$host", server.url())
-            }
+            server = startStub("backend.example", "farmapp.example", "static.example", "api.farm-service.example")
         }
 
         @AfterClass

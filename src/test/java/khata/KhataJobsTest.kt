@@ -4,9 +4,6 @@ import activity.adapter.PeopleActivityFragment
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,12 +27,6 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChanne
 import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropdetail.CropDetailActivity
 import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderHomeIntent
 import com.caltalio.krishe.kisaandiary.features.reminder.ui.all.AllRemindersActivity
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -45,7 +36,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -53,11 +43,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import reminders.AllRemindersAdapter
 import stubserver.StubServer
+import testsupport.activityList
+import testsupport.online
+import testsupport.post
+import testsupport.sentDetails
+import testsupport.startStub
+import testsupport.waitFor
 
 /**
  * The khata jobs against the stub server: a crop entry edited then deleted, a farm ledger's rows, a farm reminder
@@ -72,10 +66,7 @@ class KhataJobsTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        // A phone on the internet.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         AppPreferences.initialize(app)
         AppPreferences.userId = USER
         AppPreferences.language = "en"
@@ -87,19 +78,19 @@ class KhataJobsTest {
         val entry = CropActivity().apply { id = "a1"; channelId = "c1"; activityType = "transaction"; activityTs = "2024-05-02 09:00:00" }
         entry.transaction.apply { type = "expense"; amount = 300; workType = "labour" }
         runBlocking { CropActivityDatabase.getDatabase(app).activityDao().insertActivities(listOf(entry)) }
-        post("/channels/activity/add/", "[${ActivityJsonMapper.cropActivityToJson(entry)}]")
+        server.post("/channels/activity/add/", "[${ActivityJsonMapper.cropActivityToJson(entry)}]", USER)
         val intent = Intent(app, EditCropActivity::class.java)
             .putExtra("transaction", entry).putExtra("intent_channel_name", "wheat")
         val screen = Robolectric.buildActivity(EditCropActivity::class.java, intent).setup().get()
 
         bindingOf<FormBinding>(screen).phoneInput.setText("450")
         screen.findViewById<View>(R.id.btn_save).performClick()
-        waitFor { sentDetails("c1")["amount"].asInt == 450 }
+        waitFor { server.sentDetails("c1", USER)["amount"].asInt == 450 }
         assertEquals(450, stored("c1").single { it.id == "a1" }.transaction.amount)
 
         screen.findViewById<View>(R.id.tv_delete_transaction).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
-        waitFor { activityList("c1").isEmpty }
+        waitFor { server.activityList("c1", USER).isEmpty }
     }
 
     @Test
@@ -113,7 +104,7 @@ class KhataJobsTest {
         val taken = Robolectric.buildActivity(AddReceivedActivity::class.java, intent(AddReceivedActivity::class.java)).setup().get()
         taken.findViewById<EditText>(R.id.et_received).setText("200")
         taken.findViewById<View>(R.id.btn_add_entry).performClick()
-        waitFor { activityList("p1").size() == 2 }
+        waitFor { server.activityList("p1", USER).size() == 2 }
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction()
@@ -156,7 +147,7 @@ class KhataJobsTest {
         val due = LocalDateTime.now(ZoneOffset.UTC).plusDays(3).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         val reminder = CropActivity().apply { id = "r1"; channelId = "c3"; activityType = "reminder"; activityTs = due }
         reminder.reminder.apply { remindTs = due; comments = "Spray the wheat" }
-        post("/channels/activity/add/", "[${ActivityJsonMapper.cropActivityToJson(reminder)}]")
+        server.post("/channels/activity/add/", "[${ActivityJsonMapper.cropActivityToJson(reminder)}]", USER)
         val home = ReminderHomeIntent().apply { channelId = "c3"; channelType = "farm"; name = "wheat"; title = "Farm 3"; subTitle = "1.0 acre" }
         val screen = Robolectric.buildActivity(AllRemindersActivity::class.java,
             Intent(app, AllRemindersActivity::class.java).putExtra("intent_reminder_home", home)).setup().get()
@@ -175,38 +166,6 @@ class KhataJobsTest {
         return DataBindingUtil.getBinding(content.getChildAt(0))!!
     }
 
-    private fun activityList(channelId: String): JsonArray =
-        post("/channels/activity/list/", """{"channel_id": "$channelId"}""").getAsJsonArray("data")
-
-    private fun sentDetails(channelId: String): JsonObject {
-        var details: JsonObject? = null
-        waitFor {
-            details = activityList(channelId).firstOrNull()?.asJsonObject?.getAsJsonObject("activity_details")
-            details != null
-        }
-        return details!!
-    }
-
-    private fun post(path: String, body: String): JsonObject {
-        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("user-id", USER)
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
-    }
-
-    /** The network calls answer on the main thread: run it, its clock too, until done holds (10 s at most). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
-
     companion object {
         private const val USER = "77"
         private lateinit var server: StubServer
@@ -214,10 +173,7 @@ class KhataJobsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example")) {
-                System.setProperty("baseurl.$host", server.url())
-            }
+            server = startStub("backend.example", "farmapp.example", "static.example", "api.farm-service.example")
         }
 
         @AfterClass

@@ -17,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import testsupport.startStub
+import testsupport.waitFor
 
 /**
  * The Application's component hands the login screen its view model, built over the component's
@@ -29,10 +31,7 @@ class AppComponentTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        for (host in listOf("backend.example", "farmapp.example", "static.example")) {
-            System.setProperty("baseurl.$host", server.url())
-        }
+        server = startStub("backend.example", "farmapp.example", "static.example")
         NetworkUtils2.setNetworkAvailable(true)
     }
 
@@ -52,10 +51,7 @@ class AppComponentTest {
 
         val phone = "9876500011"
         viewModel.sendMobileNumber(phone)
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.loginResultLiveData.value == null) Thread.sleep(50)
-        }
+        waitFor { viewModel.loginResultLiveData.value != null }
         assertEquals(ResponseStatus.SUCCESSFUL, viewModel.loginResultLiveData.value!!.status)
         assertNotNull(StubServer.otpFor(phone))
     }

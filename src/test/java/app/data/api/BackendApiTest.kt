@@ -1,6 +1,5 @@
 package app.data.api
 
-import android.app.Application
 import android.os.Looper
 import app.channel.network.ChannelApi
 import app.list.delegate.ResultObserver
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import testsupport.startStub
 
 /** ApiClient and ChannelApi (Fast Android Networking stand-in on OkHttp) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +57,7 @@ class BackendApiTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("baseurl.backend.example", server.url())
+        server = startStub("backend.example")
         AppPreferences.initialize(context)
         AppPreferences.userId = "1001"
         AppPreferences.userLoggedIn = true

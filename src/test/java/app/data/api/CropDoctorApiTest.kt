@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
+import testsupport.startStub
 
 /** ApiCalls (crop doctor and forecast) through AldatecRemoteDataSource against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +32,7 @@ class CropDoctorApiTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("baseurl.app-server.example", server.url())
+        server = startStub("app-server.example")
         AppPreferences.initialize(RuntimeEnvironment.getApplication())
         AppPreferences.language = "en"
         // Built as di/AppModule builds it.

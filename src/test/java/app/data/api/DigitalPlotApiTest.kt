@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
+import testsupport.startStub
 
 /** TalreTorApi (the digital-plot service) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +30,7 @@ class DigitalPlotApiTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("baseurl.api.farm-service.example", server.url())
+        server = startStub("api.farm-service.example")
         // Built as app/di2/AppModule builds it, with the user header its clients send.
         api = Retrofit.Builder()
             .baseUrl("https://api.farm-service.example")

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
+import testsupport.startStub
 
 /** The farm-app Retrofit clients (ApiService, HomeV5Service) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +42,7 @@ class SignInApiTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        for (host in listOf("backend.example", "farmapp.example", "static.example")) {
-            System.setProperty("baseurl.$host", server.url())
-        }
+        server = startStub("backend.example", "farmapp.example", "static.example")
         AppPreferences.initialize(RuntimeEnvironment.getApplication())
         // Built as app/di/AppModule builds it.
         val retrofit = Retrofit.Builder()

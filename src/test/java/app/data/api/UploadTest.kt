@@ -1,6 +1,5 @@
 package app.data.api
 
-import android.os.Looper
 import imageupload.ImageUploadUtil
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -9,8 +8,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import testsupport.startStub
+import testsupport.waitFor
 import java.io.File
 
 /** ImageUploadUtil (the served Azure blob client) against the stub server's blob store. */
@@ -21,8 +21,7 @@ class UploadTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("baseurl.uploads-one.example", server.url())
+        server = startStub("uploads-one.example")
     }
 
     @After
@@ -33,11 +32,7 @@ class UploadTest {
         val file = File.createTempFile("leaf", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val status = ImageUploadUtil.upload(file.path, "1001/")
         assertEquals("appdata/1001/${file.name}", status.value!!.data!!.message)
-        val end = System.currentTimeMillis() + 10_000
-        while (server.blob("/appdata/1001/${file.name}") == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { server.blob("/appdata/1001/${file.name}") != null }
         assertArrayEquals(byteArrayOf(1, 2, 3, 4), server.blob("/appdata/1001/${file.name}"))
     }
 }

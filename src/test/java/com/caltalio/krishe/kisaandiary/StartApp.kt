@@ -5,9 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.caltalio.krishe.kisaandiary.activities.splash.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +14,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubserver.StubServer
+import testsupport.ALL_HOSTS
+import testsupport.startStub
+import testsupport.texts
 import java.io.File
 
 /**
@@ -33,8 +32,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val server = StubServer.start(0)
-        for (host in HOSTS) System.setProperty("baseurl.$host", server.url())
+        val server = startStub(*ALL_HOSTS)
         // A phone always has an ANDROID_ID; Robolectric's has none until it is set.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60")
         try {
@@ -58,19 +56,5 @@ class StartApp {
         } finally {
             server.stop()
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private companion object {
-        val HOSTS = listOf(
-            "backend.example", "farmapp.example", "api.farm-service.example", "app-server.example",
-            "static.example", "realtime-db.example", "api.example", "campaigns.example"
-        )
     }
 }

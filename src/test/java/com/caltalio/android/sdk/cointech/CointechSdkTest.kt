@@ -1,7 +1,6 @@
 package com.caltalio.android.sdk.cointech
 
 import android.app.Application
-import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -18,7 +17,6 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.ServerSocket
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import testsupport.waitFor
 
 /**
  * CointechSdk.init as the Application calls it, against a tiny server on localhost that speaks the
@@ -106,15 +105,6 @@ class CointechSdkTest {
         CointechSdk.userID = "42"
         // The backend fallback waits this long (on the looper's clock) for the database.
         CointechSdk.delayValue = 60_000L
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
     }
 
     private class Collect : DataListener<BaseCampaignChannel> {

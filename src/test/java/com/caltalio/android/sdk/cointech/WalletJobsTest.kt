@@ -1,6 +1,5 @@
 package com.caltalio.android.sdk.cointech
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -15,7 +14,6 @@ import com.caltalio.android.sdk.cointech.features.wallet.viewmodels.WalletViewMo
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import testsupport.startStub
+import testsupport.waitFor
 
 /** The wallet, as a "wallet" campaign opens it in the app, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,24 +37,12 @@ class WalletJobsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            for (host in listOf("realtime-db.example", "api.example", "campaigns.example")) {
-                System.setProperty("baseurl.$host", server.url())
-            }
+            server = startStub("realtime-db.example", "api.example", "campaigns.example")
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test

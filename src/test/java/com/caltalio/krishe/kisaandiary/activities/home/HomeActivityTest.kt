@@ -1,13 +1,10 @@
 package com.caltalio.krishe.kisaandiary.activities.home
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractAvatarListBinding
 import app.home2.HomeV5Fragment
@@ -18,7 +15,6 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
-import com.google.gson.JsonParser
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.runBlocking
@@ -35,11 +31,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
+import testsupport.ALL_HOSTS
+import testsupport.online
+import testsupport.post
+import testsupport.startStub
+import testsupport.texts
+import testsupport.waitFor
 import java.time.Duration
 
 /** The home shell for a signed-in farmer, launched as the splash launches it, against the stub server. */
@@ -52,11 +51,7 @@ class HomeActivityTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            for (host in listOf(
-                "backend.example", "farmapp.example", "api.farm-service.example", "app-server.example",
-                "static.example", "realtime-db.example", "api.example", "campaigns.example"
-            )) System.setProperty("baseurl.$host", server.url())
+            server = startStub(*ALL_HOSTS)
         }
 
         @AfterClass
@@ -69,9 +64,7 @@ class HomeActivityTest {
         // A phone has an ANDROID_ID and, here, a network with internet.
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60")
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         AppPreferences.initialize(app)
         AppPreferences.userId = "41"
         AppPreferences.userLoggedIn = true
@@ -102,11 +95,7 @@ class HomeActivityTest {
         AppPreferences.showRating = true
         rateFromMenu(activity, 2f, "  late advice  ")
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (server.records("41", "rating").isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitFor { server.records("41", "rating").isNotEmpty() }
         val ratings = server.records("41", "rating")
         assertEquals(1, ratings.size)
         val sent = ratings[0].asJsonObject
@@ -117,8 +106,7 @@ class HomeActivityTest {
 
     @Test
     fun offlineRatingSendsNothing() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        online(false)
         AppPreferences.userId = "43"
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -132,8 +120,8 @@ class HomeActivityTest {
     @Test
     fun nameEnteredInTheProfileDialogGreetsTheFarmerOnHome() {
         // A farmer signed in with the stub's OTP.
-        post("/users/auth/", """{"phone": "9876544444"}""")
-        val verified = post("/users/auth/verify/", """{"phone": "9876544444", "otp": "${StubServer.otpFor("9876544444")}"}""")
+        server.post("/users/auth/", """{"phone": "9876544444"}""")
+        val verified = server.post("/users/auth/verify/", """{"phone": "9876544444", "otp": "${StubServer.otpFor("9876544444")}"}""")
         val id = verified["data"].asJsonObject["user_details"].asJsonObject["profile_details"].asJsonObject["id"].asString
         AppPreferences.userId = id
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -144,7 +132,7 @@ class HomeActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.name_input).setText("Ramesh")
         dialog.findViewById<View>(R.id.close_button).performClick()
-        waitFor { post("/users/$id/", null)["data"].asJsonObject["profile_details"].asJsonObject["name"].asString == "Ramesh" }
+        waitFor { server.post("/users/$id/", null)["data"].asJsonObject["profile_details"].asJsonObject["name"].asString == "Ramesh" }
         home.finish()
 
         // Home opened again greets the farmer by the name the server now holds.
@@ -188,33 +176,6 @@ class HomeActivityTest {
 
     private fun greeting(home: HomeActivity): String? = home.supportFragmentManager.fragments.filterIsInstance<HomeV5Fragment>()
         .firstOrNull()?.view?.let { DataBindingUtil.getBinding<AbstractAvatarListBinding>(it)?.title?.text?.toString() }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The stub's reply to a POST of body, or to a GET without one. */
-    private fun post(path: String, body: String?) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
-        if (body != null) {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(body.toByteArray()) }
-        }
-        inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
-    }
-
-    /** Runs the main thread, its clock too, until done holds (10 s at most). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
 
     private fun rateFromMenu(activity: HomeActivity, stars: Float, feedback: String) {
         shadowOf(activity).clickMenuItem(R.id.item_rate_us)

@@ -2,8 +2,6 @@ package com.caltalio.krishe.kisaandiary.activities.splash
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -22,11 +20,6 @@ import com.caltalio.krishe.kisaandiary.features.crop.ui.add.CropSelectionActivit
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
 import com.caltalio.krishe.kisaandiary.features.login.ui.login.LoginActivity
 import com.caltalio.krishe.kisaandiary.features.login.ui.otp.OtpVerificationActivity
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
+import testsupport.online
+import testsupport.post
+import testsupport.startStub
 import viewmodel.LocationViewModel
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -56,16 +51,11 @@ class StartFlowTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        for (host in listOf("backend.example", "farmapp.example", "static.example")) {
-            System.setProperty("baseurl.$host", server.url())
-        }
+        server = startStub("backend.example", "farmapp.example", "static.example")
         // A phone has an ANDROID_ID and, here, a network with internet.
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60")
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
     }
 
     @After
@@ -197,9 +187,6 @@ class StartFlowTest {
             Thread.sleep(50)
         }
         assertEquals(2, saved)
-        val reply = OkHttpClient().newCall(Request.Builder().url(server.url() + "/channels/v3/all/")
-            .header("user-id", AppPreferences.userId)
-            .post("{}".toRequestBody("application/json".toMediaType())).build()).execute()
-        assertEquals(2, JsonParser.parseString(reply.body!!.string()).asJsonObject["data"].asJsonArray.size())
+        assertEquals(2, server.post("/channels/v3/all/", "{}", AppPreferences.userId)["data"].asJsonArray.size())
     }
 }

@@ -1,8 +1,6 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,9 +31,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import testsupport.online
+import testsupport.startStub
+import testsupport.waitFor
 
 /**
  * Crop doctor, weather and digital plots, each screen launched as the program launches it,
@@ -50,10 +50,7 @@ class CropDoctorJobsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example", "realtime-db.example")) {
-                System.setProperty("baseurl.$host", server.url())
-            }
+            server = startStub("backend.example", "farmapp.example", "static.example", "api.farm-service.example", "realtime-db.example")
         }
 
         @AfterClass
@@ -64,25 +61,13 @@ class CropDoctorJobsTest {
     @Before
     fun signIn() {
         val app = RuntimeEnvironment.getApplication()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         AppPreferences.initialize(app)
         AppPreferences.userId = "41"
         AppPreferences.userLoggedIn = true
         AppPreferences.userRole = "farmer"
         AppPreferences.language = "en"
         AppPreferences.showRating = false
-    }
-
-    /** Idles the main looper until [done] holds or ten seconds pass. */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return done()
     }
 
     @Test
@@ -109,11 +94,11 @@ class CropDoctorJobsTest {
             is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
             else -> false
         }
-        assertTrue(waitFor { shows(activity.window.decorView, "Yellow rust") })
-        assertTrue(waitFor { shows(activity.window.decorView, "41 views") })
+        waitFor { shows(activity.window.decorView, "Yellow rust") }
+        waitFor { shows(activity.window.decorView, "41 views") }
         // The opening is counted once: the stored count goes to 42 and stays there.
         val count = { URL(server.url() + "/aldatec/disease_counter/d1.json").readText().trim() }
-        assertTrue(waitFor { count() == "42" })
+        waitFor { count() == "42" }
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
         assertEquals("42", count())
     }
@@ -125,9 +110,9 @@ class CropDoctorJobsTest {
         val activity = Robolectric.buildActivity(WeatherActivity::class.java).setup().get()
 
         val content = activity.findViewById<View>(R.id.nsv)
-        assertTrue(waitFor { content.visibility == View.VISIBLE })
+        waitFor { content.visibility == View.VISIBLE }
         val days = activity.findViewById<RecyclerView>(R.id.rv)
-        assertTrue(waitFor { days.childCount == 8 })
+        waitFor { days.childCount == 8 }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.lav_progress).visibility)
 
         // Share saves a picture of the weather card and hands it to WhatsApp, which this phone lacks.
@@ -144,10 +129,10 @@ class CropDoctorJobsTest {
         fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view else
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
         val allTasks = { find(activity.window.decorView) { it is RecyclerView && it.adapter is TaskAdapter && it.isShown } as RecyclerView? }
-        assertTrue(waitFor { allTasks()?.adapter?.itemCount == 2 })
+        waitFor { allTasks()?.adapter?.itemCount == 2 }
         assertEquals(listOf("t1", "t2"), (allTasks()!!.adapter as TaskAdapter).currentList.map { it.id })
         assertEquals("Urea", (allTasks()!!.adapter as TaskAdapter).currentList[0].product.name.single())
-        assertTrue(waitFor { find(activity.window.decorView) { it is TextView && it.text.toString() == "Tillering" && it.isShown } != null })
+        waitFor { find(activity.window.decorView) { it is TextView && it.text.toString() == "Tillering" && it.isShown } != null }
     }
 
     @Test
@@ -171,7 +156,7 @@ class CropDoctorJobsTest {
         activity.findViewById<TextView>(R.id.et_comments).text = "Applied 50 kg"
         activity.findViewById<View>(R.id.btn_submit).performClick()
 
-        assertTrue(waitFor { activity.isFinishing })
+        waitFor { activity.isFinishing }
         assertEquals(activity.getString(R.string.dp_task_submit_success), ShadowToast.getTextOfLatestToast())
         assertEquals("f1", AppPreferences.syncFarmId)
         assertTrue(AppPreferences.syncTasklistApi)

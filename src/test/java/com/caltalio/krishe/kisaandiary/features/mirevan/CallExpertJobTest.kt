@@ -1,8 +1,5 @@
 package com.caltalio.krishe.kisaandiary.features.mirevan
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.widget.RadioGroup
 import app.util2.AppPreferences
@@ -10,17 +7,17 @@ import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.mirevan.ui.MireVanActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import testsupport.online
+import testsupport.startStub
+import testsupport.waitFor
 
 /** Call an expert: the served form is shown, answered and sent to the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +29,7 @@ class CallExpertJobTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            for (host in listOf("backend.example", "farmapp.example", "static.example", "api.farm-service.example")) {
-                System.setProperty("baseurl.$host", server.url())
-            }
+            server = startStub("backend.example", "farmapp.example", "static.example", "api.farm-service.example")
         }
 
         @AfterClass
@@ -43,32 +37,21 @@ class CallExpertJobTest {
         fun stopServer() = server.stop()
     }
 
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return done()
-    }
-
     @Test
     fun callAnExpertSendsTheAnsweredFormAndCloses() {
         val app = RuntimeEnvironment.getApplication()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         AppPreferences.initialize(app)
         AppPreferences.userId = "41"
         AppPreferences.language = "en"
 
         val activity = Robolectric.buildActivity(MireVanActivity::class.java).setup().get()
         val options = activity.findViewById<RadioGroup>(R.id.radio_group)
-        assertTrue(waitFor { options.childCount == 3 })
+        waitFor { options.childCount == 3 }
         options.check(options.getChildAt(0).id)
         activity.findViewById<View>(R.id.btn_submit).performClick()
 
-        assertTrue(waitFor { activity.isFinishing })
+        waitFor { activity.isFinishing }
         assertEquals(activity.getString(R.string.mirevan_submitted), ShadowToast.getTextOfLatestToast())
         val sent = server.records("41", "expert_call").single().asJsonObject
         assertEquals("Pests", sent.getAsJsonArray("mireVanSubmission")[0].asJsonObject["value"].asString)
