@@ -95,8 +95,9 @@ class AdvisoryJobsTest {
     fun moduleNotOnboardedOpensItsFormSheetWhichSendsTheAnswers() {
         val tab = openAdvisoryTab(cropPlanningOnboarded = false)
         val modules = tab.requireView().findViewById<RecyclerView>(R.id.rv_modules_hori)
-        waitFor { modules.childCount == 2 }
-        (0 until 2).map { modules.getChildAt(it) }.single { "Pest management" in texts(it) }.performClick()
+        // Both rows bound at their positions (the list may be resubmitted while it loads).
+        waitFor { (0 until 2).all { modules.findViewHolderForAdapterPosition(it) != null } }
+        (0 until 2).map { modules.findViewHolderForAdapterPosition(it)!!.itemView }.single { "Pest management" in texts(it) }.performClick()
 
         var sheet: DialogFragment? = null
         waitFor {
