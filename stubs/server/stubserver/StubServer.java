@@ -237,7 +237,7 @@ public final class StubServer {
             case "/channels/activity/delete/": return deleteActivity(in.get("id").getAsString());
             case "/channels/activity/bulk_delete/": return bulkDelete(body.getAsJsonArray());
             case "/channels/activity/list/": return listActivities(in);
-            case "/advisory/v3/modules/": return ok(filtered(readSeed("modules.json"), in, "crop", "language"));
+            case "/advisory/v3/modules/": return modules(in);
             case "/advisory/v2.1/fetch/": return advisory(userId, in);
             case "/advisory/v2.1/complete/": return record(userId, "advisory_complete", in);
             case "/form_manager/v2.1/fetch_form/": return form(in);
@@ -560,6 +560,11 @@ public final class StubServer {
             }
         }
         return out;
+    }
+
+    private Reply modules(JsonObject in) throws IOException {
+        JsonArray found = filtered(readSeed("modules.json"), in, "crop", "language");
+        return found.size() == 0 ? fail(404, "no advisory modules for this crop") : ok(found);
     }
 
     private Reply advisory(String userId, JsonObject in) throws IOException {

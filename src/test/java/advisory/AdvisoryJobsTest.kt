@@ -118,6 +118,17 @@ class AdvisoryJobsTest {
     }
 
     @Test
+    fun advisoryTabOfACropWithoutModulesStaysOpenWithAnEmptyStrip() {
+        channel.cropName = "tomato"
+        val tab = openAdvisoryTab(cropPlanningOnboarded = false)
+
+        // The modules' answer arrives meanwhile; an empty list once closed the app here.
+        repeat(30) { idleFor(100) }
+        assertTrue(tab.isAdded)
+        assertEquals(0, tab.requireView().findViewById<RecyclerView>(R.id.rv_modules_hori).childCount)
+    }
+
+    @Test
     fun modulesOfTheCropComeFromTheServer() {
         val model = CropModulesViewModel(app, channel)
         val modules = model.getModules().await()
@@ -196,7 +207,7 @@ class AdvisoryJobsTest {
     /** The advisory tab in the home shell, with the farm as an advisory crop on the server and the phone. */
     private fun openAdvisoryTab(cropPlanningOnboarded: Boolean): AdvisoryFragment {
         server.post("/channels/add/", """{"user_id": "$USER", "channel_metadata": [{"channel_id": "c1", "farm_name": "Farm 1",
-            "crop_name": "wheat", "farm_area": 2, "area_unit": "acre", "is_advisory_crop": true,
+            "crop_name": "${channel.cropName}", "farm_area": 2, "area_unit": "acre", "is_advisory_crop": true,
             "adv_onboarded": {"crop_planning": $cropPlanningOnboarded}}]}""", USER)
         channel.isAdvisoryCrop = true
         channel.advOnboarded.cropPlanningOnboarded = cropPlanningOnboarded
