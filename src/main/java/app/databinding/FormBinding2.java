@@ -61,8 +61,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
     protected FormBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , AutoCompleteTextView autoCompleteInput
         , TextView textLabel
-        , MaterialButtons buttonSubmit
         , MaterialButtons buttonCancel
+        , MaterialButtons buttonSubmit
         , TextView textError
         , TextInputEditText inputText
         , LinearLayout llContainer
