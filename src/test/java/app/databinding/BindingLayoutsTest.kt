@@ -31,8 +31,9 @@ class BindingLayoutsTest {
         val inflater = LayoutInflater.from(context)
         val appMapper = DataBinderMapperImpl()
         val mappers = listOf(appMapper) + appMapper.collectDependencies()
+        // activity_people_list holds CropsFragment, which needs the app and its HostActivity (HomeActivityTest opens it).
         val layouts = R.layout::class.java.fields.filter { layout ->
-            mappers.any { it.getLayoutId("layout/${layout.name}_0") != 0 }
+            layout.name != "activity_people_list" && mappers.any { it.getLayoutId("layout/${layout.name}_0") != 0 }
         }
         val failures = mutableListOf<String>()
         for (layout in layouts) {

@@ -6,15 +6,20 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.base.SyncRepository
 import app.databinding.AbstractAvatarListBinding
 import app.home2.HomeV5Fragment
+import app.people.PeopleChannel
 import app.util2.AppPreferences
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.caltalio.krishe.kisaandiary.R
+import com.caltalio.krishe.kisaandiary.database.RenverioDiaryDataBase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropdetail.CropDetailActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.runBlocking
@@ -148,6 +153,32 @@ class HomeActivityTest {
         runBlocking { farms.insertChannels(listOf(CropChannel("c9", "Farm 9", "wheat", 1f, "acre"))) }
         // The database outlives this test: the farm goes again, whatever happens.
         try { secondLaunch() } finally { runBlocking { farms.deleteChannel("c9") } }
+    }
+
+    @Test
+    fun ledgerButtonListsTheFarmsAndAFarmOpensItsLedger() {
+        // A farmer with one farm and a first people-ledger entry, and nothing else other tests left.
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            SyncRepository(app).clearAllTables().join()
+            CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(CropChannel("c7", "Farm 7", "wheat", 1f, "acre")))
+            RenverioDiaryDataBase.getDatabase(app).peopleChannelDao().insert(listOf(PeopleChannel("p7", "Ramesh", "9000000007")))
+        }
+        try {
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            val button = home.findViewById<View>(R.id.fab_len_den)
+            waitFor { button.visibility == View.VISIBLE }
+            button.performClick()
+            val list = Robolectric.buildActivity(PeopleListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            val rows = list.findViewById<RecyclerView>(R.id.rv_crop)
+            waitFor { rows.childCount == 2 }
+            val addCrop = list.getString(R.string.click_to_add_crop)
+            assertEquals(listOf("Farm 7", "wheat", addCrop, addCrop), texts(rows))
+
+            rows.getChildAt(0).findViewById<View>(R.id.iv_add).performClick()
+            val ledger = Robolectric.buildActivity(CropDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+            assertEquals("c7", ledger.cropChannel.channelId)
+        } finally { runBlocking { SyncRepository(app).clearAllTables().join() } }
     }
 
     private fun secondLaunch() {

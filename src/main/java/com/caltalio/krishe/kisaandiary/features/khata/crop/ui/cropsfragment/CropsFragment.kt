@@ -25,7 +25,6 @@ import com.caltalio.android.sdk.cointech.features.ui.adapters.CropsAdapter
 import com.caltalio.android.sdk.cointech.helper.CropChannelClickListener
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
 import com.caltalio.krishe.kisaandiary.R
-import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.Module
 import com.caltalio.krishe.kisaandiary.features.crop.ui.add.CropSelectionActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
@@ -160,7 +159,7 @@ class CropsFragment : Fragment() {
 
         binding.layoutNoCrops.btnAddCrop.setOnClickListener {
             Analytics.logEvent("first_crop_clk")
-            (activity as HomeActivity).openCropSelection()
+            openAddCrop()
         }
 
         setupScrollDownButton()
