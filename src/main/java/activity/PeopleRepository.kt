@@ -117,7 +117,7 @@ class PeopleRepository(private val context: Context, private val scope: Coroutin
 
                     override fun onComplete() {
                         if (success) {
-                            for (channel in peopleList) {
+                            for (channel in peopleCache) {
                                 channel.synced = true
                             }
                             // The server's copies gathered in onNext are stored, not the input
