@@ -111,9 +111,9 @@ class ActivityAdapter(
         // The casts below depend on onCreateViewHolder returning the matching holder class for
         // each of these view types.
         when (itemViewType) {
-            EXPENSE_BACKGROUND -> {
-                // RECEIVED_REMINDER and INCOME_BACKGROUND have no branch here, so those rows keep
-                // whatever the recycled holder last showed.
+            EXPENSE_BACKGROUND, RECEIVED_REMINDER, INCOME_BACKGROUND -> {
+                // RECEIVED_REMINDER and INCOME_BACKGROUND are created with this holder too, so
+                // they are bound the same way.
                 val binding = (holder as ActivityHeaderViewHolder).binding
                 binding.transaction = item.details
                 binding.name = item.activityTs
@@ -195,13 +195,13 @@ class ActivityAdapter(
             binding.container.setOnClickListener {
                 // The item is looked up when the click happens, not when the row is bound, so it
                 // matches the list after diffs have moved rows.
-                val activity = getItem(adapterPosition)
+                val activity = getItem(adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener)
                 activityClickListener.invoke(activity)
             }
 
             binding.tvShare.setOnClickListener {
                 // Share events are logged before the share itself starts.
-                val activity = getItem(adapterPosition)
+                val activity = getItem(adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener)
                 CleverTap.logEvent("khata_whatsapp", binding.tvShare.context, null)
                 shareActivity(activity)
             }
@@ -214,7 +214,7 @@ class ActivityAdapter(
 
         init {
             binding.root.setOnClickListener {
-                val activity = getItem(adapterPosition)
+                val activity = getItem(adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener)
                 activityClickListener.invoke(activity)
             }
         }
@@ -226,7 +226,7 @@ class ActivityAdapter(
 
         init {
             binding.root.setOnClickListener {
-                val activity = getItem(adapterPosition)
+                val activity = getItem(adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener)
                 activityClickListener.invoke(activity)
             }
         }
