@@ -168,16 +168,16 @@ class PeopleActivityFragment : Fragment() {
     }
 
     private fun setObservers() {
-        viewModel.getPeopleActivities().observe(this) {
+        viewModel.getPeopleActivities().observe(viewLifecycleOwner) {
             updateActivities(it)
         }
-        viewModel.reminderResult.observe(this) {
+        viewModel.reminderResult.observe(viewLifecycleOwner) {
             showTakenResult(it)
         }
-        viewModel.addResult.observe(this) {
+        viewModel.addResult.observe(viewLifecycleOwner) {
             showGivenResult(it)
         }
-        viewModel.getPeopleSummary().observe(this) {
+        viewModel.getPeopleSummary().observe(viewLifecycleOwner) {
             it?.let { summary -> bindSummary(summary) }
         }
 
