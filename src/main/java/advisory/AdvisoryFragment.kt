@@ -646,10 +646,9 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
 
         Analytics.setManualScreenViewEvent("NEW_ADVISORY_FRAGMENT")
         refreshNetworkLayout()
-        // pendingModuleKey is cleared here and filled again only by a moduleList emission. The
-        // "home_no_advisory_key" case therefore depends on the module list arriving within the 1 s
-        // delay.
-        pendingModuleKey = ""
+        // pendingModuleKey is reset here to the first module already received and updated again by
+        // each moduleList emission, which the "home_no_advisory_key" case uses.
+        pendingModuleKey = modules?.firstOrNull()?.key ?: ""
         Handler(Looper.getMainLooper()).postDelayed({
             applyPendingNavigation()
         }, 1000)
@@ -962,6 +961,7 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     }
 
     private fun observeFormState() {
+        viewModelAdvisoryFrom.cropData.removeObservers(viewLifecycleOwner)
         viewModelAdvisoryFrom.cropData.observe(viewLifecycleOwner) { handleFormStatus(it) }
     }
 
