@@ -82,11 +82,12 @@ class AdvisoryViewModel(application: Application) : AndroidViewModel(application
     }
 
     private fun onModulesLoaded(list: List<Module>) {
+        val channelId = cropChannel.channelId
         viewModelScope.launch(IO) {
             // The stored channel is reloaded before posting, so fetchTaskList, triggered by the
             // post, checks its current onboarding state. A null lookup keeps the previous channel.
-            cropChannelRepository.getChannel(cropChannel.channelId)?.let { channel ->
-                cropChannel = channel
+            cropChannelRepository.getChannel(channelId)?.let { channel ->
+                if (cropChannel.channelId == channelId) cropChannel = channel
             }
             _moduleList.postValue(list)
         }
@@ -141,6 +142,7 @@ class AdvisoryViewModel(application: Application) : AndroidViewModel(application
      * before being re-added, and a repeat call re-registers instead of throwing.
      */
     fun observeCropChannel(liveCropChannel: LiveData<CropChannel>) {
+        _moduleList.removeSource(liveCropChannel)
         _moduleList.addSource(liveCropChannel, ::onCropChannelChanged)
 
         _moduleList.removeSource(moduleListSource)
