@@ -29,7 +29,8 @@ class ModuleAdapter(val onClick: (Module) -> Unit) :
       binding.root.setOnClickListener {
         // The position is read at click time, so the click follows the item now bound to this
         // holder.
-        onClick(getItem(absoluteAdapterPosition))
+        val position = absoluteAdapterPosition
+        if (position != RecyclerView.NO_POSITION) onClick(getItem(position))
       }
     }
 
