@@ -67,12 +67,12 @@ class PlanningAdapter(
                     // Retry up to 6 times, doubling the delay until it reaches one second
                     if (holder.retryCount < 6) {
                         Handler(Looper.getMainLooper()).postDelayed(
-                            { loadContentImage(url, holder, item) },
+                            { if (holder.binding.planning === item) loadContentImage(url, holder, item) },
                             holder.retryDelay
                         )
                         // Posted delays run 450, 900, 1800, then 1000 ms for each later attempt.
-                        // The count and delay belong to the holder and are never reset here, so
-                        // they carry over when the holder is rebound to another item.
+                        // The count and delay belong to the holder and are reset when it is bound
+                        // to another item.
                         holder.retryCount++
                         holder.retryDelay = if (holder.retryDelay < 1000) holder.retryDelay + holder.retryDelay else 1000
                     }
@@ -116,8 +116,8 @@ class PlanningAdapter(
                 if (item.isClicked) {
                     item.isClicked = false
                     item.isExpanded = false
-                    // collapse calls updateMediaVisibility a second time in this bind, so the two
-                    // media toggles cancel out.
+                    // collapse calls updateMediaVisibility again, which now follows the collapsed
+                    // state.
                     collapse(item, binding)
                 }
             } else {
@@ -152,16 +152,15 @@ class PlanningAdapter(
     }
 
     /**
-     * The result depends on the view's current state, so it flips on every call. How often it has
-     * run on this view, including earlier binds of a recycled holder, decides whether media shows.
+     * The media layout shows only when the item has media and is expanded.
      */
     private fun updateMediaVisibility(item: ManagementPlanning, binding: AdvisoryItemBinding) {
         if (item.mediaUrl == null) {
             binding.contentLayout.visibility = View.GONE
         } else {
-            // Toggles the media layout between shown and hidden
+            // Follows the item's expansion state
             binding.contentLayout.visibility =
-                if (binding.contentLayout.visibility != View.VISIBLE) View.VISIBLE else View.GONE
+                if (item.isExpanded) View.VISIBLE else View.GONE
         }
     }
 
@@ -176,6 +175,8 @@ class PlanningAdapter(
         Logger.log("expandable list isExpanded: " + item.isExpanded + " position: " + position)
 
         val imageUrl = ImageLoader.getImageUrlForDensity(item.imageUrls, context)
+        holder.retryCount = 0
+        holder.retryDelay = 450
         loadContentImage(imageUrl, holder, item)
 
         val color = AdvisoryHelper.getTaskColor(item)
@@ -252,7 +253,7 @@ class PlanningAdapter(
             Analytics.logEvent("adv_summary_tab")
             // Only summary mode toggles expansion and rebinds the row; otherwise just the
             // analytics event is logged.
-            if (adapter.summaryMode) {
+            if (adapter.summaryMode && holder.adapterPosition != RecyclerView.NO_POSITION) {
                 val item = adapter.items[holder.adapterPosition]
                 item.isExpanded = !item.isExpanded
                 adapter.notifyItemChanged(holder.adapterPosition)
@@ -269,6 +270,7 @@ class PlanningAdapter(
         }
 
         private fun onMediaClick(adapter: PlanningAdapter, holder: PlanningViewHolder, view: View) {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return
             adapter.items[holder.adapterPosition].mediaUrl?.let { url ->
                 adapter.listener?.onMediaOpened(url)
             }
@@ -278,6 +280,7 @@ class PlanningAdapter(
          * The flag makes the next bind of a completed item collapse it.
          */
         private fun onMarkClicked(adapter: PlanningAdapter, holder: PlanningViewHolder, view: View) {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return
             adapter.items[holder.adapterPosition].isClicked = true
             adapter.listener?.onItemMarked(holder.adapterPosition)
         }
