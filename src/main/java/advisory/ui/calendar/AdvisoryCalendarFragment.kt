@@ -225,7 +225,8 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
         } else {
             adapter.addList(list)
             // Appends to the activity-wide list that container_change_sowing later passes to
-            // AdvisoryEditActivity.
+            // AdvisoryEditActivity. A reminder already there, matched by id, is replaced.
+            activityViewModel.reminders.removeAll { old -> list.any { it.id == old.id } }
             activityViewModel.reminders.addAll(list)
         }
     }
