@@ -59,7 +59,7 @@ class ReminderAdapter(
             binding.cardReminder.setOnClickListener {
                 // The position is read at click time, so the callback gets the item now in this
                 // row rather than the one bound when the holder was created.
-                onClickListener(reminders[adapterPosition])
+                reminders.getOrNull(adapterPosition)?.let(onClickListener)
             }
         }
     }
