@@ -24,7 +24,8 @@ class LockedModuleAdapter(val onClick: (Module) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                onClick(getItem(absoluteAdapterPosition))
+                val pos = absoluteAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) onClick(getItem(pos))
             }
         }
     }
@@ -40,7 +41,7 @@ class LockedModuleAdapter(val onClick: (Module) -> Unit) :
         holder.binding.module = item
         // At most one row per submitted list plays; once firstBind is cleared, every later bind
         // goes to the else branch.
-        if (firstBind && !item.isOnboarded) {
+        if (firstBind && !item.isOnboarded && position == currentList.indexOfFirst { !it.isOnboarded }) {
             holder.binding.lottieLock.apply {
                 showAndPlay()
             }
