@@ -21,7 +21,10 @@ class ModuleAdapter(val onClickListener: (Module) -> Unit) :
             // Set once per holder rather than in onBindViewHolder, so the position is read at tap
             // time and stays right after diffs move the row.
             binding.root.setOnClickListener {
-                onClickListener(currentList[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onClickListener(currentList[position])
+                }
             }
         }
     }
