@@ -39,6 +39,7 @@ class AffectedPlantAdapter :
 
         private fun onItemClick(view: View) {
             val pos = absoluteAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return
             val item = getItem(pos)
             // toString() turns a null crop_id or title into the text "null".
             val aldatecCrop = AldatecCrop(
