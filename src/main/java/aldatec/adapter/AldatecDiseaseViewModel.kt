@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.helper.DataListener
@@ -155,7 +156,7 @@ class AldatecDiseaseViewModel(
         }
       }
       // Fall back to the backend API when Firebase has not answered within the delay
-      CoroutineScope(Dispatchers.Main).launch {
+      viewModelScope.launch {
         delay(CointechSdk.delayValue)
         if(!dataFetched){
           if(ref.path.toString().contains("live_tabs", true)) {
@@ -299,12 +300,12 @@ class AldatecDiseaseViewModel(
   }
 
   /**
-   * Only an uppercase "Stage" is cut. "Growth Stage 3" becomes "3", and a title without "stage" is
+   * "Stage" is cut in any letter case. "Growth Stage 3" becomes "3", and a title without "stage" is
    * only trimmed.
    */
   fun normalizeStageTitle(stageTitle: String): String {
     return if (stageTitle.contains("stage", ignoreCase = true))
-      stageTitle.substringAfter("Stage").trim()
+      stageTitle.substring(stageTitle.indexOf("stage", ignoreCase = true) + "stage".length).trim()
     else
       stageTitle.trim()
   }
