@@ -71,6 +71,7 @@ class ProductAdapter(
         private fun onItemClick(view: View) {
             // Logs the click first, then opens click_url; pos_id is the adapter position at click
             // time.
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             val product = getItem(absoluteAdapterPosition)
             Events.logEvent(
                 "product_card_click",
