@@ -1,6 +1,8 @@
 package app.addgiven
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.util2.ActivityJsonMapper
 import app.channel.network.ChannelApi
@@ -52,7 +54,7 @@ internal class AddGivenRepository(
                 val imageList = ArrayList<String>()
                 val resourceStatus = ResponseStatus.PROGRESS
                 resourceStatus.message = context.getString(R.string.adding_image)
-                status.setValue(resourceStatus)
+                status.postValue(resourceStatus)
                 transaction.imageUrls.forEach {
                     UploadUtil.uploadFile(it).subscribe(object : SingleObserver<String> {
                         override fun onSubscribe(d: Disposable) {}
@@ -66,7 +68,9 @@ internal class AddGivenRepository(
                         }
 
                         override fun onError(e: Throwable) {
-                            buildImagePaths(transaction)
+                            imageList.add("prod/" + AppPreferences.userId + "/" + File(it).name)
+                            transaction.imageUrls = imageList
+                            activity.details = transaction
                             Logger.log("AddGivenRepository onError: " + e.message)
                         }
                     })
@@ -75,10 +79,12 @@ internal class AddGivenRepository(
             }.invokeOnCompletion {
                 // Runs once the launched block ends, whether normally, by failure or by
                 // cancellation, and only then saves the activity.
-                val resourceStatus = ResponseStatus.PROGRESS
-                resourceStatus.message = context.getString(R.string.image_added)
-                status.setValue(resourceStatus)
-                addTransaction(activity)
+                Handler(Looper.getMainLooper()).post {
+                    val resourceStatus = ResponseStatus.PROGRESS
+                    resourceStatus.message = context.getString(R.string.image_added)
+                    status.setValue(resourceStatus)
+                    addTransaction(activity)
+                }
             }
         } else {
             buildImagePaths(transaction)
