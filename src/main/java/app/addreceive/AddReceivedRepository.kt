@@ -1,6 +1,8 @@
 package app.addreceive
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.channel.network.ChannelApi
 import app.crop.transaction.LedgerEntry
@@ -113,9 +115,9 @@ class AddReceivedRepository(val context: Context, private val coroutineScope: Co
             if(NetworkUtils2.isNetworkAvailable(context)) {
                 ioScope.launch {
                     val arrayList = ArrayList<String>()
-                    apiStatus.value = ResponseStatus.PROGRESS.apply {
+                    apiStatus.postValue(ResponseStatus.PROGRESS.apply {
                         message = context.getString(R.string.add_image)
-                    }
+                    })
                     for(image in ledgerEntry.imageUrls) {
                         UploadUtil.uploadFile(image).subscribe(object : SingleObserver<String> {
                             override fun onSubscribe(d: Disposable) {
@@ -138,11 +140,13 @@ class AddReceivedRepository(val context: Context, private val coroutineScope: Co
                         })
                     }
                 }.invokeOnCompletion {
-                    // Runs once the launched block completes, then sends the activity.
-                    apiStatus.value = ResponseStatus.PROGRESS.apply {
-                        message = context.getString(R.string.image_added)
+                    // Runs once the launched block completes, then sends the activity on the main thread.
+                    Handler(Looper.getMainLooper()).post {
+                        apiStatus.value = ResponseStatus.PROGRESS.apply {
+                            message = context.getString(R.string.image_added)
+                        }
+                        sendActivity(activity)
                     }
-                    sendActivity(activity)
                 }
             } else {
                 setStoragePath(ledgerEntry)
