@@ -305,6 +305,18 @@ object AdvisoryHelper {
                 )
             )
         }
+        if (availability.irrigationManagementAvailable) {
+            result.add(
+                Module(
+                    key = "irrigation_management",
+                    title = context.getString(R.string.irrigation_management),
+                    description = "",
+                    isOnboarded = cropChannel.advOnboarded.irrigationManagementOnboarded,
+                    imageResource = R.drawable.ic_planting_recommendation,
+                    imageUrls = ImageUrls(),
+                )
+            )
+        }
         if (availability.sprayAndDrenchAvailable) {
             result.add(
                 Module(
@@ -522,9 +534,11 @@ object AdvisoryHelper {
             }
         }
 
-        // The fallback only runs when the slot pass produced no usable title. count carries over
-        // from the slot pass rather than restarting.
+        // The fallback only runs when the slot pass produced no usable title. title and count
+        // restart for it.
         if (title.isEmpty() || title == "null") {
+            title = ""
+            count = 0
             if (advisoryDay.nutrientManagement.size > 0) {
                 count += advisoryDay.nutrientManagement.size
                 title = context.getString(R.string.nutrient_management)
