@@ -82,6 +82,7 @@ fun ImageView.setActivityIcon(cropActivitySummary: CropActivitySummary, cropName
 @BindingAdapter("setActivityBackground")
 fun ImageView.setActivityBackground(ledgerEntry: LedgerEntry?,cropName: String) {
     // A null entry falls to the else branch, not to "expense" or "income".
+    background = null
     val iconResource = when (ledgerEntry?.type) {
         "expense" ->  when (ledgerEntry?.workType)   {
 
@@ -99,8 +100,8 @@ fun ImageView.setActivityBackground(ledgerEntry: LedgerEntry?,cropName: String) 
             else -> R.drawable.ic_other_rect
         }
         "income" -> {
-            // Only income tiles get a background here; the expense and other branches never set or
-            // clear it.
+            // Only income tiles get a background here; the expense and other branches leave it
+            // cleared.
             background = ContextCompat.getDrawable(context, R.drawable.income_tile)
             CropLists.buildCropIconMap()[cropName] }
 
