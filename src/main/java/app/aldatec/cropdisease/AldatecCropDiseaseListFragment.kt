@@ -112,6 +112,7 @@ class AldatecCropDiseaseListFragment : AldatecBaseFragment() {
                 }
             }
             topAdapter.addList(filterList)
+            binding.listView.visibility = View.VISIBLE
         } else {
             // With no channels the top list collapses and frees its space.
             binding.listView.setGone()
@@ -129,6 +130,7 @@ class AldatecCropDiseaseListFragment : AldatecBaseFragment() {
                 }
             }
             bottomAdapter.addList(filterList)
+            binding.horizontalListView.visibility = View.VISIBLE
         } else {
             // The bottom list stays invisible rather than gone, so it keeps its layout space.
             binding.horizontalListView.setInvisible()
