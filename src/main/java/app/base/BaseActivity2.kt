@@ -254,6 +254,7 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
     override fun onDestroy() {
         super.onDestroy()
         remoteDbListener?.let { dbReference.removeEventListener(it) }
+        remoteDbListener = null
     }
 
 
