@@ -35,6 +35,7 @@ import com.caltalio.krishe.kisaandiary.workers.UpdateServerWorker
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.ArrayList
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -90,6 +91,7 @@ class SyncRepository(val context: Context) {
                     // People activities with null details are skipped and get no upload.
                     activity.details?.apply {
 
+                        val latch = CountDownLatch(1)
                         UploadUtil.uploadFile(localImageUri)
                             .subscribe(object : SingleObserver<String> {
 
@@ -107,12 +109,15 @@ class SyncRepository(val context: Context) {
                                         imageUrl,
                                         arrayListOf(url)
                                     )
+                                    latch.countDown()
                                 }
 
                                 override fun onError(e: Throwable) {
                                     Logger.log("network image upload onError: ${e.message}")
+                                    latch.countDown()
                                 }
                             })
+                        latch.await()
                     }
 
                 }
@@ -122,6 +127,7 @@ class SyncRepository(val context: Context) {
                 val farmerActivities = cropActivityRepository.getActivities(farmerId)
                 for (activity in farmerActivities) {
                     activity.transaction.apply {
+                        val latch = CountDownLatch(1)
                         UploadUtil.uploadFile(localImageUri)
                             .subscribe(object : SingleObserver<String> {
 
@@ -136,12 +142,15 @@ class SyncRepository(val context: Context) {
                                 override fun onSuccess(url: String) {
                                     Logger.log("network image upload onSuccess: $url")
                                     cropActivityRepository.updateImageUrls(activityId, arrayListOf(url))
+                                    latch.countDown()
                                 }
 
                                 override fun onError(e: Throwable) {
                                     Logger.log("network image upload onError: ${e.message}")
+                                    latch.countDown()
                                 }
                             })
+                        latch.await()
                     }
                 }
             }
@@ -539,6 +548,7 @@ class SyncRepository(val context: Context) {
                 )
 
                 var responseJson = JSONObject()
+                var syncSuccess = false
 
                 ApiClient.updateServer(dataObj, context, object : ResultObserver {
 
@@ -546,12 +556,12 @@ class SyncRepository(val context: Context) {
 
                     override fun onNext(response: Any?) {
                         responseJson = response as JSONObject
-                        success = responseJson.getBoolean("status")
+                        syncSuccess = responseJson.getBoolean("status")
                         Logger.log("network sync data Response: $responseJson")
                     }
 
                     override fun onComplete() {
-                        if (success)
+                        if (syncSuccess)
                             handleSyncResponse(responseJson)
                     }
 
