@@ -597,7 +597,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
                 "        cropPlanning1Available=?, \n" +
                 "        cropPlanning2Available=?, cropPlanning3Available=?, cropPlanning4Available=?,\n" +
                 "        others1Available=?, \n" +
-                "        others2Available=?, others1Available=?, others1Available=?,\n" +
+                "        others2Available=?, others3Available=?, others4Available=?,\n" +
                 "        nutrientManagementOnboarded=?, sprayAndDrenchOnboarded=?, irrigationManagementOnboarded=?, \n" +
                 "        cropPlanningOnboarded=?, pestDiseaseOnboarded=?, \n" +
                 "        cropPlanning1Onboarded=?, cropPlanning2Onboarded=?, cropPlanning3Onboarded=?,\n" +
