@@ -50,8 +50,8 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
      */
     private val coroutineScope = CoroutineScope(ioDispatcher)
     /**
-     * The add, delete and restore callbacks share this flag: onNext sets it and onComplete reads
-     * it, so overlapping requests see each other's result.
+     * The add, delete and restore callbacks each keep their own local flag of this name, so
+     * overlapping requests do not see each other's result.
      */
     var isSuccess = false
     var isEditSuccess = false
@@ -133,6 +133,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
             body.put("channel_metadata", JSONArray(gson.toJson(cropList)))
             Logger.log("updateServer addChannel $body")
             val syncedChannelList = ArrayList<CropChannel>()
+            var isSuccess = false
             ChannelApi.addChannel(body, context, object : ResultObserver {
                 override fun onSubscribe(disposable: Disposable) {
                 }
@@ -198,6 +199,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
         if (NetworkUtils2.isNetworkAvailable(context)) {
             val body = JSONObject()
             body.put("channel_id", channelId)
+            var isSuccess = false
             ChannelApi.archiveChannel(body, context, object : ResultObserver {
                 override fun onSubscribe(disposable: Disposable) {
                     val response = ApiResponse(
@@ -286,6 +288,10 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
                         ApiResponse(
                             context.getString(R.string.successful), ResponseStatus.SUCCESSFUL
                         )
+                    ) else fetchStatus.setValue(
+                        ApiResponse(
+                            context.getString(R.string.unsuccessful), ResponseStatus.UNSUCCESSFUL
+                        )
                     )
                 }
             })
@@ -321,7 +327,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
             val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
             body.put("channel_metadata", JSONObject(gson.toJson(channel)))
             Logger.log("Inside editFarmRemote $body")
-            Logger.log("Inside editFarmRemote channelId \$}")
+            Logger.log("Inside editFarmRemote channelId ${channel.channelId}")
             ChannelApi.editChannel(body, channel.channelId,
                 context, object : ResultObserver {
                     override fun onSubscribe(disposable: Disposable) {}
@@ -351,14 +357,20 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
                         }
                     }
 
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        updateStatus.setValue(
+                            ApiResponse(
+                                context.getString(R.string.unable_to_process), ResponseStatus.ERROR
+                            )
+                        )
+                    }
                 })
         } else {
             // When offline, the local update has already run, so the edit is reported as done.
             val response = ApiResponse(
                 context.getString(R.string.farm_updated), ResponseStatus.SUCCESSFUL
             )
-            updateStatus.setValue(response)
+            updateStatus.postValue(response)
         }
     }
 
@@ -380,6 +392,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
         if (NetworkUtils2.isNetworkAvailable(context)) {
             val body = JSONObject()
             body.put("channel_id", channelId)
+            var isSuccess = false
             ChannelApi.restoreChannel(body, context, object : ResultObserver {
                 override fun onSubscribe(disposable: Disposable) {
                     val response = ApiResponse(
