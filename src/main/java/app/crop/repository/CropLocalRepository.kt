@@ -127,11 +127,11 @@ class CropLocalRepository(
 
                 cropPlanning1Onboarded = onboardedMap.cropPlanning1Onboarded,
                 cropPlanning2Onboarded = onboardedMap.cropPlanning2Onboarded,
-                cropPlanning3Onboarded = onboardedMap.cropPlanning2Onboarded,
+                cropPlanning3Onboarded = onboardedMap.cropPlanning3Onboarded,
                 cropPlanning4Onboarded = onboardedMap.cropPlanning4Onboarded,
                 others1Onboarded = onboardedMap.others1Onboarded,
                 others2Onboarded = onboardedMap.others2Onboarded,
-                others3Onboarded = onboardedMap.others2Onboarded,
+                others3Onboarded = onboardedMap.others3Onboarded,
                 others4Onboarded = onboardedMap.others4Onboarded,
 
                 isSynced = true,
