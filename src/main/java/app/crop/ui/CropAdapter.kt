@@ -139,6 +139,7 @@ class CropAdapter(
         }
 
         private fun onRemoveClicked(view: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val crop = cropDetailsList[adapterPosition]
             try {
                 // remove(crop) drops the first element equal to crop, not necessarily the one at
