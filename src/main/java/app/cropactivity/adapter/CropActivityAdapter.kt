@@ -150,7 +150,7 @@ class CropActivityAdapter(
     inner class TransactionViewHolder(val binding: TransactionItemBinding3): RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                activityClickListener(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) activityClickListener(getItem(adapterPosition))
             }
         }
     }
@@ -158,7 +158,7 @@ class CropActivityAdapter(
     inner class MessageViewHolder(val binding: MessageLeftItemBinding): RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                activityClickListener(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) activityClickListener(getItem(adapterPosition))
             }
         }
     }
@@ -166,7 +166,7 @@ class CropActivityAdapter(
     inner class ReminderViewHolder(val binding: ReminderRightItemBinding): RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                activityClickListener(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) activityClickListener(getItem(adapterPosition))
             }
         }
     }
