@@ -70,9 +70,14 @@ class CropActivityViewModel(application: Application) : AndroidViewModel(applica
                     expense.workType == WorkType.OTHERS.type
                 ) {
 
-                    // An OTHERS row assigns directly, so it replaces any sum folded in before it.
+                    // An OTHERS row adds to any sum folded in before it.
                     // Folded rows that come after it add to it.
-                    totalsMap[expense.workType] = expense.expense.toString()
+                    if (expense.workType == WorkType.OTHERS.type && totalsMap.containsKey(WorkType.OTHERS.type)) {
+                        val totalOtherExpense = totalsMap[WorkType.OTHERS.type].toString().toInt()
+                        totalsMap[WorkType.OTHERS.type] = (totalOtherExpense + expense.expense.toString().toInt()).toString()
+                    } else {
+                        totalsMap[expense.workType] = expense.expense.toString()
+                    }
 
                 } else if (expense.workType == WorkType.ELECTRICITY.type ||
                     expense.workType == WorkType.HARVESTER.type ||
