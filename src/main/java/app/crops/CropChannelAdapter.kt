@@ -34,7 +34,7 @@ class CropChannelAdapter(
      * This is the index of the highlighted row. previousPosition is -1 when no other row needs
      * un-highlighting.
      */
-    var selectedPosition = 0
+    var selectedPosition = initialPosition
     var previousPosition = -1
 
     val spacingAbs get() = spacing.toInt()
@@ -43,7 +43,7 @@ class CropChannelAdapter(
      */
     val iconSize get() = iconSizePx.toFloat() - (iconSizePx / 2.2).toFloat()
 
-    val iconSizePx get() = DensityUtils.pxToDp(context, itemWidth.toFloat())
+    val iconSizePx get() = itemWidth
     /**
      * Four items fit across the screen. Width 1080, padding 16 and spacing 8 give (1080 - 32 - 8)
      * / 4 = 260, using integer division.
