@@ -224,7 +224,7 @@ class CropListAdapter(
                 AppPreferences.isCampaignSeen(item.campaignId, true)
 
                 // * update the view hold
-                notifyItemChanged(position)
+                notifyItemChanged(absoluteAdapterPosition)
             }
         }
     }
@@ -259,7 +259,7 @@ class CropListAdapter(
                 AppPreferences.isCampaignSeen(item.campaignId, true)
 
                 // * update the view hold
-                notifyItemChanged(position)
+                notifyItemChanged(absoluteAdapterPosition)
             }
         }
     }
