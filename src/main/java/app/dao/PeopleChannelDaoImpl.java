@@ -315,7 +315,7 @@ public final class PeopleChannelDaoImpl implements PeopleDao {
   public LiveData<List<PeopleChannel>> observeAll() {
     // The mapping below reads columns by position, so this select list and the indices in call()
     // must change together.
-    final String _sql = "SELECT p.channelId,p.personName,p.totalExpense,p.isSynced,p.notificationCount,p.personNumber,\n                  SUM(CASE WHEN (a.type='income' AND a.isDeleted=0) THEN a.amount ELSE '0' END) AS totalIncome ,\n                  SUM(CASE WHEN (a.type='expense' AND a.isDeleted=0) THEN a.amount ELSE '0' END) AS totalExpense ,\n                  SUM (CASE WHEN (a.activityType='reminder' AND a.isDeleted=0) THEN  1 ELSE 0 END) AS reminderCount\n                  FROM peoplechannel p LEFT JOIN peopleactivity a ON (p.channelId = a.channelId OR a.channelId IS NULL) \n                  GROUP BY p.channelId ORDER BY p.channelId DESC";
+    final String _sql = "SELECT p.channelId,p.personName,p.totalExpense,p.isSynced,p.notificationCount,p.personNumber,\n                  SUM(CASE WHEN (a.type='income' AND a.isDeleted=0) THEN a.amount ELSE '0' END) AS totalIncome ,\n                  SUM(CASE WHEN (a.type='expense' AND a.isDeleted=0) THEN a.amount ELSE '0' END) AS totalExpense ,\n                  SUM (CASE WHEN (a.activityType='reminder' AND a.isDeleted=0) THEN  1 ELSE 0 END) AS reminderCount\n                  FROM peoplechannel p LEFT JOIN peopleactivity a ON (p.channelId = a.channelId) \n                  GROUP BY p.channelId ORDER BY p.channelId DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query re-runs whenever peoplechannel or peopleactivity changes; false means it runs
     // outside a transaction.
@@ -359,7 +359,7 @@ public final class PeopleChannelDaoImpl implements PeopleDao {
             final int _tmpTotalIncome;
             _tmpTotalIncome = _cursor.getInt(6);
             final int _tmpTotalExpense;
-            _tmpTotalExpense = _cursor.getInt(2);
+            _tmpTotalExpense = _cursor.getInt(7);
             final int _tmpReminderCount;
             _tmpReminderCount = _cursor.getInt(8);
             _item = new PeopleChannel(_tmpChannelId,_tmpPersonName,_tmpPersonNumber,_tmpNotificationCount,_tmpIsSynced,_tmpTotalIncome,_tmpTotalExpense,_tmpReminderCount);
