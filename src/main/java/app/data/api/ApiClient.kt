@@ -1,6 +1,7 @@
 package app.data.api
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.provider.Settings
 import app.list.delegate.ResultObserver
 import app.util2.AppPreferences
@@ -26,7 +27,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 object ApiClient {
 
     /**
-     * Only POST requests are given this client, with 120-second timeouts and body-level logging.
+     * Only POST requests are given this client, with 120-second timeouts and body-level logging
+     * in debuggable builds.
      * GET requests go through the networking library's own client.
      */
     private val client = OkHttpClient().newBuilder()
@@ -35,7 +37,8 @@ object ApiClient {
         .writeTimeout(120, TimeUnit.SECONDS)
         .addInterceptor(ChuckerInterceptor(RenverioDiaryApplication.getAppContext()))
         .addInterceptor(HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if ((RenverioDiaryApplication.getAppContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             // Only this header's value is hidden in log output; every other header is logged as
             // sent.
             redactHeader("user-auth")
