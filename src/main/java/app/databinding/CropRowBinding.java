@@ -155,6 +155,8 @@ public class CropRowBinding extends TransactionItemBinding3  {
         // The timestamp is the activity's "yyyy-MM-dd HH:mm:ss"; the row shows its time.
         if ((dirtyFlags & 0x5L) != 0 && transactionId != null) {
             ViewBindingsKt.setFormattedTimestamp(this.tvDate, transactionId);
+        } else if ((dirtyFlags & 0x5L) != 0) {
+            TextBindingAdapters.setText(this.tvDate, transactionId);
         }
     }
     // dirty flag
