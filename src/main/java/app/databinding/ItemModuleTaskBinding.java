@@ -38,7 +38,7 @@ public abstract class ItemModuleTaskBinding extends ViewDataBinding {
     protected ItemModuleTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconImage, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout, MaterialCardView cardView, LottieAnimationView mainLayout, AppCompatImageView degree, AppCompatImageView badgeImage, AppCompatImageView statusIcon, ConstraintLayout secondaryLayout, AppCompatTextView textView, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.iconImage = degree;
+        this.iconImage = iconImage;
         this.statusIcon = statusIcon;
         this.contentLayout = secondaryLayout;
         this.titleText = titleText;
