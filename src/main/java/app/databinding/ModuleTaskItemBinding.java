@@ -136,6 +136,8 @@ public class ModuleTaskItemBinding extends TaskRecyclerBinding  {
             TextBindingAdapters.setText(this.titleView, title);
             if (actualDate != null) {
                 ViewBindingsKt.setTaskDate(this.dateView, actualDate);
+            } else {
+                TextBindingAdapters.setText(this.dateView, actualDate);
             }
             this.iconView.setImageResource(R.drawable.ic_baseline_check_circle_green);
             this.iconView.setVisibility(seen ? View.VISIBLE : View.GONE);
