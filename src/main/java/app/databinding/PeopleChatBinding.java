@@ -129,8 +129,8 @@ public class PeopleChatBinding extends ToolbarWithImageBinding {
                 }
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {
-            adapters.TextBindingAdapters.setText(this.subtitle, javaLangStringModelGetPersonName);
-            adapters.TextBindingAdapters.setText(this.title, modelGetPersonNumber);
+            adapters.TextBindingAdapters.setText(this.subtitle, modelGetPersonNumber);
+            adapters.TextBindingAdapters.setText(this.title, javaLangStringModelGetPersonName);
         }
   }
 }
