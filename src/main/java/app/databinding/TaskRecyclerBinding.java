@@ -54,7 +54,7 @@ public abstract class TaskRecyclerBinding extends ViewDataBinding {
       ConstraintLayout rightLayout, ShimmerFrameLayout shimmerLayout, AppCompatTextView subtitle,
       AppCompatTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = contentLayout;
+    this.rootLayout = rootLayout;
     this.iconView = iconView;
     this.actionIcon = actionIcon;
     this.leftLayout = leftLayout;
