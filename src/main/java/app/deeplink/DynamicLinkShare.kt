@@ -35,6 +35,9 @@ object DynamicLinkShare {
         val linkTask = dynamicLinkBuilder.buildShortDynamicLink()
         linkTask.addOnCompleteListener { task ->
             onLinkTaskComplete(getShareableLink, task)
+            if (!task.isSuccessful) {
+                getShareableLink(dynamicLinkBuilder.buildDynamicLink().uri.toString())
+            }
         }
     }
 
@@ -47,8 +50,8 @@ object DynamicLinkShare {
     private fun onLinkTaskComplete(
         getShareableLink: (String) -> Unit, task: Task<ShortDynamicLink>
     ) {
-        // On failure the callback is never invoked. Only the exception message is logged, so
-        // callers get no signal.
+        // On failure only the exception message is logged here; createShareLink then passes the
+        // long dynamic link to the callback instead.
         if (task.isSuccessful) {
             getShareableLink(task.result?.shortLink.toString())
         } else {
