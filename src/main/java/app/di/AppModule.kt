@@ -7,6 +7,7 @@ import advisory2.ModuleTaskDao
 import app.advisory.repository.AdvisoryDaoHolder
 import advisory3.AdvisoryApiRepository
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import app.data.api.ApiService
 import com.caltalio.krishe.kisaandiary.RenverioDiaryApplication
@@ -152,7 +153,14 @@ object AppModule {
                     RenverioDiaryApplication.getAppContext()
                 )
             )
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(
+                HttpLoggingInterceptor().setLevel(
+                    if ((RenverioDiaryApplication.getAppContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                        HttpLoggingInterceptor.Level.BODY
+                    else
+                        HttpLoggingInterceptor.Level.NONE
+                )
+            )
             .addInterceptor { chain -> addHeaders(chain) }
             .build()
     }
