@@ -1,6 +1,7 @@
 package app.di2
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import androidx.room.Room
 import converters.ReportTypeConverters
@@ -104,7 +105,12 @@ object AppModule {
 			.writeTimeout(120, TimeUnit.SECONDS)
 			.addInterceptor(BaseUrls.interceptor)
 			.addInterceptor(ChuckerInterceptor(RenverioDiaryApplication.getAppContext()))
-			.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+			.addInterceptor(HttpLoggingInterceptor().setLevel(
+				if ((RenverioDiaryApplication.getAppContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+					HttpLoggingInterceptor.Level.BODY
+				else
+					HttpLoggingInterceptor.Level.NONE
+			))
 			.addInterceptor { authInterceptor(it) }
 			.build()
 	}
