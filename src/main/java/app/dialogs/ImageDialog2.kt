@@ -57,7 +57,7 @@ class ImageDialog2(ctx: Context, private val imageUrl: String, private val hasAc
         if(fullWidth){
             // Applied in onStart, after show, so the window size is not replaced by the default
             // dialog size.
-            window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 
