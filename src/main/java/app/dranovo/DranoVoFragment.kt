@@ -142,6 +142,8 @@ class DranoVoFragment : BaseFragment() {
 			false
 		)
 
+		// A new view has a fresh WebView, so no map content is loaded in it yet.
+		loadedMapContent = null
 		binding.comingSoonContainer.titleText.text = getString(R.string.coming_soon_title).trim()
 		binding.comingSoonContainer.subtitleText.text = getString(R.string.coming_soon_msg)
 		binding.comingSoonContainer.leadingIcon.setImageResource(R.drawable.ic_satellite_report)
