@@ -52,6 +52,7 @@ class PastWeekReportFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_past_week, container, false)
+        lastMapContent = null
 
         binding.comingSoonContainer.titleText.text = getString(R.string.past_coming_soon_title)
         binding.comingSoonContainer.subtitleText.text = getString(R.string.past_coming_soon_msg)
@@ -68,6 +69,7 @@ class PastWeekReportFragment : BaseFragment() {
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 binding.spinner.adapter = adapter
 
+                binding.scrollView.setVisible()
                 setupData(0)
                 // The listener is attached only after report 0 has been drawn.
                 setupSpinnerListener()
@@ -183,6 +185,7 @@ class PastWeekReportFragment : BaseFragment() {
             view: WebView, request: WebResourceRequest,
             error: WebResourceError
         ) {
+            lastMapContent = null
             binding.reportContainer.mapContainer.setGone()
             binding.reportContainer.mapPlaceholder.setVisible()
         }
@@ -192,6 +195,7 @@ class PastWeekReportFragment : BaseFragment() {
             errorResponse: WebResourceResponse
         ) {
             super.onReceivedHttpError(view, request, errorResponse)
+            lastMapContent = null
             binding.reportContainer.mapContainer.setGone()
             binding.reportContainer.mapPlaceholder.setVisible()
         }
@@ -201,6 +205,7 @@ class PastWeekReportFragment : BaseFragment() {
             error: SslError?
         ) {
             super.onReceivedSslError(view, handler, error)
+            lastMapContent = null
             binding.reportContainer.mapContainer.setGone()
             binding.reportContainer.mapPlaceholder.setVisible()
         }
