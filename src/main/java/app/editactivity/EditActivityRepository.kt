@@ -78,9 +78,9 @@ class EditActivityRepository(val context: Context, private val scope: CoroutineS
         val problem = JSONObject()
         problem.put("id", id)
         problem.put("activity_details", JSONObject(Gson().toJson(entry)))
-        status.setValue(ApiResponse(context.getString(R.string.progress), ResponseStatus.PROGRESS))
+        status.postValue(ApiResponse(context.getString(R.string.progress), ResponseStatus.PROGRESS))
         cropStore.updateByActivityId(id, entry)
-        status.setValue(ApiResponse(context.getString(R.string.activity_updated), ResponseStatus.SUCCESSFUL))
+        status.postValue(ApiResponse(context.getString(R.string.activity_updated), ResponseStatus.SUCCESSFUL))
         if (NetworkUtils2.isConnected(context))
             ChannelApi.editActivity(problem, context, object : ResultObserver {
                 override fun onSubscribe(d: Disposable) {}
@@ -128,12 +128,12 @@ class EditActivityRepository(val context: Context, private val scope: CoroutineS
             // this list.
             pendingUrls.addAll(transaction.imageUrls)
                 coroutineScope.launch {
-                    status.setValue(ApiResponse(context.getString(R.string.updating_your_image), ResponseStatus.PROGRESS))
+                    status.postValue(ApiResponse(context.getString(R.string.updating_your_image), ResponseStatus.PROGRESS))
                     for (string in transaction.imageUrls)
                         UploadUtil.uploadFile(string).subscribe(ImageUploadCallback(this@EditActivityRepository, transaction, uploadedImages, pendingUrls, string))
                 }.invokeOnCompletion {
                     // Saves with the uploaded paths plus the ones not yet removed from the pending list
-                    status.setValue(ApiResponse(context.getString(R.string.image_added), ResponseStatus.PROGRESS))
+                    status.postValue(ApiResponse(context.getString(R.string.image_added), ResponseStatus.PROGRESS))
                     // Paths still pending keep their local form, so the saved list holds one entry
                     // per image.
                     uploadedImages.addAll(pendingUrls)
