@@ -29,6 +29,7 @@ import app.util2.NetworkUtils2
 import app.util2.UploadUtil
 import timber.log.Timber
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /**
  * Image uploads run on this class's own scope, which clear() cancels; the crop repository gets the
@@ -121,8 +122,9 @@ class AddExpenseRepository(private val context: Context, scope: CoroutineScope) 
                 // set image path
                 for (path in transaction.imageUrls) {
                     // Each success adds its returned path to the shared list, and that list
-                    // replaces imageUrls. After the first success, imageUrls holds only the paths
-                    // uploaded so far.
+                    // replaces imageUrls. After the first result, imageUrls holds only the paths
+                    // handled so far.
+                    val latch = CountDownLatch(1)
                     UploadUtil.uploadFile(path).subscribe(object : SingleObserver<String> {
                         override fun onSubscribe(d: Disposable) { }
 
@@ -131,15 +133,19 @@ class AddExpenseRepository(private val context: Context, scope: CoroutineScope) 
                             paths.add(t)
                             transaction.imageUrls = paths
                             cropActivity.transaction = transaction
+                            latch.countDown()
                         }
 
                         override fun onError(e: Throwable) {
-                            // On failure, the transaction's current imageUrls are rewritten to
-                            // server-style paths instead.
-                            buildImagePaths(transaction)
+                            // On failure, this image's server-style path is added to the shared
+                            // list instead.
+                            paths.add("prod/" + AppPreferences.userId + "/" + File(path).name)
+                            transaction.imageUrls = paths
                             Timber.d("AddExpenseRepository onError: " + e.message)
+                            latch.countDown()
                         }
                     })
+                    latch.await()
                 }
             }.invokeOnCompletion {
                 apiResponse.postValue(ApiResponse(context.getString(R.string.image_added), PROGRESS))
