@@ -163,6 +163,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun observeSyncState() {
         // Kept so onCleared can detach statusObserver from it.
         statusSource = messagingManager.unregisterToken() as LiveData<ResponseStatus>?
+        statusSource?.observeForever(statusObserver)
         AppPreferences.restoreDefaults()
     }
 
