@@ -46,8 +46,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
 
     private val navigator: TaskNavigator = navigateHomeToTaskDetail
     /**
-     * One adapter is shared by every widget row. Each bind of a widget row replaces its list, so
-     * all widget rows show the sub_content of the row bound last.
+     * Not used by widget rows; each widget row bind creates its own adapter for its sub_content.
      */
     private val widgetPool = HomeV5Adapter()
 
@@ -233,10 +232,11 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
             VIEW_TYPE_WIDGET -> {
                 try {
                     val viewHolder = holder as WidgetViewHolder
-                    viewHolder.binding.setWidget(widgetPool)
-                    // A null content or sub_content submits an empty list, which clears the shared
-                    // widget adapter.
-                    widgetPool.submitList(item?.content?.sub_content ?: emptyList())
+                    val widgetAdapter = HomeV5Adapter()
+                    viewHolder.binding.setWidget(widgetAdapter)
+                    // A null content or sub_content submits an empty list, which leaves this row's
+                    // widget adapter empty.
+                    widgetAdapter.submitList(item?.content?.sub_content ?: emptyList())
                 } catch (ex: Exception) {
                     Timber.tag("HomeDebug").d("onBindViewHolder VIEW_TYPE_WIDGET : " + ex.message)
                 }
@@ -254,9 +254,9 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                         textSowingDate.text = item?.content?.date ?: ""
                         // Entry 0 fills textUnit, seasonIv, textPrice and textDate. Entry 1 fills
                         // textSeason, farmIv, textArea and textYield. A list with fewer than two
-                        // entries throws here, and binding stops at this point.
-                        val styledText = item?.content?.sub_content?.get(0)
-                        val soilContent = item?.content?.sub_content?.get(1)
+                        // entries leaves the views of the missing entry empty.
+                        val styledText = item?.content?.sub_content?.getOrNull(0)
+                        val soilContent = item?.content?.sub_content?.getOrNull(1)
                         val cropContent = styledText?.heading ?: ""
                         seasonTitle.text = cropContent
 
@@ -292,9 +292,9 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                             openAdvisoryNavigate(item, it)
                         }
                         // Visibility is set in both branches because holders are recycled, and
-                        // this overrides the setVisible above. The button shows only when
-                        // soil_report_submitted is exactly true; null counts as false.
-                        if (item?.soil_report_submitted == true) {
+                        // this overrides the setVisible above. The button shows unless
+                        // soil_report_submitted is exactly true; null counts as not submitted.
+                        if (item?.soil_report_submitted != true) {
                             btnAddSoilReport.setVisible()
                         } else {
                             btnAddSoilReport.setGone()
@@ -458,26 +458,30 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                     viewHolder.binding.secondRoleText.text = styledText?.phone ?: ""
                     viewHolder.binding.roleText.text = dealerContent?.phone ?: ""
 
+                    viewHolder.binding.itemLayout.setOnClickListener(null)
+                    viewHolder.binding.contentLayout.setOnClickListener(null)
                     styledText?.let {
                         val partnerNo = it.phone
                         // The dialer listener is attached only when the phone is non-null. With
                         // null, nothing is attached here.
                         if (partnerNo != null) {
-                            dialPadOpen(viewHolder.binding.itemLayout, partnerNo)
-                            // This event is logged when the row is bound with a partner phone, not
-                            // when the row is tapped. The tap itself only opens the dialer.
-                            Events.logEvent(
-                                "v5_krishe_partner_click",
-                                RenverioDiaryApplication.getAppContext(), hashMapOf<String, Any?>(
-                                    Pair(
-                                        "user_type",
-                                        AppPreferences.userRole ?: "null"
-                                    ),
-                                    Pair("screen_id", "home_screen"),
-                                    Pair("user_id", AppPreferences.userId),
-                                    Pair("section", "Card")
+                            viewHolder.binding.itemLayout.setOnClickListener { v ->
+                                dialPhone(partnerNo, viewHolder.binding.itemLayout, v)
+                                // This event is logged when the row is tapped, after the dialer
+                                // is opened.
+                                Events.logEvent(
+                                    "v5_krishe_partner_click",
+                                    RenverioDiaryApplication.getAppContext(), hashMapOf<String, Any?>(
+                                        Pair(
+                                            "user_type",
+                                            AppPreferences.userRole ?: "null"
+                                        ),
+                                        Pair("screen_id", "home_screen"),
+                                        Pair("user_id", AppPreferences.userId),
+                                        Pair("section", "Card")
+                                    )
                                 )
-                            )
+                            }
                         }
                     }
 
@@ -485,22 +489,23 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                     dealerContent?.let {
                         val dealerNo = it.phone
                         if (dealerNo != null) {
-                            dialPadOpen(viewHolder.binding.contentLayout, dealerNo)
+                            viewHolder.binding.contentLayout.setOnClickListener { v ->
+                                dialPhone(dealerNo, viewHolder.binding.contentLayout, v)
 
-                            // This is also logged at bind time, once per bind whenever the dealer
-                            // phone is non-null.
-                            Events.logEvent(
-                                "v5_krishe_dealer_click",
-                                RenverioDiaryApplication.getAppContext(), hashMapOf<String, Any?>(
-                                    Pair(
-                                        "user_type",
-                                        AppPreferences.userRole ?: "null"
-                                    ),
-                                    Pair("screen_id", "home_screen"),
-                                    Pair("user_id", AppPreferences.userId),
-                                    Pair("section", "Card")
+                                // This is also logged on tap, once per tap on the dealer row.
+                                Events.logEvent(
+                                    "v5_krishe_dealer_click",
+                                    RenverioDiaryApplication.getAppContext(), hashMapOf<String, Any?>(
+                                        Pair(
+                                            "user_type",
+                                            AppPreferences.userRole ?: "null"
+                                        ),
+                                        Pair("screen_id", "home_screen"),
+                                        Pair("user_id", AppPreferences.userId),
+                                        Pair("section", "Card")
+                                    )
                                 )
-                            )
+                            }
                         }
                     }
                 } catch (ex: Exception) {
@@ -608,7 +613,11 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
         // ACTION_DIAL only opens the dialer with the number filled in and does not place the call.
         // For example, a phone of 12345 becomes tel:12345.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
-        dialPadOpen.context.startActivity(intent)
+        try {
+            dialPadOpen.context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
 
@@ -627,7 +636,7 @@ class AdvisoryAdapter(navigateHomeToTaskDetail: TaskNavigator) :
                 Pair("screen_id", "home_screen"),
                 Pair(
                     "user_type",
-                    AppPreferences.userId
+                    AppPreferences.userRole ?: "null"
                 ),
                 Pair("section", "Card")
             )
