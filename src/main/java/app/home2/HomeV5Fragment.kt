@@ -182,12 +182,12 @@ class HomeV5Fragment : HomeFragmentBase(), AdvisoryAdapter.TaskNavigator {
                             max_temp = weatherForecastItem?.maxTemperature.toString(),
                             min_temp = weatherForecastItem?.minTemperature.toString(),
                             msg_weather = weatherForecastItem?.day?.text,
-                            date = DateUtils.getCurrentDate("dd MMMM YYYY", true, AppPreferences.language),
+                            date = DateUtils.getCurrentDate("dd MMMM yyyy", true, AppPreferences.language),
                             thumbnail = ImageLoader.getImageUrlForDensity(weatherForecastItem?.getImageUrl(), requireActivity())
                         )
                     })
 
-                    advisoryAdapter.notifyItemInserted(advisoryAdapter.itemCount)
+                    advisoryAdapter.notifyItemInserted(advisoryAdapter.itemCount - 1)
                 } catch (e: Exception) {
                     MyFirebaseRealtimeDb.recordException(e)
                 }
@@ -214,6 +214,7 @@ class HomeV5Fragment : HomeFragmentBase(), AdvisoryAdapter.TaskNavigator {
             val task = talreTorViewModel.getTask(taskId)
 
             withContext(Dispatchers.Main) {
+                if (!isAdded) return@withContext
                 if (task != null) {
                     val intent = Intent(requireContext(), TaskDetailActivity::class.java)
 
