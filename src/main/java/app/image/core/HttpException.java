@@ -9,6 +9,8 @@ import java.io.IOException;
 public final class HttpException extends IOException {
     private static final long serialVersionUID = 1;
 
+    private final int statusCode;
+
     public HttpException(int statusCode) {
         this("Http request failed with status code: " + statusCode, statusCode);
     }
@@ -26,5 +28,13 @@ public final class HttpException extends IOException {
 
     public HttpException(String message, int statusCode, Throwable cause) {
         super(message, cause);
+        this.statusCode = statusCode;
+    }
+
+    /**
+     * Returns the HTTP status code, or -1 when no HTTP status is known.
+     */
+    public int getStatusCode() {
+        return statusCode;
     }
 }
