@@ -54,11 +54,10 @@ class InAppMessageAdapter(val onContentClick: (InAppMessage) -> Unit) :
              * title contains it, ignoring case.
              */
             override fun performFiltering(keyword: CharSequence?): FilterResults? {
+                val result = ArrayList<InAppMessage>()
                 if (keyword.toString().isEmpty()) {
-                    list.clear()
-                    list.addAll(allMessages)
+                    result.addAll(allMessages)
                 } else {
-                    list = ArrayList()
 
                     val filteredList = ArrayList<InAppMessage>()
                     for (message in allMessages) {
@@ -66,10 +65,10 @@ class InAppMessageAdapter(val onContentClick: (InAppMessage) -> Unit) :
                             filteredList.add(message)
                         }
                     }
-                    list.addAll(filteredList)
+                    result.addAll(filteredList)
                 }
                 // The same FilterResults object is returned on every run of this filter.
-                filterResults.values = list
+                filterResults.values = result
                 return filterResults
             }
 
@@ -106,9 +105,9 @@ class InAppMessageAdapter(val onContentClick: (InAppMessage) -> Unit) :
 
         // a message from today shows its time, one from the day before shows "yesterday", any other its date
         var dateString = DateUtils.formatTimestamp(calendar.timeInMillis, "dd MMM yyyy")
-        if (day == currentDay && year == currentYear) {
+        if (day == currentDay && year == currentYear && calendar.get(Calendar.YEAR) == calendarCurrent.get(Calendar.YEAR)) {
             dateString = DateUtils.formatTimestamp(calendar.timeInMillis, "hh:mm aa")
-        } else if (currentDay.minus(day) == 1 && currentYear.minus(year) == 1) {
+        } else if ((calendarCurrent.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }.let { it.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && it.get(Calendar.DAY_OF_YEAR) == year }) {
             dateString = holder.binding.titleText.context.getString(R.string.yesterday)
         }
         holder.binding.titleText.text = dateString
