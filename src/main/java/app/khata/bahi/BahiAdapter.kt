@@ -59,7 +59,7 @@ class BahiAdapter(
             // Matching ignores case and only considers items whose type contains "expense".
             if (workType != null && workType.equals(deepLinkExpenseType,ignoreCase = true) && it.type?.contains("expense") == true) {
                 // Expects each matching row to be laid out on screen when this is called.
-                val tempBahiViewHolder = rvBahi.findViewHolderForAdapterPosition(index) as BahiViewHolder
+                val tempBahiViewHolder = rvBahi.findViewHolderForAdapterPosition(index) as? BahiViewHolder ?: return@forEachIndexed
                 tempBahiViewHolder.binding.layoutAddBahi.setVisible()
                 addExpenseClickListener.invoke(workType,tempBahiViewHolder.binding,tempBahiViewHolder.getAbsoluteAdapterPosition())
                 // When several items match, the last matching position stays selected.
@@ -185,6 +185,7 @@ class BahiAdapter(
                         viewHolder.binding.lottieTap.playAnimation()
                         viewHolder.binding.lottieTap.setVisible()
                         
+                        viewHolder.binding.lottieTap.removeAllUpdateListeners()
                         viewHolder.binding.lottieTap.addAnimatorUpdateListener {
                             // The auto-open is skipped while the menu is hidden or a sync is
                             // running.
@@ -208,7 +209,7 @@ class BahiAdapter(
                                         // runs while RecyclerView is computing a layout or
                                         // scrolling. An animation frame can arrive at such a time,
                                         // so the exception is swallowed.
-                                        if (hasStableIds()) notifyItemChanged(selectedPosition)
+                                        notifyItemChanged(selectedPosition)
                                         selectedPosition = viewHolder.absoluteAdapterPosition
                                     }
                                 } catch (_: IllegalStateException) {
