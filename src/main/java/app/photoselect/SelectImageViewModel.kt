@@ -29,11 +29,12 @@ class SelectImageViewModel(application: Application) : AndroidViewModel(applicat
                 MediaStore.Images.Media._ID
             )
             val size = cursor!!.count
+            images.clear()
             for (position in 0 until size) {
                 cursor.moveToPosition(position)
                 val dataColumnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
                 val absolutePathOfImage = cursor.getString(dataColumnIndex)
-                // Appends without clearing images, so each call adds the full set again.
+                // Appends to images, which is cleared before the loop on each call.
                 images.add(ImageSelection(absolutePathOfImage))
             }
             cursor.close()
