@@ -67,6 +67,7 @@ class TaskAdapter(private val taskClickListener: OnTaskClickListener) : ListAdap
                 }
                 "ToDo" -> {
                     contentFrame.setVisibility(View.GONE)
+                    cardContainer.setForeground(null)
                     subtitleText.setTextColor(ContextCompat.getColor(subtitleText.context, R.color.digital_plot_tb))
                     subtitleText.setBackgroundResource(R.drawable.crop_rect_background)
                 }
