@@ -506,7 +506,7 @@ class AppUtils {
 
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                Logger.logError(Unit.toString())
+                Logger.logError("Open URL error for $url: $e")
             }
         }
 
