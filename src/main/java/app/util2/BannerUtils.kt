@@ -91,6 +91,10 @@ private fun addScrollingBanner(binding:ViewBinding, context: Context, tag:String
                         secondView = binding.diseasesStageLayout
                         constraintLayout = binding.mainLayout
                 }
+                is FragmentAldatecBinding -> {
+                        secondView = binding.firstList
+                        constraintLayout = binding.contentLayout
+                }
                 is FragmentCropsBinding -> {
                         secondView = binding.thirdList
                         constraintLayout = binding.root
@@ -578,30 +582,44 @@ fun startAutoScroll(recyclerView: RecyclerView, timer:Long) {
         snapHelper.attachToRecyclerView(recyclerView)
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         val adapter = recyclerView.adapter
-        // Index of the last item. With 3 banners this is 2.
-        val itemCount = adapter!!.itemCount - 1
-        val timer1 = Timer()
+        var timer1 = Timer()
         // The first tick runs at once (initial delay 0). The period must be positive or
         // Timer.schedule throws IllegalArgumentException; showBanners only passes positive values.
-        timer1.schedule(object : TimerTask() {
+        fun scheduleTicks() = timer1.schedule(object : TimerTask() {
                 override fun run() {
-                        // When no item is completely visible, the position is -1, so the next
-                        // target is -1 + 1 = 0.
-                        if (layoutManager.findLastCompletelyVisibleItemPosition() < itemCount) {
-                                layoutManager.smoothScrollToPosition(
-                                        recyclerView,
-                                        RecyclerView.State(),
-                                        layoutManager.findLastCompletelyVisibleItemPosition() + 1
-                                )
-                        } else if (layoutManager.findLastCompletelyVisibleItemPosition() == itemCount) {
-                                layoutManager.smoothScrollToPosition(
-                                        recyclerView,
-                                        RecyclerView.State(),
-                                        0
-                                )
+                        recyclerView.post {
+                                // Index of the last item. With 3 banners this is 2.
+                                val itemCount = adapter!!.itemCount - 1
+                                // When no item is completely visible, the position is -1, so the next
+                                // target is -1 + 1 = 0.
+                                if (layoutManager.findLastCompletelyVisibleItemPosition() < itemCount) {
+                                        layoutManager.smoothScrollToPosition(
+                                                recyclerView,
+                                                RecyclerView.State(),
+                                                layoutManager.findLastCompletelyVisibleItemPosition() + 1
+                                        )
+                                } else if (layoutManager.findLastCompletelyVisibleItemPosition() == itemCount) {
+                                        layoutManager.smoothScrollToPosition(
+                                                recyclerView,
+                                                RecyclerView.State(),
+                                                0
+                                        )
+                                }
                         }
                 }
         }, 0, delay)
+        scheduleTicks()
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                        timer1.cancel()
+                        timer1 = Timer()
+                        scheduleTicks()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                        timer1.cancel()
+                }
+        })
 }
 
 /**
@@ -697,6 +715,7 @@ fun setViewSizeDp(view: View, heightDp: Float, widthDp: Float) {
         // Set the calculated dimensions
         layoutParams.width = widthPx
         layoutParams.height = heightPx
+        view.layoutParams = layoutParams
 
 }
 
@@ -716,9 +735,8 @@ fun showBanners(binding:ViewBinding, scrollingItemList: List<BaseCampaignChannel
                 .sortedBy { it.itemPosition }
 
         // Both banners share the first positive scrollTime found in the whole list, or 4000 when
-        // there is none. Every item checked before that match must have a non-null scrollTime, or
-        // !! throws NullPointerException.
-        val scrollTime = scrollingItemList.firstOrNull { it.scrollTime!! > 0 }?.scrollTime?.toLong()?:4000L
+        // there is none. Items without a scrollTime are skipped.
+        val scrollTime = scrollingItemList.firstOrNull { it.scrollTime?.let { t -> t > 0 } == true }?.scrollTime?.toLong()?:4000L
 
 
         attachBannerList(binding,context,"top", topList, activity, scrollTime)
@@ -727,12 +745,12 @@ fun showBanners(binding:ViewBinding, scrollingItemList: List<BaseCampaignChannel
 
 }
 /**
- * Reuses the tagged RecyclerView when it already shows items; an empty list then clears it.
+ * Reuses the tagged RecyclerView when it already has an adapter; an empty list then clears it.
  * Otherwise a new banner is built, but only for a non-empty list.
  */
 private fun attachBannerList(binding: ViewBinding, context: Context, tag:String, list:List<BaseCampaignChannel>,activity: FragmentActivity,scrollTime: Long){
         val recyclerView = binding.root.findViewWithTag<RecyclerView>(tag)
-        if (recyclerView != null && recyclerView.adapter != null && recyclerView.adapter?.itemCount != 0)
+        if (recyclerView != null && recyclerView.adapter != null)
                 (recyclerView.adapter as ScrollingItemAdapter).submitList(list)
         else {
                 if (list.isNotEmpty()) addScrollingBanner(binding, context, tag, list, activity, scrollTime)
