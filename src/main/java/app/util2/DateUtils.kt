@@ -37,7 +37,7 @@ class DateUtils {
                 val calendar = Calendar.getInstance()
                 calendar.time = date
                 return calendar.timeInMillis
-            } catch (io: ParseException) {
+            } catch (io: Exception) {
                 Logger.d(io)
                 return 0
             }
