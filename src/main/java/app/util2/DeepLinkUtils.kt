@@ -193,7 +193,7 @@ object DeepLinkUtils {
                                     action
                                 )
                             }
-                        }
+                        } ?: Unit
                     } else {
                         // Offline and not onboarded: nothing is opened and no message is shown.
                         Unit
