@@ -61,7 +61,7 @@ fun Bitmap.shareBitmap(
         title,
         description
     )
-    var uri: Uri = Uri.parse(urlString)
+    var uri: Uri = Uri.parse(urlString ?: return)
 
     //creating intent for share
     var intent = Intent(Intent.ACTION_SEND)
