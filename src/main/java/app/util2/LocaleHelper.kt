@@ -15,7 +15,7 @@ class LocaleHelper {
             val conf = res.configuration
 
             // An empty language leaves the configuration untouched.
-            if ("" != language && !conf.locale.equals(language)) {
+            if ("" != language && conf.locale.language != Locale(language).language) {
                 val locale = Locale(language)
                 // This also changes the process-wide default Locale, not just this Resources
                 // object.
