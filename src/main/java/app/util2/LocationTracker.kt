@@ -78,6 +78,7 @@ class LocationTracker(context: Context, private val locationCallback: LocationCa
 
                 } catch (sie: IntentSender.SendIntentException) {
 
+                    Logger.error("Could not start location settings resolution: %s", sie)
                 }
             }
         }
