@@ -10,9 +10,9 @@ class ModuleDiffCallback : DiffUtil.ItemCallback<Module>() {
         newItem: Module
     ): Boolean {
 
-        // Identity means only the same instance counts as the same item. An equal but newly built
-        // Module is treated as removed and reinserted.
-        return oldItem === newItem
+        // Items are matched by key, so a newly built Module with the same key counts as the same
+        // item and the contents check runs for it.
+        return oldItem.key == newItem.key
     }
 
     override fun areContentsTheSame(
