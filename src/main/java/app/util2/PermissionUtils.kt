@@ -23,12 +23,12 @@ class PermissionUtils {
 				"android.permission.READ_EXTERNAL_STORAGE"
 			)
 
-			// WRITE_EXTERNAL_STORAGE is checked on every API level, and both results must be
-			// granted for true.
+			// WRITE_EXTERNAL_STORAGE is required below API 33, where both results must be
+			// granted for true; from API 33 it cannot be granted, so only read access counts.
 			val flagWriteStorage: Int = ContextCompat.checkSelfPermission(
 				context, "android.permission.WRITE_EXTERNAL_STORAGE"
 			)
-			return flagReadStorage == PackageManager.PERMISSION_GRANTED && flagWriteStorage == PackageManager.PERMISSION_GRANTED
+			return flagReadStorage == PackageManager.PERMISSION_GRANTED && (r || flagWriteStorage == PackageManager.PERMISSION_GRANTED)
 		}
 
 		fun hasLocationPermissions(context: Context): Boolean {
