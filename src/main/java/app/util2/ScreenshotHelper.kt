@@ -36,6 +36,7 @@ object ScreenshotHelper {
                 onPixelCopyFinished(listener, screenshot, thread, result)
             }, Handler(thread.looper))
         } else {
+            thread.quitSafely()
             listener.onCaptured(drawViewToBitmap(view))
         }
     }
