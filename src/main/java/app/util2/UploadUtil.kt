@@ -45,17 +45,34 @@ class UploadUtil {
                     val blob: CloudBlockBlob = blobClient
 
                     val i = FileInputStream(sourceFile)
+                    i.close()
 
+                    var compressError: Exception? = null
                     // Compress in the background, then upload the resulting file once the job completes
                     CoroutineScope(Dispatchers.IO).launch {
                         // The compressed file replaces sourceFile, so the completion handler below
                         // uploads the compressed copy rather than the original.
-                        sourceFile = Compressor.compress(RenverioDiaryApplication.getAppContext(), sourceFile){
-                            quality(60)
+                        try {
+                            sourceFile = Compressor.compress(RenverioDiaryApplication.getAppContext(), sourceFile){
+                                quality(60)
+                            }
+                        } catch (e: Exception) {
+                            compressError = e
                         }
 
                     }.invokeOnCompletion {
-                        blob.uploadFromFile(sourceFile.path);
+                        try {
+                            compressError?.let { e -> throw e }
+                            blob.uploadFromFile(sourceFile.path);
+                            if (!emitter.isDisposed)
+                                // The emitted path adds "prod/" to blobName, e.g. "prod/42/a.jpg".
+                                emitter.onSuccess("prod/$blobName")
+                        } catch (e: Exception) {
+                            if (!emitter.isDisposed) {
+                                emitter.onError(e)
+                            }
+                            e.printStackTrace()
+                        }
                     }
 
                     Log.d("TAG", "uploadFileToBlobViaSAS: blobClient "+blob.uri.toURL());
@@ -71,11 +88,11 @@ class UploadUtil {
                     e.printStackTrace()
                 }
 
-                if (!emitter.isDisposed)
-                    // The emitted path adds "prod/" to blobName, e.g. "prod/42/a.jpg".
-                    emitter.onSuccess("prod/$blobName")
             }else{
                 Log.d("TAG", "uploadFileToBlobViaSAS: "+!sourceFile.exists())
+                if (!emitter.isDisposed) {
+                    emitter.onError(IOException("File not found: $localPath"))
+                }
             }
 
         }
