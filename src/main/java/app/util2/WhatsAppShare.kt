@@ -32,7 +32,7 @@ object WhatsAppShare {
         if (isWhatsAppInstalled(activity)) {
             val intent = Intent(Intent.ACTION_SEND)
             intent.setPackage("com.whatsapp")
-            intent.type = "text/plain"
+            intent.type = "image/*"
             // The caption depends on the concrete activity type. Satellite and all other screens
             // append the home link, while weather uses its message alone.
             intent.putExtra(
