@@ -441,7 +441,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
 
     private fun setupTadapter() {
         // Built before setupTabs, which assigns this adapter to the pager.
-        vpAdapter = TaskPagerAdapter(requireActivity().supportFragmentManager, lifecycle)
+        vpAdapter = TaskPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         setupTabs()
     }
 
