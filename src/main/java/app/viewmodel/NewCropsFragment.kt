@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.khata.bahi.BahiAdapter
 import com.caltalio.android.sdk.cointech.CointechSdk
@@ -51,6 +52,8 @@ import com.caltalio.krishe.kisaandiary.model.enums.ActivityType
 import com.caltalio.krishe.kisaandiary.model.enums.WorkType
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import app.cropactivity.adapter.CropActivityViewModel
 import app.databinding.BahiItemBinding
 import app.databinding.AddCropBinding4
@@ -126,6 +129,9 @@ class NewCropsFragment : Fragment() {
     private val progressController: LoadingDialog by lazy { LoadingDialog() }
 
     private val cropClickHandler = ChannelClickHandler()
+
+    private var campaignValueRef: Query? = null
+    private var campaignValueListener: ValueEventListener? = null
 
     private val onBahiStateChanged: (Boolean) -> Unit = { }
 
@@ -333,11 +339,10 @@ class NewCropsFragment : Fragment() {
                 "entry_details" to entryDetails
             )
             Events.logEvent("khata_entry_done", requireContext(), firebaseMap)
-            // The amount must parse as an Int and be above zero. Text that toInt cannot parse,
-            // including numbers beyond Int range, throws NumberFormatException here rather than
-            // reaching the amt_no_zero message.
+            // The amount must parse as an Int and be above zero. Text that does not parse,
+            // including numbers beyond Int range, gets the amt_no_zero message.
             if (thisApply.etExpense.text.toString().trim()
-                    .isNotEmpty() && thisApply.etExpense.text.toString().toInt() > 0
+                    .isNotEmpty() && (thisApply.etExpense.text.toString().trim().toIntOrNull() ?: 0) > 0
             ) {
                 if (thisApply.etExpense.text.toString().trim()
                         .isNotEmpty()
@@ -534,9 +539,6 @@ class NewCropsFragment : Fragment() {
         currentObserver = data
         isSyncing = false
         currentObserver.observe(viewLifecycleOwner) { updateBahiSummaries(it) }
-        archiveViewModel.archiveResponse
-            .observe(viewLifecycleOwner) { showSaveResult(it) }
-        archiveViewModel.updateResponse.observe(viewLifecycleOwner) { onArchiveResult(it) }
     }
 
     private fun updateBahiSummaries(list: List<CropActivitySummary>?) {
@@ -687,6 +689,9 @@ class NewCropsFragment : Fragment() {
             .observe(viewLifecycleOwner) { onChannelSelected(it) }
         viewModelHome.cropChannels
             .observe(viewLifecycleOwner) { onCropListChanged(it.orEmpty().filterNotNull()) }
+        archiveViewModel.archiveResponse
+            .observe(viewLifecycleOwner) { showSaveResult(it) }
+        archiveViewModel.updateResponse.observe(viewLifecycleOwner) { onArchiveResult(it) }
     }
 
     /**
@@ -739,7 +744,7 @@ class NewCropsFragment : Fragment() {
 
     private fun getFirebaseDB() {
         // The listener is read once into a local, so callbacks already registered with Firebase
-        // keep delivering to it even after onPause or onDestroy clears the field.
+        // keep delivering to it even after onPause clears the field.
         val listener = campaignListener
         if (listener != null) {
             val userId = UiHelper.getAuthToken()
@@ -748,17 +753,22 @@ class NewCropsFragment : Fragment() {
             var campaignSnapshot: DataSnapshot? = null
             // onSuccess can run more than once: on every value event, and once more from the
             // one-shot get below if that coroutine checks before the first event arrives.
-            campaignRef.addValueListener { snapshot: DataSnapshot?, _ ->
+            campaignValueRef = campaignRef
+            campaignValueListener = campaignRef.addValueListener { snapshot: DataSnapshot?, _ ->
                 if (snapshot == null) return@addValueListener
                 campaignSnapshot = snapshot
                 // mapNotNull drops children that getValue cannot turn into a BaseCampaignChannel.
                 listener.onSuccess(snapshot.children.mapNotNull { it.getValue(BaseCampaignChannel::class.java) })
             }
             // Reads the campaigns once if the value listener has not delivered yet
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 if (campaignSnapshot == null) {
-                    val snapshot = campaignRef.get().await()
-                    listener.onSuccess(snapshot.children.mapNotNull { it.getValue(BaseCampaignChannel::class.java) })
+                    try {
+                        val snapshot = campaignRef.get().await()
+                        listener.onSuccess(snapshot.children.mapNotNull { it.getValue(BaseCampaignChannel::class.java) })
+                    } catch (e: Exception) {
+                        listener.onError(e.message.orEmpty())
+                    }
                 }
             }
         }
@@ -767,6 +777,8 @@ class NewCropsFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
+        campaignValueListener = null
         campaignListener = null
     }
 
