@@ -123,6 +123,7 @@ class WebViewFragment : Fragment(), ConfirmationDialogFragment2.Listener {
                                     ConfirmationDialogFragment2.newInstance(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                                         .show(childFragmentManager, dialogTag)
                                 }
+                                else -> request?.deny()
                             }
                         }
                     }
@@ -231,7 +232,7 @@ class WebViewFragment : Fragment(), ConfirmationDialogFragment2.Listener {
         ): Boolean {
             val url = request.url.toString()
             view.loadUrl(url)
-            return false
+            return true
         }
 
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
