@@ -73,7 +73,7 @@ class AvatarGenerator {
             // right and bottom first hold the text's width and height. Then left and top move by
             // half the leftover space, which centres the text box.
             val bounds = RectF(rectBackground)
-            bounds.right = textPaint.measureText(initials, 0, this.initials.length)
+            bounds.right = textPaint.measureText(initials, 0, initials.length)
             bounds.bottom = textPaint.descent() - textPaint.ascent()
             bounds.left += (rectBackground.width() - bounds.right) / 2.0f
             bounds.top += (rectBackground.height() - bounds.bottom) / 2.0f
