@@ -57,6 +57,7 @@ class CustomContainerView @JvmOverloads constructor(
     }
     private val containerData  = ArrayList<BaseCampaignChannel>()
     private val coinsData  = ArrayList<BaseCampaignChannel>()
+    private val dialogViews = ArrayList<View>()
 
     /**
      * Fetching starts as soon as the object is built; results arrive through observers bound to
@@ -75,6 +76,7 @@ class CustomContainerView @JvmOverloads constructor(
         // A null visible flag counts as hidden, and the layout is then never attached.
         if (baseCampaignChannel.visible == true) {
             (view as ViewGroup).addView(dialogLayout)
+            dialogViews.add(dialogLayout)
             CointechSdk.fabDialog(view.context, dialogLayout, listOf(baseCampaignChannel), deepLinkingListener)
         }
     }
@@ -93,6 +95,8 @@ class CustomContainerView @JvmOverloads constructor(
         if (baseCampaignChannel.visible == true) {
             (view as ViewGroup).addView(backgroundLayout)
             (view as ViewGroup).addView(dialogLayout)
+            dialogViews.add(backgroundLayout)
+            dialogViews.add(dialogLayout)
 
             CointechSdk.inAppDialog(
                 view.context,
@@ -168,8 +172,10 @@ class CustomContainerView @JvmOverloads constructor(
             setUiData(data)
         }
 
-        // This runs on every emission of either observer, so each update builds and attaches these
-        // dialogs again.
+        // This runs on every emission of either observer, so the dialogs of the previous update
+        // are removed before these dialogs are built and attached again.
+        dialogViews.forEach { (view as ViewGroup).removeView(it) }
+        dialogViews.clear()
         for (baseCampaignChannel in coinsData) {
             if (baseCampaignChannel.campaignType == "in_app_dialog") {
                 createInAppDialog(baseCampaignChannel)
@@ -193,13 +199,14 @@ class CustomContainerView @JvmOverloads constructor(
 
     private fun setUiData(data: List<BaseCampaignChannel>) {
         // Any exception, such as a tagged view that isn't a LinearLayout or a colour
-        // Color.parseColor rejects, stops the remaining containers from being filled.
+        // Color.parseColor rejects, leaves only the container it occurs in unfilled.
         try {
             data.forEach {
                     data ->
                 for (v in view.getAllChildren()) {
                     // Views are matched to containers by their tag equalling the container id.
                     if (data.containerId?.equals(v.tag) == true) {
+                        try {
                         val linearLayout = v as LinearLayout
                         linearLayout.removeAllViews()
                         if (data.titleVisibility) {
@@ -233,15 +240,19 @@ class CustomContainerView @JvmOverloads constructor(
                                         v.setBackgroundDrawable(bitmapDrawable)
                                     }
 
-                                    // Nothing is undone here, so the bitmap stays as the
-                                    // background.
+                                    // The bitmap is dropped from the background once the
+                                    // request is cleared.
                                     override fun onLoadCleared(placeholder: Drawable?) {
+                                        v.setBackgroundDrawable(placeholder)
                                     }
 
                                 })
                             }
                         }
 
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 }
             }
