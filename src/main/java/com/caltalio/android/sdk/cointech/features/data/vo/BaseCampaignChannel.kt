@@ -166,12 +166,13 @@ open class BaseCampaignChannel() : Parcelable {
                     // The range is inclusive at both ends. With start 2 and end 5, counts 2
                     // through 5 show the campaign, and counts 1 and 6 do not.
                     val isVisible =
-                        (startViewCount <= campaignCount && campaignCount <= endViewCount)
+                        (startViewCount != 0 && endViewCount != 0 &&
+                                startViewCount <= campaignCount && campaignCount <= endViewCount)
                     // Any single passing check is enough. The checks are ORed and evaluated left
                     // to right, so the date and cron checks run only when the count falls outside
                     // the range.
                     isVisible || DateTimeUtil.CheckDates(startDate, endDate) ||
-                            CronParser(cronExpression).matchExpression()
+                            (cronExpression.isNotEmpty() && CronParser(cronExpression).matchExpression())
                 }
             } else false
         }
@@ -671,11 +672,10 @@ open class BaseCampaignChannel() : Parcelable {
         title = parcel.readString()
         clickUrl = parcel.readString()
         imageUrl = parcel.readString()
-
+        visible = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         startViewCount = parcel.readInt()
         endViewCount = parcel.readInt()
         subTitle = parcel.readString()
-        visible = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         dlMetadata = parcel.readParcelable<MetaData>(MetaData::class.java.classLoader)
         onClickIcon = parcel.readString().toString()
         offClickIcon = parcel.readString().toString()
@@ -685,27 +685,27 @@ open class BaseCampaignChannel() : Parcelable {
         isTransparent = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         playConfetti = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
 
-        scrollTime = parcel.readInt()
-        crop = parcel.readString().toString()
-        titleKey = parcel.readString().toString()
-        audioShare = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
-        diseaseIds = parcel.readString().toString()
-        sectionBg = parcel.readString().toString()
+        scrollTime = parcel.readValue(Int::class.java.classLoader) as? Int
+        crop = parcel.readValue(String::class.java.classLoader).toString()
+        titleKey = parcel.readValue(String::class.java.classLoader).toString()
+        audioShare = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == true
+        diseaseIds = parcel.readValue(String::class.java.classLoader).toString()
+        sectionBg = parcel.readValue(String::class.java.classLoader).toString()
         @Suppress("UNCHECKED_CAST")
-        cta = parcel.readParcelable<Parcelable>(Cta::class.java.classLoader) as List<Cta>?
+        cta = parcel.readArrayList(Cta::class.java.classLoader) as List<Cta>?
         @Suppress("UNCHECKED_CAST")
-        tileData = parcel.readParcelable<Parcelable>(ArrayList::class.java.classLoader)!! as ArrayList<BaseCampaignChannel>
-        titleTop = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
-        titleVisibility = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
+        tileData = parcel.readArrayList(BaseCampaignChannel::class.java.classLoader)!! as ArrayList<BaseCampaignChannel>
+        titleTop = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == true
+        viewTextVisibility = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == true
+        viewText = parcel.readValue(String::class.java.classLoader).toString()
         subTitleVisibility =
-            parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
-        viewTextVisibility = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
-        viewText = parcel.readString().toString()
-        deeplink = parcel.readString().toString()
-        referralObjectImageUrl = parcel.readString().toString()
-        bannerSizeType = parcel.readString().toString()
-        bannerRatio = parcel.readString().toString()
-        journey = parcel.readLong()
+            parcel.readValue(Boolean::class.java.classLoader) as? Boolean == true
+        titleVisibility = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == true
+        deeplink = parcel.readValue(String::class.java.classLoader).toString()
+        referralObjectImageUrl = parcel.readValue(String::class.java.classLoader).toString()
+        bannerSizeType = parcel.readValue(String::class.java.classLoader).toString()
+        bannerRatio = parcel.readValue(String::class.java.classLoader).toString()
+        journey = parcel.readValue(Long::class.java.classLoader) as Long
         section = parcel.readString().toString()
         autoOpenCount = parcel.readInt()
         background = parcel.readString()
@@ -714,29 +714,29 @@ open class BaseCampaignChannel() : Parcelable {
         showNextItem = parcel.readInt()
         cardShadow = parcel.readInt()
         imagePaddingTop = parcel.readInt()
-        imagePaddingLeft = parcel.readInt()
-        imagePaddingBottom = parcel.readInt()
         imagePaddingRight = parcel.readInt()
+        imagePaddingBottom = parcel.readInt()
+        imagePaddingLeft = parcel.readInt()
         titlePaddingTop = parcel.readInt()
-        titlePaddingLeft = parcel.readInt()
-        titlePaddingBottom = parcel.readInt()
         titlePaddingRight = parcel.readInt()
+        titlePaddingBottom = parcel.readInt()
+        titlePaddingLeft = parcel.readInt()
         subTitlePaddingTop = parcel.readInt()
-        subTitlePaddingLeft = parcel.readInt()
-        subTitlePaddingBottom = parcel.readInt()
         subTitlePaddingRight = parcel.readInt()
+        subTitlePaddingBottom = parcel.readInt()
+        subTitlePaddingLeft = parcel.readInt()
         closeTimer = parcel.readInt()
         ctaType = parcel.readString()
         ctaCustomUrl = parcel.readString()
-        ctaWidth = parcel.readInt()
         ctaHeight = parcel.readInt()
+        ctaWidth = parcel.readInt()
+        playAudioDefault = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == true
+        showAudioControl = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == true
+        isBackStackEnabled = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == true
         cronExpression = parcel.readString().toString()
         lat = parcel.readDouble()
         long_ = parcel.readDouble()
-        isBackStackEnabled = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
-        playAudioDefault = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
-        showAudioControl = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
-        handCta = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == false
+        handCta = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
     }
 
     /**
