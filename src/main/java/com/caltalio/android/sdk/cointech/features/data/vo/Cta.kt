@@ -65,7 +65,7 @@ class Cta() : Parcelable {
         type = parcel.readString().toString()
         viewType = parcel.readString().toString()
         analyticsEvent = parcel.readString().toString()
-        imageUrl = parcel.readString().toString()
+        imageUrl = parcel.readString()
         // The MetaData class loader is passed so its CREATOR is found. This can yield null if null
         // was written.
         metaData = parcel.readParcelable(MetaData::class.java.classLoader)
@@ -90,6 +90,17 @@ class Cta() : Parcelable {
         if (this.metaData != other.metaData) return false
 
         return true
+    }
+
+    override fun hashCode(): Int {
+        var result = clickUrl.hashCode()
+        result = 31 * result + text.hashCode()
+        result = 31 * result + type.hashCode()
+        result = 31 * result + viewType.hashCode()
+        result = 31 * result + analyticsEvent.hashCode()
+        result = 31 * result + (imageUrl?.hashCode() ?: 0)
+        result = 31 * result + (metaData?.hashCode() ?: 0)
+        return result
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
