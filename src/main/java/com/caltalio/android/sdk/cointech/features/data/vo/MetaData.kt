@@ -54,6 +54,13 @@ class MetaData() : Parcelable {
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = action_key?.hashCode() ?: 0
+        result = 31 * result + (crop?.hashCode() ?: 0)
+        result = 31 * result + (type?.hashCode() ?: 0)
+        return result
+    }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(action_key)
         parcel.writeString(crop)
