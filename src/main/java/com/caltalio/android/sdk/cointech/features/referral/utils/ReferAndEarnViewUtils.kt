@@ -126,7 +126,7 @@ object ReferAndEarnViewUtils {
 
     /**
      * Open and watch a given youtube video in a dialog
-     * @param youtubeVideoUrl Passed to the dialog as the video id. Nothing is opened when null
+     * @param youtubeVideoUrl The video id extracted from it is passed to the dialog. Nothing is opened when null
      * @param channel Part of campaign channel data class, passed to the dialog
      * */
     fun openYoutubeVideo(
@@ -134,7 +134,7 @@ object ReferAndEarnViewUtils {
         youtubeVideoUrl: String?
     ) {
         try {
-            val getYoutubeVideoId = youtubeVideoUrl
+            val getYoutubeVideoId = youtubeVideoUrl?.let { getVideoId(it) }
 
             val fragment = getYoutubeVideoId?.let {
                 YoutubeVideoDialog.newInstance(videoId = it, channel = channel!!)
