@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -69,11 +70,12 @@ class StorePage : AppCompatActivity() {
                 }
 
                 setSectionHeight(sectionList.size)
+                noOfSections.forEach { it.removeAllViews() }
 
                 // Within each section the title is added first, then the banners, then the video
                 // tiles, and the views stack in that order.
                 sectionList.forEachIndexed { index, sectionItems ->
-                    if (sectionItems.title.toString().isNotEmpty()) {
+                    if (sectionItems.title != null && sectionItems.title.toString().isNotEmpty()) {
                         removeViews = false
                         val textView = TextView(this@StorePage).apply {
                             text = ViewUtils.fromHtml(
@@ -338,7 +340,7 @@ class StorePage : AppCompatActivity() {
                         val item = Gson().fromJson(value,BaseCampaignChannel::class.java)
                         allVideos.add(item)
                     }
-                    liveCampaignsListener?.onSuccess(allVideos)
+                    withContext(Dispatchers.Main) { liveCampaignsListener?.onSuccess(allVideos) }
                 }
                 if (!jsonObject.isNull("live_tabs")) {
                     val allVideos = mutableListOf<BaseCampaignChannel>()
@@ -350,7 +352,7 @@ class StorePage : AppCompatActivity() {
                         val item = Gson().fromJson(value,BaseCampaignChannel::class.java)
                         allVideos.add(item)
                     }
-                    liveTabsListener?.onSuccess(allVideos)
+                    withContext(Dispatchers.Main) { liveTabsListener?.onSuccess(allVideos) }
                 }
             }
         } catch (e: java.lang.Exception) {
