@@ -93,12 +93,13 @@ internal class AudioPlaybackDialog @JvmOverloads constructor(
                 try {
                     binding.tvSubTitle.text = ViewUtils.fromHtml(requireContext().resources, subTitle.split("##")[0])
                     binding.btnCall.text = ViewUtils.fromHtml(requireContext().resources, subTitle.split("##")[1])
+                    val phoneNumber = subTitle.split("##")[2]
                     binding.btnCall.setOnClickListener {
                         // Pause before dismissing, because the player is only released in
                         // onDestroy.
                         player.pause()
                         dialog?.dismiss()
-                        openDialPad(requireContext(), subTitle.split("##")[2])
+                        openDialPad(requireContext(), phoneNumber)
                     }
                 }catch (ex: Exception){
                     ex.printStackTrace()
