@@ -100,13 +100,12 @@ class YoutubeDialog(
             binding.tvComments.gone()
         }
 
-        // Sharing needs title, subTitle and clickUrl to be non-null, even though subTitle may be
-        // empty above.
+        // Sharing needs title and clickUrl to be non-null; a missing subTitle is shared as empty.
         binding.shareWhatsapp.setOnClickListener {
             WhatsAppUtils.shareImageVideoLinkTo(
                 activity,
                 campaignChannel.title!!,
-                campaignChannel.subTitle!!,
+                campaignChannel.subTitle ?: "",
                 campaignChannel.clickUrl!!
             )
         }
