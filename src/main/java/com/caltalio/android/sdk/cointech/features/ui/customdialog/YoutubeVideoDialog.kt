@@ -28,7 +28,7 @@ import java.util.Calendar
  * Dialog that plays one YouTube video. The channel comes through the constructor; the video ID,
  * close timer and transparency come from arguments.
  */
-class YoutubeVideoDialog(private val campaignChannel: BaseCampaignChannel?) :
+class YoutubeVideoDialog(private val campaignChannel: BaseCampaignChannel? = null) :
     DialogFragment() {
     private var onYoutubeListener: OnYoutubeListener? = null
 
