@@ -91,8 +91,10 @@ internal class WebViewActivity : AppCompatActivity() {
         }
 
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-            // Any failed resource request replaces the whole page with this inline message.
-            webView?.loadData("<html><body><h1>Error! Connect to the internet and try again</h1></body></html>", "text/html", "UTF-8");
+            // A failed main-frame request replaces the whole page with this inline message.
+            if (request.isForMainFrame) {
+                webView?.loadData("<html><body><h1>Error! Connect to the internet and try again</h1></body></html>", "text/html", "UTF-8");
+            }
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
