@@ -120,10 +120,10 @@ internal class WebviewFragment : Fragment(), ConfirmationDialogFragment.Listener
                 override fun onPermissionRequest(request: PermissionRequest?) {
                     mPermissionRequest = request;
                     var resources = request?.resources
-                    // Once granted, every resource in the request is granted, not only video
-                    // capture.
-                    if (isWebCameraGranted) {
-                        request?.grant(request.resources);
+                    // Once granted, later requests get video capture only, without asking again.
+                    if (isWebCameraGranted && resources != null && resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                        request?.grant(arrayOf<String>(PermissionRequest.RESOURCE_VIDEO_CAPTURE));
+                        mPermissionRequest = null;
                     } else if (resources != null) {
                         for (resource in resources) {
                             if (PermissionRequest.RESOURCE_VIDEO_CAPTURE == resource) {
@@ -132,7 +132,10 @@ internal class WebviewFragment : Fragment(), ConfirmationDialogFragment.Listener
                                 break;
                             }
                         }
-
+                        if (!resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                            request?.deny();
+                            mPermissionRequest = null;
+                        }
                     }
 
                 }
@@ -185,8 +188,7 @@ internal class WebviewFragment : Fragment(), ConfirmationDialogFragment.Listener
                 rationalDialogListener
             ).show()
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 REQUEST_CAMERA_PERMISSION
             )
@@ -201,8 +203,7 @@ internal class WebviewFragment : Fragment(), ConfirmationDialogFragment.Listener
         { dialogInterface: DialogInterface, isOkRequested: Boolean ->
             if (isOkRequested) {
                 dialogInterface.dismiss()
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
                     REQUEST_CAMERA_PERMISSION
                 )
