@@ -33,6 +33,7 @@ import com.caltalio.android.sdk.cointech.utils.openJotForm
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -51,6 +52,7 @@ class OffersFragment : Fragment() {
 
     lateinit var binding: FragmentOffersSdkBinding
     var rewardDialogFragment: RewardDialogFragment? = null
+    private var fallbackJob: Job? = null
 
 
     companion object {
@@ -77,6 +79,12 @@ class OffersFragment : Fragment() {
         getFirebaseDB()
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        fallbackJob?.cancel()
+        fallbackJob = null
+        super.onDestroyView()
     }
 
     private fun initView() {
@@ -131,8 +139,10 @@ class OffersFragment : Fragment() {
                 pendingRewardsAdapter.submitList(response.data.rewards as MutableList<Reward>)
                 // pending reward UI change
                 if (response.data.rewards.isEmpty()) {
-                    // Nothing in this fragment sets this section back to visible.
+                    // Hidden while there are no pending rewards.
                     binding.llPendingRewards.visibility = View.GONE
+                } else {
+                    binding.llPendingRewards.visibility = View.VISIBLE
                 }
             }
 
@@ -215,7 +225,8 @@ class OffersFragment : Fragment() {
             }
 
             // Falls back to the backend when Firebase has not answered within the delay
-            CoroutineScope(Dispatchers.Main).launch {
+            fallbackJob?.cancel()
+            fallbackJob = CoroutineScope(Dispatchers.Main).launch {
                 // The delay is in milliseconds. Because the flag is only checked once, an answer
                 // that arrives later still reaches the listener, after the backend call has
                 // already been made.
