@@ -42,6 +42,11 @@ class WalletActivity : BaseActivity() {
         viewModel.getAllRewards(CointechSdk.userID)
     }
 
+    override fun onDestroy() {
+        progressDialog.hideProgress()
+        super.onDestroy()
+    }
+
     companion object {
         /** Where a reward's deep link is handed on. */
         var walletListener: RewardDialogFragment.RewardDialogListener? = null
