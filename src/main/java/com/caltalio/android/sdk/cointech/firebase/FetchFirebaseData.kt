@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 inline fun <reified T> getFirebaseDb(database: Query, listener: DataListener<T>? = null) {
@@ -51,8 +52,8 @@ inline fun <reified T> getFirebaseDb(database: Query, listener: DataListener<T>?
                 // When offline, nothing is requested and the listener gets no callback at all.
                 NetworkUtils.isInternetAvailable { isConnected ->
                     if (isConnected) {
-                        // The listener callbacks below run from this IO coroutine, not on the main
-                        // thread.
+                        // The request and parsing below run in this IO coroutine; listener
+                        // callbacks are posted to the main thread.
                         CoroutineScope(Dispatchers.IO).launch {
                             try {
                                 val listCampaign = ApiManager.apiInterface?.getCampaignsData(api)
@@ -90,12 +91,20 @@ inline fun <reified T> getFirebaseDb(database: Query, listener: DataListener<T>?
                                         // Called only when "live_tabs" is present and non-null; an
                                         // empty object reports an empty list, a missing one
                                         // reports nothing.
-                                        listener?.onSuccess(parsedTabs)
+                                        withContext(Dispatchers.Main) {
+                                            listener?.onSuccess(parsedTabs)
+                                        }
+                                    }
+                                } else {
+                                    withContext(Dispatchers.Main) {
+                                        listener?.onError("Empty or unsuccessful response")
                                     }
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                listener?.onError(e.message.toString())
+                                withContext(Dispatchers.Main) {
+                                    listener?.onError(e.message.toString())
+                                }
                             }
                         }
                     }
@@ -130,7 +139,9 @@ inline fun <reified T> getFirebaseDb(database: Query, listener: DataListener<T>?
                                         }
                                         // Called only when "live_campaigns" is present and
                                         // non-null; otherwise the listener gets no callback.
-                                        listener?.onSuccess(parsedCampaigns)
+                                        withContext(Dispatchers.Main) {
+                                            listener?.onSuccess(parsedCampaigns)
+                                        }
                                     }
 
                                     // Tabs are still parsed here, but only the campaigns are reported
@@ -142,10 +153,16 @@ inline fun <reified T> getFirebaseDb(database: Query, listener: DataListener<T>?
                                             parsedTabs.add(tab)
                                         }
                                     }
+                                } else {
+                                    withContext(Dispatchers.Main) {
+                                        listener?.onError("Empty or unsuccessful response")
+                                    }
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                listener?.onError(e.message.toString())
+                                withContext(Dispatchers.Main) {
+                                    listener?.onError(e.message.toString())
+                                }
                             }
                         }
                     }
