@@ -84,6 +84,10 @@ class ExecuteApiCall {
                                     }
                                     liveTabsListener?.onSuccess(data = tabsList)
                                 }
+                            } else {
+                                val message = "Campaigns request failed: ${response.code()}"
+                                liveCampaignsListener?.onError(message)
+                                liveTabsListener?.onError(message)
                             }
 
                         } catch (ex: Exception) {
