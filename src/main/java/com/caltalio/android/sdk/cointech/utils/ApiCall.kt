@@ -1,6 +1,7 @@
 package com.caltalio.android.sdk.cointech.utils
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one API call; a failed connection goes to onNetworkError, any other failure to onError.
@@ -14,6 +15,8 @@ suspend fun apiCall(
         call()
     } catch (e: IOException) {
         onNetworkError()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         onError(e)
     }
