@@ -298,6 +298,7 @@ internal fun openDialPad(context: Context, number: String) {
  * Only ActivityNotFoundException is caught; any other failure propagates to the caller.
  */
 internal fun openPlayStore(context: Context, clickUrl: String?, isAppPromotion: Boolean = false) {
+    if (clickUrl == null) return
     try {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(clickUrl))
         if (isAppPromotion)
