@@ -16,10 +16,10 @@ class CronParser(expression: String) {
     private fun isFieldMatched(value: Int, field: String): Boolean {
         // "L" matches only this month's last day, e.g. 30 in April. A list like "1,15" matches
         // either value.
-        when (field) {
-            "*", "?" -> return true
-            "/" -> return value % field.split("/").first().toInt() == 0
-            "L" -> return value == calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+        when {
+            field == "*" || field == "?" -> return true
+            field.contains("/") -> return value % field.split("/").last().toInt() == 0
+            field == "L" -> return value == calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             else -> return field.split(",").map { it.toInt() }.contains(value)
         }
     }
