@@ -101,7 +101,7 @@ object ViewUtilities {
         campaignChannel: BaseCampaignChannel,
         audioController: ImageView
     ) {
-        if (clickableVideoView != null && contentString.contains(".mp4") || contentString.contains(".webm")) {
+        if (clickableVideoView != null && (contentString.contains(".mp4") || contentString.contains(".webm"))) {
             imageView.invisible()
             clickableVideoView?.visible()
             clickableVideoView?.setVideoURI(Uri.parse(contentString))
@@ -313,9 +313,9 @@ object ViewUtilities {
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
-                    // Remaining whole seconds within the current minute. For example, 5999 ms
+                    // Remaining whole seconds. For example, 5999 ms
                     // gives 5 and 999 ms gives 0; reaching 0 ends the wait straight from the tick.
-                    val second = millisUntilFinished % 60000 / 1000
+                    val second = millisUntilFinished / 1000
                     textView.text = String.format("%s%s", second.toString(), " secs")
                     if (second.toInt() == 0) {
                         onFinish()
