@@ -158,7 +158,7 @@ internal object WhatsAppUtils {
     fun shareLink(activity: Activity, title: String?, sub_title: String?, url: String?) {
         if(isWhatsappInstalled(activity)) {
             // Kotlin string building turns a null sub_title or url into the literal text "null".
-            val subtitle = "\n" + sub_title + ":\n" + url
+            val subtitle = title.orEmpty() + "\n" + sub_title + ":\n" + url
 
             val sendIntent = Intent("android.intent.action.VIEW")
             val url = "https://wa.me/?text=" + URLEncoder.encode(subtitle, "utf-8")
