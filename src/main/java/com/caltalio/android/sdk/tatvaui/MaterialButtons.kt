@@ -70,7 +70,8 @@ class MaterialButtons @JvmOverloads constructor(
 
     /**
      * A look of the caller's own: the colour resources and sizes given are applied, a null one is
-     * left as it is. Sizes are in sp (text) and dp (corner radius, stroke width).
+     * left as it is, but a null stroke colour takes the text colour. Sizes are in sp (text) and dp
+     * (corner radius, stroke width).
      */
     fun customButtonStyle(
         icon: Int?, textColor: Int, backgroundColor: Int, strokeColor: Int?, iconTint: Int?,
