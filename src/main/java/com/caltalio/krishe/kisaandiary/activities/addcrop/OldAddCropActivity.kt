@@ -132,7 +132,7 @@ class OldAddCropActivity : AppCompatActivity(),View.OnClickListener {
                         nameField.error = getString(R.string.please_enter_farm_name)
                         return
                     }
-                    if (area.isEmpty()) {
+                    if (area.toFloatOrNull() == null) {
                         areaField.error = getString(R.string.please_enter_farm_area)
                         return
                     }
