@@ -29,6 +29,7 @@ import app.dialogs.CropRestoreDialog
 import app.dialogs.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.util2.AppUtils
@@ -83,7 +84,7 @@ class OldMultiAddCropActivity : AppCompatActivity() {
             }
             Log.d(tag, "onCreate: ${channelList.size}")
         }.invokeOnCompletion {
-            initView()
+            if (it == null) initView()
         }
 
         // This runs before the launched block, because Dispatchers.Main posts the block instead of
@@ -97,6 +98,11 @@ class OldMultiAddCropActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         Analytics.setManualScreenViewEvent("OLD_MULTI_ADD_CROP_ACTIVITY")
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     private fun hideLoading() {
@@ -137,6 +143,10 @@ class OldMultiAddCropActivity : AppCompatActivity() {
         addCropViewModel.restoreResponse.observe(this) { result ->
             when (result.status) {
                 ResponseStatus.SUCCESSFUL -> AppUtils.goHome(this)
+                ResponseStatus.UNSUCCESSFUL, ResponseStatus.ERROR -> {
+                    binding.actionButton.setOnClickListener(onClickListener)
+                    Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
+                }
                 else -> {}
             }
         }
@@ -311,13 +321,13 @@ class OldMultiAddCropActivity : AppCompatActivity() {
     private fun createAreaWatcher(areaTag: String, unitTag: String): TextWatcher {
         val areaEditText = binding.contentLayout.findViewWithTag<TextInputEditText>(areaTag)
         val unitDropdown = binding.contentLayout.findViewWithTag<AutoCompleteTextView>(unitTag)
-        // The unit is read once, when the watcher is created, so typing keeps validating against
-        // that unit. Changes of unit are validated by the dropdown listener.
-        val selectedUnit = unitDropdown.text.toString()
-        val isAcreLocal = CropLists.getCropUnitMap()[selectedUnit] == englishUnit[0]
+        // The unit is read on every change, so typing validates against the currently selected
+        // unit. Changes of unit are validated by the dropdown listener.
         return object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                val selectedUnit = unitDropdown.text.toString()
+                val isAcreLocal = CropLists.getCropUnitMap()[selectedUnit] == englishUnit[0]
                 val areaString = s.toString()
                 validateArea(areaString, isAcreLocal, areaEditText)
             }
