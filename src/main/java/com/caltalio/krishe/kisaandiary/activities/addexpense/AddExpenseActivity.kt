@@ -331,7 +331,7 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
         if (positive) {
             dialog.dismiss()
             ActivityCompat.requestPermissions(
-                this, arrayOf(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
+                this, arrayOf(android.Manifest.permission.CAMERA, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) android.Manifest.permission.READ_MEDIA_IMAGES else android.Manifest.permission.READ_EXTERNAL_STORAGE), 1)
         } else {
             dialog.dismiss()
         }
