@@ -84,7 +84,7 @@ class AddExpenseActivity2 : BaseActivity2<EditFormBinding>(R.layout.activity_add
 
     private val clickListener = View.OnClickListener { v ->
         when (v.id) {
-            R.id.act_date -> showDatePicker()
+            R.id.act_date, R.id.iv_calendar -> showDatePicker()
             R.id.btn_add_entry -> {
                 Analytics.logEvent("expense_save_clk")
                 // Blank input is written back into the field as "0", so the field shows the same
@@ -104,7 +104,6 @@ class AddExpenseActivity2 : BaseActivity2<EditFormBinding>(R.layout.activity_add
                     "crop_expense_type" to workType
                 )
                 CleverTap.logEvent("expense_save", this, attrs)
-                Toast.makeText(this, getString(R.string.expense_added), Toast.LENGTH_SHORT).show()
             }
 
             R.id.btn_cancel -> {
@@ -172,6 +171,7 @@ class AddExpenseActivity2 : BaseActivity2<EditFormBinding>(R.layout.activity_add
                 // filled so the entry can be saved again.
                 ResponseStatus.SUCCESSFUL -> {
                     hideLoading()
+                    Toast.makeText(this@AddExpenseActivity2, getString(R.string.expense_added), Toast.LENGTH_SHORT).show()
                     finish()
                 }
 
