@@ -292,7 +292,14 @@ class AddIncomeActivity : AppCompatActivity() {
                 dialog.dismiss()
                 // Request code 1 must match the check in onRequestPermissionsResult.
                 requestPermissions(
-                    arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), 1
+                    arrayOf(
+                        Manifest.permission.CAMERA,
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            Manifest.permission.READ_MEDIA_IMAGES
+                        } else {
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        }
+                    ), 1
                 )
             } else {
                 dialog.dismiss()
