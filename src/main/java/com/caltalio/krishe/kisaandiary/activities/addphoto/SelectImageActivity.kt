@@ -77,12 +77,16 @@ class SelectImageActivity : AppCompatActivity(), PreviewFragment.Companion.Previ
     }
 
     private fun addSelectedUri(uri: Uri) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            binding.llButtonContainer.post { addSelectedUri(uri) }
+            return
+        }
         val selectedImgCount = imageSelections.filter { it.isSelected }.size
         // In edit mode, already uploaded images count toward the limit. For example, with
         // uploadedCount 3 the cap becomes 9 - 3 = 6.
         val maxPossibleCount = if (imageEditMode) MAX_IMAGE_COUNT - uploadedCount else MAX_IMAGE_COUNT
         when {
-            selectedImgCount <= maxPossibleCount -> {
+            selectedImgCount < maxPossibleCount -> {
                 // The UI work is posted because this can be called from the camera executor
                 // thread. The list, adapter and views are only touched on the main thread.
                 binding.llButtonContainer.post {
