@@ -71,7 +71,9 @@ class AddReceivedActivity : AppCompatActivity() {
         ActivityCompat.requestPermissions(
             this, arrayOf(
                 Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    Manifest.permission.READ_MEDIA_IMAGES
+                } else Manifest.permission.READ_EXTERNAL_STORAGE
             ), 1
         )
     }
