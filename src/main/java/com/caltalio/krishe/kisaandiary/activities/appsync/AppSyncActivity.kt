@@ -19,6 +19,7 @@ import logging.Logger
 class AppSyncActivity : BaseActivity2<LottieLayoutBinding>(R.layout.activity_app_sync) {
     private var deepLink : String? = null
     private lateinit var viewModel: ApiStatusViewModel
+    private val navigationHandler = Handler(Looper.getMainLooper())
 
     override fun initViews2() {
         // Only non-digital roles get a view model; its one read, in startSyncFlow, is in the
@@ -55,7 +56,7 @@ class AppSyncActivity : BaseActivity2<LottieLayoutBinding>(R.layout.activity_app
         // Only these three finished statuses navigate. The 2000 ms delay keeps this screen up for
         // two seconds after the result.
         if (status == ResponseStatus.SUCCESSFUL || status == ResponseStatus.UNSUCCESSFUL|| status == ResponseStatus.ERROR) {
-            Handler(Looper.getMainLooper()).postDelayed({
+            navigationHandler.postDelayed({
                 navigateToCropSelection()
             }, 2000)
         }
@@ -72,5 +73,10 @@ class AppSyncActivity : BaseActivity2<LottieLayoutBinding>(R.layout.activity_app
     override fun onResume() {
         super.onResume()
         Analytics.setManualScreenViewEvent("APP_SYNC_ACTIVITY")
+    }
+
+    override fun onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
