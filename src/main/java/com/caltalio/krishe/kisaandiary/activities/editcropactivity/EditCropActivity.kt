@@ -338,7 +338,7 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
             requestPermissions(
                 arrayOf(
                     Manifest.permission.CAMERA,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
                 ), 1)
         } else {
             dialog.dismiss()
@@ -375,6 +375,7 @@ class EditCropActivity : AppCompatActivity(), PreviewFragment.Companion.PreviewL
                 // list is empty.
                 binding.label.text = getString(R.string.added)
                 imageAdded = true
+                hasChanges = true
                 // The preview is closed so the form is visible again with the new thumbnail.
                 removePreviewFragment()
             }
