@@ -130,7 +130,9 @@ class EditPeopleActivity: AppCompatActivity(), PreviewFragment.Companion.Preview
                 this,
                 arrayOf(
                     Manifest.permission.CAMERA,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                        Manifest.permission.READ_MEDIA_IMAGES
+                    else Manifest.permission.READ_EXTERNAL_STORAGE
                 ), 1
             )
         } else dialog.dismiss()
