@@ -139,6 +139,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         }
     }
     private var campaignChannels: List<BaseCampaignChannel> = emptyList()
+    private var liveTabsListening = false
     private lateinit var locationManager: LocationTracker
 
     /**
@@ -400,6 +401,8 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     }
 
     private fun listenToLiveTabs() {
+        if (liveTabsListening) return
+        liveTabsListening = true
         val listener = campaignListener
         val userId = AppPreferences.userId
         val liveTabsRef = CointechSdk.baseDb?.child("live_tabs")?.child(userId)!!
@@ -894,7 +897,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
             // A large height difference means the soft keyboard is open
             if (view.rootView.height - view.height > DensityUtils.dpToPx(this, 200f)) {
                 binding.bottomNavigationView.setGone()
-            } else {
+            } else if (AppPreferences.bottomNav) {
                 binding.bottomNavigationView.setVisible()
             }
         }
@@ -1087,7 +1090,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
     private fun requestNotificationPermission() {
         if (ContextCompat.checkSelfPermission(
                 this,
-                Manifest.permission.ACCESS_NOTIFICATION_POLICY
+                Manifest.permission.POST_NOTIFICATIONS
             ) == android.content.pm.PackageManager.PERMISSION_GRANTED
         ) {
             return
@@ -1261,7 +1264,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
      * Setting the syncing flag makes the next successful load show the WhatsApp snackbar.
      */
     override fun onSwitchChanged(dialog: AddNameDialog, userName: String, whatsappOptIn: Boolean) {
-        dialog.dismiss()
+        closeDialog(dialog)
         viewModel.feedbackPending = true
         viewModel.updateProfile(userName, whatsappOptIn)
     }
@@ -1558,7 +1561,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                 Events.logEvent("rate_us_click", this, bundle)
 
                 CleverTap.logEvent(
-                    "privacy_policy_click",
+                    "rate_us_click",
                     this,
                     mapOf("screen_id" to "more_options_sidebar")
                 )
