@@ -40,7 +40,7 @@ suspend fun syncFirebaseData(
                         try {
                             val response = ApiManager.apiInterface?.getCampaignsData(url)
                             val body = response?.body()
-                            // An unsuccessful response or an empty body calls no listener.
+                            // An unsuccessful response or an empty body is reported through onError.
                             if (response?.isSuccessful!! && body != null) {
                                 val campaigns = ArrayList<BaseCampaignChannel>()
                                 val tabs = ArrayList<BaseCampaignChannel>()
@@ -76,6 +76,9 @@ suspend fun syncFirebaseData(
                                     }
                                     tabListener?.onSuccess(tabs)
                                 }
+                            } else {
+                                campaignListener?.onError("Sync request failed: ${response?.code()}")
+                                tabListener?.onError("Sync request failed: ${response?.code()}")
                             }
                         } catch (ex: Exception) {
                             // Both listeners get the message. The one that is null is skipped.
@@ -129,6 +132,9 @@ suspend fun syncFirebaseData(
                                     }
                                     tabListener?.onSuccess(tabs)
                                 }
+                            } else {
+                                campaignListener?.onError("Sync request failed: ${response?.code()}")
+                                tabListener?.onError("Sync request failed: ${response?.code()}")
                             }
                         } catch (ex: Exception) {
                             ex.printStackTrace()
