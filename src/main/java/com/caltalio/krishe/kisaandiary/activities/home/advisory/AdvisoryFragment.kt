@@ -55,6 +55,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class AdvisoryFragment : Fragment() {
@@ -341,7 +342,8 @@ class AdvisoryFragment : Fragment() {
             val allValues = BaseCampaignChannel.getCoinChannel("advisory", campaignChannelList)
             // Only channels marked for the "advisory" screen become banners. coinChannels still
             // keeps every value from getCoinChannel.
-            cropAdvisoryCropListAdapter.addBanner(allValues.filter { it.screen == "advisory" })
+            if (this@AdvisoryFragment::cropAdvisoryCropListAdapter.isInitialized)
+                cropAdvisoryCropListAdapter.addBanner(allValues.filter { it.screen == "advisory" })
             coinChannels.addAll(allValues)
             val scrollingBarValues = BaseCampaignChannel.getScrollingChannel("advisory", campaignChannelList)
             // requireContext and requireActivity throw IllegalStateException once the fragment is
@@ -517,9 +519,11 @@ class AdvisoryFragment : Fragment() {
 
                                                     campaignListData.add(baseCampaignChannel)
                                                 }
-                                                campaignTabListener?.onSuccess(
-                                                    campaignListData
-                                                )
+                                                withContext(Dispatchers.Main) {
+                                                    campaignTabListener?.onSuccess(
+                                                        campaignListData
+                                                    )
+                                                }
                                             }
                                             if (!data.isNull("live_tabs")) {
                                                 val liveCampObject =
