@@ -102,6 +102,7 @@ class LanguageSelectionActivityV1 : AppCompatActivity() {
             // Opened from home: the choice is saved and synced here, and the sync result comes
             // back through observeApiStatus, which restarts the app.
             if (languageChangeFromHome) {
+                previousLanguage = AppPreferences.language
                 AppPreferences.language = selectedLanguage!!
                 viewModel.syncLanguage()
                 CleverTap.pushProfile(this@LanguageSelectionActivityV1)
