@@ -190,18 +190,17 @@ class NotificationSingleActivity : AppCompatActivity() {
      */
     private fun downloadThumbnail(activity: Activity, imageUrl: String?): File? {
         try {
-            val imageBitmap = BitmapFactory.decodeStream(
-                (FirebasePerfUrlConnection.instrument(URL(imageUrl).openConnection()) as URLConnection).inputStream
-            )
+            val inputStream = (FirebasePerfUrlConnection.instrument(URL(imageUrl).openConnection()) as URLConnection).inputStream
+            val imageBitmap = inputStream.use { BitmapFactory.decodeStream(it) } ?: return null
             val file = File(activity.cacheDir /* outer directory */, "images")
             file.mkdirs()
             // A fixed file name means each share overwrites the previous thumbnail, so the cache
             // holds at most one image.
             val filePath = File(file /* parent */, "image.png") /* child */
-            val outputStream = FileOutputStream(filePath)
-            // PNG is lossless, so the quality value of 100 is ignored.
-            imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            outputStream.close()
+            FileOutputStream(filePath).use { outputStream ->
+                // PNG is lossless, so the quality value of 100 is ignored.
+                imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+            }
             return filePath
         } catch (e: IOException) {
             e.printStackTrace()
