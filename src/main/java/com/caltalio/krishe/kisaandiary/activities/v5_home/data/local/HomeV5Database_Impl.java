@@ -141,7 +141,7 @@ public final class HomeV5Database_Impl extends HomeV5Database {
   }
 
   @Override
-  public AdvisoryDao getAdvisoryDao() {
+  public AdvisoryDao advisoryDao() {
     // The field is volatile, so the unlocked fast path sees a fully built instance. The second
     // null check under the lock keeps racing callers from creating two instances.
     if (_advisoryDao != null) {
