@@ -34,6 +34,7 @@ class AddCropRecyclerManager private constructor(
 
     private var scroller: RecyclerView.SmoothScroller? = null
     private var selectedPosition: Int = 0
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private val context: Context = binding.root.context
 
@@ -90,12 +91,13 @@ class AddCropRecyclerManager private constructor(
     }
 
     private fun observeLayout() {
+        layoutListener?.let { binding.farmList.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         binding.farmList.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                // getChildAt takes an index among attached child views and returns null until that
+                // findViewByPosition takes an adapter position and returns null until that
                 // child is laid out. The listener stays registered until then.
-                val isInitialized = binding.farmList.getChildAt(selectedPosition)
+                val isInitialized = binding.farmList.layoutManager?.findViewByPosition(selectedPosition)
                 if (isInitialized != null) {
 
                     // Integer half-width; a child at x 200 with width 101 gives a pivot of 250.
@@ -113,7 +115,7 @@ class AddCropRecyclerManager private constructor(
                     binding.farmList.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             }
-        })
+        }.also { layoutListener = it })
     }
 
     private fun setupAdapter() {
