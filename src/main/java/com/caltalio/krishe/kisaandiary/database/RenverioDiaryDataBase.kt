@@ -379,24 +379,25 @@ abstract class RenverioDiaryDataBase : RoomDatabase() {
         /**
          * When a user has older app version, the old database tries to get migrated to new db.
          *
-         * The first cropchannel row is read from the old db and re-inserted after the
+         * Every cropchannel row is read from the old db and re-inserted after the
          * cropchannel table has been recreated with its primary key.
          */
         private val migration1To2: Migration = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                // The val is assigned only inside the moveToFirst branch. Kotlin allows this
-                // because the value is read only in that same branch.
-                val cropInfoContentValues: ContentValues
+                // Every row read inside the moveToFirst branch is collected here before the
+                // table is dropped.
+                val cropInfoContentValuesList = ArrayList<ContentValues>()
                 try {
                     val cropChannelTableValues =
                         database.query("SELECT * FROM cropchannel")
                     // use closes the cursor even if reading throws.
                     cropChannelTableValues.use {
                         // An empty cropchannel table skips the whole block. Nothing is dropped or
-                        // recreated, and the table keeps its old schema. Only the first row is
-                        // ever read, so any further rows are not carried over.
+                        // recreated, and the table keeps its old schema. Every row is read and
+                        // carried over.
                         if (cropChannelTableValues.moveToFirst()) {
-                            cropInfoContentValues = ContentValues()
+                            do {
+                            val cropInfoContentValues = ContentValues()
                             cropInfoContentValues.apply {
                                 put(
                                     "channelId",
@@ -459,19 +460,22 @@ abstract class RenverioDiaryDataBase : RoomDatabase() {
                                     cropChannelTableValues.getString(cropChannelTableValues.getColumnIndex("totalExpense"))
                                 )
                             }
+                            cropInfoContentValuesList.add(cropInfoContentValues)
+                            } while (cropChannelTableValues.moveToNext())
                             // The drop comes after the ContentValues are filled, because the
                             // values must be captured from the old table before it disappears.
                             database.execSQL("DROP TABLE IF EXISTS `cropchannel`")
                             // The table is recreated with channelId as the primary key.
                             createCropChannelTableSql(database)
-                            // The table was just recreated, so it is empty and this single insert
-                            // has nothing to conflict with. IGNORE would skip the row rather than
-                            // throw if one did.
+                            // The table was just recreated, so it is empty. IGNORE skips a row
+                            // whose channelId was already inserted rather than throwing.
+                            for (cropInfoContentValues in cropInfoContentValuesList) {
                             database.insert(
                                 "cropchannel",
                                 OnConflictStrategy.IGNORE,
                                 cropInfoContentValues
                             )
+                            }
                         }
                     }
                 } catch (e: SQLiteException) {
@@ -483,10 +487,11 @@ abstract class RenverioDiaryDataBase : RoomDatabase() {
         }
 
         /**
-         * This step goes from 10 down to 9. It rebuilds seven tables with fixed column lists by
-         * copying each one through a _temp table, then swapping it in.
+         * This step takes a version 10 file up to 11. It rebuilds seven tables in their version 9
+         * shape by copying each one through a _temp table, then swapping it in, and then applies
+         * the 9 to 11 step.
          */
-        private val MIGRATION_10_9 = object : Migration(10, 9) {
+        private val MIGRATION_10_9 = object : Migration(10, 11) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("CREATE TABLE IF NOT EXISTS `CropActivity_temp` (`id` TEXT NOT NULL, `channelId` TEXT NOT NULL, `source` TEXT NOT NULL, `isDeleted` INTEGER NOT NULL, `activityType` TEXT, `activityTs` TEXT, `isSynced` INTEGER NOT NULL, `isAdvisory` INTEGER NOT NULL DEFAULT 0, `reminderTsMillis` INTEGER NOT NULL DEFAULT 0, `text` TEXT, `type` TEXT NOT NULL, `amount` INTEGER NOT NULL, `comments` TEXT NOT NULL, `workType` TEXT NOT NULL, `transactionDate` TEXT NOT NULL, `transactionTs` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `imageUrls` TEXT NOT NULL, `loadUrl` TEXT NOT NULL, `remindTs` TEXT NOT NULL, `reminderComments` TEXT NOT NULL, PRIMARY KEY(`id`))")
                 database.execSQL("CREATE TABLE IF NOT EXISTS `CropChannel_temp` (`channelId` TEXT NOT NULL, `farmName` TEXT NOT NULL, `cropName` TEXT NOT NULL, `farmArea` REAL NOT NULL, `areaUnit` TEXT NOT NULL, `isShimmering` INTEGER NOT NULL, `notificationCount` TEXT, `isSynced` INTEGER NOT NULL, `otherCropName` TEXT, `advVersion` INTEGER NOT NULL, `totalIncome` INTEGER NOT NULL, `totalExpense` INTEGER NOT NULL, `reminderCount` INTEGER NOT NULL, `isArchived` INTEGER NOT NULL, `priorityIndex` INTEGER NOT NULL, `nutrientManagementAvailable` INTEGER NOT NULL, `sprayAndDrenchAvailable` INTEGER NOT NULL, `cropPlanningAvailable` INTEGER NOT NULL, `irrigationManagementAvailable` INTEGER NOT NULL, `pestDiseaseAvailable` INTEGER NOT NULL, `cropPlanning1Available` INTEGER NOT NULL, `cropPlanning2Available` INTEGER NOT NULL, `cropPlanning3Available` INTEGER NOT NULL, `cropPlanning4Available` INTEGER NOT NULL, `others1Available` INTEGER NOT NULL, `others2Available` INTEGER NOT NULL, `others3Available` INTEGER NOT NULL, `others4Available` INTEGER NOT NULL, `nutrientManagementOnboarded` INTEGER NOT NULL, `sprayAndDrenchOnboarded` INTEGER NOT NULL, `cropPlanningOnboarded` INTEGER NOT NULL, `irrigationManagementOnboarded` INTEGER NOT NULL, `pestDiseaseOnboarded` INTEGER NOT NULL, `cropPlanning1Onboarded` INTEGER NOT NULL, `cropPlanning2Onboarded` INTEGER NOT NULL, `cropPlanning3Onboarded` INTEGER NOT NULL, `cropPlanning4Onboarded` INTEGER NOT NULL, `others1Onboarded` INTEGER NOT NULL, `others2Onboarded` INTEGER NOT NULL, `others3Onboarded` INTEGER NOT NULL, `others4Onboarded` INTEGER NOT NULL, PRIMARY KEY(`channelId`))")
@@ -523,6 +528,7 @@ abstract class RenverioDiaryDataBase : RoomDatabase() {
                 database.execSQL("ALTER TABLE `ReminderActivity_temp` RENAME TO `ReminderActivity`")
                 database.execSQL("ALTER TABLE `advisory_data_temp` RENAME TO `advisory_data`")
                 database.execSQL("ALTER TABLE `FAQ_temp` RENAME TO `FAQ`")
+                migration9To11.migrate(database)
             }
         }
 
@@ -733,7 +739,7 @@ abstract class RenverioDiaryDataBase : RoomDatabase() {
                         // Holding the class lock means only one thread runs the builder at a time.
                         // Passing the application context keeps the database from holding on to an
                         // Activity or another short-lived context.
-                        instance = Room.databaseBuilder(
+                        instance = instance ?: Room.databaseBuilder(
                             context.applicationContext,
                             RenverioDiaryDataBase::class.java, "renverio_diary"
                         )
@@ -742,7 +748,7 @@ abstract class RenverioDiaryDataBase : RoomDatabase() {
                             .addMigrations(migration3To4)
                             .addMigrations(MIGRATION_4_5)
                             .addMigrations(MIGRATION_5_6)
-                            .addMigrations(createMigration6To7(context))
+                            .addMigrations(createMigration6To7(context.applicationContext))
                             .addMigrations(MIGRATION_7_8)
                             .addMigrations(MIGRATION_8_9)
                             .addMigrations(MIGRATION_10_9)
