@@ -64,8 +64,8 @@ open class Advisories() : Parcelable {
     @SerializedName("others_4")
     var others4 : ArrayList<ManagementPlanning> = ArrayList();
 
-    // Holds the initial module lists above, grouped in one list
-    val modulesArrayList : ArrayList<ArrayList<ManagementPlanning>> = arrayListOf(
+    // Groups the current module lists above in one list
+    val modulesArrayList : ArrayList<ArrayList<ManagementPlanning>> get() = arrayListOf(
         cropPlanning, irrigationManagement,nutrientManagement,pestDisease,sprayAndDrench,
         cropPlanning1,cropPlanning2,cropPlanning3,cropPlanning4,others1,others2,others3,others4
     )
