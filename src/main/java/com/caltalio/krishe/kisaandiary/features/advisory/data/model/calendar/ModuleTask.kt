@@ -33,6 +33,7 @@ class ModuleTask : ManagementPlanning, Comparable<ModuleTask> {
 
     @field:Expose
     @SerializedName("id")
+    @Transient
     var taskId: String = ""
         get() = "$id-$channelId-$actualDate"
     var cropName: String? = ""
