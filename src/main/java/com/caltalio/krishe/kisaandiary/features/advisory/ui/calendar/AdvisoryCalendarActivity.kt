@@ -192,6 +192,8 @@ class AdvisoryCalendarActivity : AppCompatActivity(), View.OnClickListener, Yout
                     dayPosition = index
                 }
             }
+        }
+        dayList.forEachIndexed { index, advisoryDay ->
             fragmentList.add(
                 AdvisoryCalendarFragment.newInstance(
                     advisoryDay,
