@@ -29,6 +29,7 @@ import app.databinding.ToolbarRecyclerBinding3
 import app.dialogs.YoutubeVideoDialog2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util2.AppUtils
@@ -41,6 +42,8 @@ class AdvisoryCropListActivity : AppCompatActivity() {
     private lateinit var cropAdvisoryCropListAdapter: CropListAdapter
 
     private var showAd = true
+
+    private val fallbackJob = Job()
 
     init {
         MyFirebaseRealtimeDb.liveCampaignsDbReference
@@ -138,7 +141,7 @@ class AdvisoryCropListActivity : AppCompatActivity() {
             }
         }
         // Fall back to the backend when Firebase has not answered within the SDK delay
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + fallbackJob).launch {
             delay(CointechSdk.delayValue)
             // The flag is set by any Firebase answer, including an empty or failed one, so the
             // backend call runs only when no answer came within the delay.
@@ -198,5 +201,10 @@ class AdvisoryCropListActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         Analytics.setManualScreenViewEvent("ADVISORY_CROP_LIST_ACTIVITY")
+    }
+
+    override fun onDestroy() {
+        fallbackJob.cancel()
+        super.onDestroy()
     }
 }
