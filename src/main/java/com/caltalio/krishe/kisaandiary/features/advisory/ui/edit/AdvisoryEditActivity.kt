@@ -147,10 +147,13 @@ class AdvisoryEditActivity :
     }
 
     private fun observeViewModel() {
+        val formChildCount = binding.llForm.childCount
         viewModel.getFormDataLiveDataValue().observe(this) { data ->
             binding.containerLayout.isVisible = true
             viewModel.selectedUnit = data.formId
             binding.includeLoadingLayout.root.isVisible = false
+            viewModel.getQuestionsListValue().clear()
+            binding.llForm.removeViews(formChildCount, binding.llForm.childCount - formChildCount)
             data.questions.forEachIndexed { index, question ->
                 addQuestionView(question, index)
             }
@@ -254,7 +257,7 @@ class AdvisoryEditActivity :
                 binding.tvTitle.visibility = View.INVISIBLE
                 binding.tilName.boxStrokeColor =
                     ContextCompat.getColor(this@AdvisoryEditActivity, R.color.blue)
-                hasInvalidFarmName = false
+                hasInvalidFarmName = validateFarmArea(binding.etName.text.toString())
                 viewModel.getFormQuestionsValue()[0].selectedOption = name
                 viewModel.cropChannel.farmName = name
             }
