@@ -346,10 +346,11 @@ class AdvisoryFormActivity : AppCompatActivity(), View.OnClickListener {
             binding.scroll.getLocalVisibleRect(r)
             if (!iv.getLocalVisibleRect(r))
             {
-                val location = IntArray(2)
-                iv.getLocationOnScreen(location)
-                Logger.log("form location of view-> x: ${location[0]} y: ${location[1]} ")
-                binding.scroll.smoothScrollTo(location[0],location[1])
+                val location = Rect()
+                iv.getDrawingRect(location)
+                binding.scroll.offsetDescendantRectToMyCoords(iv, location)
+                Logger.log("form location of view-> x: ${location.left} y: ${location.top} ")
+                binding.scroll.smoothScrollTo(0, location.top)
             }
         }
         disableSubmit()
