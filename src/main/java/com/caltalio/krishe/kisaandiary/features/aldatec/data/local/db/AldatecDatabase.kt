@@ -25,7 +25,7 @@ abstract class AldatecDatabase : RoomDatabase() {
                 synchronized(AldatecDatabase::class.java) {
                     // Changing the file name opens a different, empty database. The application
                     // context keeps the singleton from holding an Activity.
-                    databaseInstance = Room.databaseBuilder(
+                    databaseInstance = databaseInstance ?: Room.databaseBuilder(
                         context.applicationContext,
                         AldatecDatabase::class.java,
                         "aldatec_db"
