@@ -87,6 +87,7 @@ class AldatecDiseaseDetailsActivity :
 
     private var tabsInitialized = false
     private var tabRemoved = false
+    private var observersBound = false
 
     private val coinChannelClickListener = object : CropsFragment.Callbacks.ChannelClickHandler(),
         CropChannelClickListener {
@@ -112,9 +113,9 @@ class AldatecDiseaseDetailsActivity :
             dbReference.child(aldatecDisease.id)
                 .addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
-                        // The stored count is read as a nullable Long. A missing child gives null,
-                        // and null.inc() then writes null back.
-                        numberCount = snapshot.value as Long?
+                        // The stored count is read as a nullable Long. A missing child is counted
+                        // as zero.
+                        numberCount = snapshot.value as Long? ?: 0L
                         val s2 = String.format(
                             "%s%s",
                             numberCount.toString(),
@@ -144,7 +145,7 @@ class AldatecDiseaseDetailsActivity :
         Logger.log("Inside refreshTabBar ${binding.layoutNew.tabs.tabCount} ")
         // The flag stops a second removal on later binds, so index 2 (the third tab) is removed at
         // most once.
-        if (!tabRemoved) {
+        if (!tabRemoved && binding.layoutNew.tabs.tabCount > 2) {
             Logger.log("Inside refreshTabBar is Deleted $tabRemoved")
             tabRemoved = true
             binding.layoutNew.tabs.removeTabAt(2)
@@ -383,7 +384,7 @@ class AldatecDiseaseDetailsActivity :
             }
             // agri_expert must be non-null here, or the !! throws. The earlier lines only pass it
             // through safe calls.
-            if(newDetails.agri_expert!!.name.isNullOrEmpty()){
+            if(newDetails.agri_expert?.name.isNullOrEmpty()){
                 layoutAgriExpert.root.setGone()
             }
 
@@ -639,9 +640,12 @@ class AldatecDiseaseDetailsActivity :
     }
 
     fun bindObservers() {
+        viewModel.details.removeObservers(this)
         viewModel.details.observe(this) {
             handleDiseaseData(it)
         }
+        if (observersBound) return
+        observersBound = true
 
 
         // The event fires when the scroll position reaches the bottom of the last child. For
