@@ -155,7 +155,11 @@ class AldatecCropDiseaseListActivity : NetworkAwareActivity(R.layout.activity_al
     private fun updateNetworkViews() {
         if (NetworkUtils2.isConnected(this)) {
             binding.layoutIncludeNetwk.rootLayout.setGone()
-            binding.layoutIncludeNoNtwk.container.setGone()
+            if (binding.layoutIncludeNoNtwk.container.isVisible) {
+                binding.layoutIncludeNoNtwk.container.setGone()
+                binding.progress.setVisible()
+                loadDiseases()
+            }
         } else {
             if (binding.layoutIncludeNoNtwk.container.isVisible) {
                 binding.layoutIncludeNetwk.rootLayout.setGone()
