@@ -724,7 +724,9 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the shared flag so a later launch without it opens home or a deeplink.
-        resultFlag = false
+        if (!isChangingConfigurations) {
+            resultFlag = false
+        }
     }
 
     override fun onResume() {
