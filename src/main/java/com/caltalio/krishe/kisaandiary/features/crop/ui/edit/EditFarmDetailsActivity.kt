@@ -37,6 +37,7 @@ import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.Events
 import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
 import com.clevertap.android.sdk.Utils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -83,6 +84,7 @@ class EditFarmDetailsActivity :
         binding.btnCancel.secondaryButtonShortNoBorderNeutral()
         binding.btnCancel.textSize = resources.getDimension(R.dimen._4sdp)
 
+        var fetchJob: Job? = null
         try {
             loadingDialog.value.show(this, false)
             // Sets the class loader so the CropChannel extra can be unparcelled. A missing or
@@ -102,11 +104,11 @@ class EditFarmDetailsActivity :
                 cropChannel = channel
             } else {
                 binding.tvRemoveCrop.setVisible()
-                lifecycleScope.launch {
+                fetchJob = lifecycleScope.launch {
                     // initView, the spinner and the observers all read cropChannel. In this branch
                     // it is assigned inside a coroutine, so those readers run from the delayed
                     // callback, not from initViews2.
-                    cropChannel = viewModel.fetchChannel(channel.channelId)!!
+                    cropChannel = viewModel.fetchChannel(channel.channelId) ?: channel
                 }
             }
         } catch (e: Exception) {
@@ -114,8 +116,8 @@ class EditFarmDetailsActivity :
             MyFirebaseRealtimeDb.recordException(e)
         }
 
-        // Set up views and observers after a short delay.
-        mainHandler.postDelayed({ onDelayedCreate() }, 600)
+        // Set up views and observers after a short delay and once any channel fetch has finished.
+        mainHandler.postDelayed({ lifecycleScope.launch { fetchJob?.join(); onDelayedCreate() } }, 600)
     }
 
     private fun onDelayedCreate() {
