@@ -66,10 +66,10 @@ class TalreTorViewModel(
 
     companion object {
         /**
-         * Fixed when the class first loads, so today's tasks keep the starting date even after
+         * Worked out on each read, so today's tasks follow the current date even after
          * midnight.
          */
-        private val todayDate = TimeUtils.getFormattedDateTime(
+        private val todayDate get() = TimeUtils.getFormattedDateTime(
             System.currentTimeMillis(),
             "yyyy-MM-dd",
             false
