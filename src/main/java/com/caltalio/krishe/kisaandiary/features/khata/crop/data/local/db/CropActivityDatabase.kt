@@ -45,12 +45,12 @@ abstract class CropActivityDatabase : RoomDatabase() {
                 synchronized(CropActivityDatabase::class.java) {
                     // Built from the application context so the singleton never holds on to an
                     // Activity.
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context.applicationContext,
                         CropActivityDatabase::class.java,
                         "renverio_diary_crop_activity"
                     )
-                        .addMigrations(createMigration(context))
+                        .addMigrations(createMigration(context.applicationContext))
                         .build()
                 }
                 return instance!!
