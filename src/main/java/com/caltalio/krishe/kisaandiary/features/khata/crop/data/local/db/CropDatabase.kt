@@ -43,7 +43,7 @@ abstract class CropDatabase : RoomDatabase() {
         fun getDatabase(context: Context): CropDatabase {
             if (instance == null) {
                 synchronized(CropDatabase::class.java) {
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context.applicationContext,
                         CropDatabase::class.java,
                         "renverio_diary_crop_channel"
