@@ -145,7 +145,7 @@ data class CropChannel(
             parcel.readByte() != 0.toByte(),
             parcel.readInt(),
             parcel.readByte() != 0.toByte(),
-            parcel.readString().toString(),
+            parcel.readString(),
             parcel.readInt()
     )
 
