@@ -156,7 +156,8 @@ class AddEditReminderActivity : AppCompatActivity(), View.OnClickListener {
             // When the passed date is a later day than today in the same or a later year,
             // initialCalendar moves to that day's midnight. Any time on that day then counts as
             // allowed. For example, today is day 100 and the passed day is 150 in the same year.
-            if (doy < viewModel.calendar[Calendar.DAY_OF_YEAR] && year <= viewModel.calendar[Calendar.YEAR])
+            if (year < viewModel.calendar[Calendar.YEAR] ||
+                (year == viewModel.calendar[Calendar.YEAR] && doy < viewModel.calendar[Calendar.DAY_OF_YEAR]))
                 viewModel.initialCalendar.apply {
                     set(Calendar.HOUR_OF_DAY, 0)
                     set(Calendar.MINUTE, 0)
