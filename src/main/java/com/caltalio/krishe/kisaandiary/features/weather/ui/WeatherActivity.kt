@@ -198,7 +198,8 @@ class WeatherActivity : BaseWeatherActivity() {
         viewModel.getBannerChannels().observe(this) {
             if (it != null) {
                 if (it.isNotEmpty()) {
-                    // This list is only ever hidden here, never made visible.
+                    // Made visible before filtering, as with the top list.
+                    binding.rvCampaignBottom.setVisible()
                     bottomAdapter.addList(it.filter { obj -> obj.screen == "weather" })
                 } else binding.rvCampaignBottom.setGone()
             }
