@@ -41,7 +41,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Uses fixed request code 11 with FLAG_ONE_SHOT, so the intent fires once. FLAG_IMMUTABLE
         // is required when targeting API 31+.
         val pendingIntent = PendingIntent.getActivity(
-            this, 11, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            this, 11, intent,
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -115,11 +116,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 if (!remoteMessage.data["link"].isNullOrEmpty()) {
                     val title = remoteMessage.notification?.title.toString()
                     val message = remoteMessage.notification?.body.toString()
-                    var channel = remoteMessage.notification?.channelId.toString()
+                    var channel = remoteMessage.notification?.channelId.orEmpty()
                     val link = remoteMessage.data["link"].toString()
 
-                    // Only an empty string triggers the fallback. "null" from a missing block is
-                    // kept as the id.
+                    // A missing or empty channel id triggers the fallback to the default channel.
                     if (channel.isEmpty()) {
                         channel = resources.getString(R.string.default_notification_channel_id)
                     }
