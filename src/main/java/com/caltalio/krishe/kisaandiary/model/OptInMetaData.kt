@@ -14,7 +14,7 @@ data class OptInMetaData(
     @SerializedName("screen")
     var screen:String = "Hamburger Menu",
     @SerializedName("last_opt_out")
-    var lastOptOut:String= AppPreferences.whatsappLastOptIn,
+    var lastOptOut:String= AppPreferences.whatsappLastOptOut,
     @SerializedName("last_opt_in")
-    var lastOptIn:String = AppPreferences.whatsappLastOptOut
+    var lastOptIn:String = AppPreferences.whatsappLastOptIn
 )
