@@ -36,7 +36,7 @@ public abstract class NetworkAwareFragment extends BaseFragment implements Gener
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeContext();
