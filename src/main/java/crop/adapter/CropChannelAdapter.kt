@@ -42,7 +42,7 @@ class CropChannelAdapter(
 
     class CropChannelDiffCallback : DiffUtil.ItemCallback<CropChannel>() {
         override fun areItemsTheSame(oldItem: CropChannel, newItem: CropChannel): Boolean {
-            return oldItem.isArchived == newItem.isArchived
+            return oldItem.channelId == newItem.channelId
         }
 
         override fun areContentsTheSame(oldItem: CropChannel, newItem: CropChannel): Boolean {
