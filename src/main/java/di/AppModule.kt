@@ -1,6 +1,7 @@
 package di
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Build
 
 import app.data.api.ApiCalls
@@ -88,13 +89,14 @@ object AppModule {
      * Each call builds a new client; all three timeouts are 120 seconds.
      */
     fun provideHttpClient(): OkHttpClient {
+        val debuggable = (RenverioDiaryApplication.getAppContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         return OkHttpClient.Builder()
             .connectTimeout(120L, TimeUnit.SECONDS)
             .readTimeout(120L, TimeUnit.SECONDS)
             .writeTimeout(120L, TimeUnit.SECONDS)
             .addInterceptor(BaseUrls.interceptor)
-            .addInterceptor(ChuckerInterceptor(RenverioDiaryApplication.getAppContext()))
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .apply { if (debuggable) addInterceptor(ChuckerInterceptor(RenverioDiaryApplication.getAppContext())) }
+            .addInterceptor(HttpLoggingInterceptor().setLevel(if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
             .addInterceptor { chain -> addHeaders(chain) }
             .build()
     }
