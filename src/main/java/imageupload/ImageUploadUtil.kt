@@ -60,6 +60,7 @@ class ImageUploadUtil {
 
                 val fis: FileInputStream
                 fis = FileInputStream(source)
+                fis.close()
                 errorStatus.message = "Something Went Wrong"
                 try {
                     val job = CoroutineScope(Dispatchers.IO).launch {
@@ -71,7 +72,7 @@ class ImageUploadUtil {
                         try {
                             client.uploadFromFile(source.path)
                         } catch (e: java.lang.Exception) {
-                            statusLiveData.value = Resource.error(987654321, errorStatus)
+                            statusLiveData.postValue(Resource.error(987654321, errorStatus))
                         }
                     }
                 } catch (e: java.lang.Exception) {
@@ -123,10 +124,10 @@ class ImageUploadUtil {
                     try {
 
                         client.uploadFromFile(source.path)
-                        statusLiveData.value = Resource.success(status)
+                        statusLiveData.postValue(Resource.success(status))
                     } catch (e: java.lang.Exception) {
                         Logger.forTag("AudioUpload").log("BlobURI: "+blobUri + "  "+e.toString())
-                        statusLiveData.value = Resource.error(987654321, errorStatus)
+                        statusLiveData.postValue(Resource.error(987654321, errorStatus))
                     }
                 }
 
@@ -168,6 +169,7 @@ class ImageUploadUtil {
 
                 val fis: FileInputStream
                 fis = FileInputStream(source)
+                fis.close()
                 errorStatus.message = "Something Went Wrong"
                 try {
                     val job = CoroutineScope(Dispatchers.IO).launch {
@@ -184,7 +186,7 @@ class ImageUploadUtil {
                         try {
                             client.uploadFromFile(source.path)
                         } catch (e: java.lang.Exception) {
-                            statusLiveData.value = Resource.error(987654321, errorStatus)
+                            statusLiveData.postValue(Resource.error(987654321, errorStatus))
                         }
                     }
                 } catch (e: java.lang.Exception) {
