@@ -150,11 +150,12 @@ lateinit var cropItemViewHolder : CropItemViewHolder
             )
         )
         // Selects the first bound crop with this name once, after 500 ms. The name is cleared
-        // afterwards so later binds skip it.
+        // at once so later binds skip it.
         if (pendingToBeSelectedName != null && pendingToBeSelectedName == item.name) {
+            pendingToBeSelectedName = null
             handler.postDelayed({
-                toggleCropSelection(position, item)
-                pendingToBeSelectedName = null
+                val current = displayList.indexOfFirst { it === item }
+                if (current >= 0) toggleCropSelection(current, item) else pendingToBeSelectedName = item.name
             },500)
 
         }
