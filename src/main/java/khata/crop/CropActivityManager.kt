@@ -68,7 +68,7 @@ class CropActivityManager(val context: Context, val scope: CoroutineScope) {
                 override fun onComplete() {
                     if (succeeded && scope.isActive)
                         status.setValue(ApiResponse(context.getString(R.string.successful), ResponseStatus.SUCCESSFUL))
-                    else if (succeeded)
+                    else if (scope.isActive)
                         status.setValue(ApiResponse(context.getString(R.string.unsuccessful), ResponseStatus.UNSUCCESSFUL))
                 }
 
