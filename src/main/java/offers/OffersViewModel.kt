@@ -3,6 +3,7 @@ package offers
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.helper.DataListener
@@ -101,7 +102,7 @@ class OffersViewModel(application: Application) : AndroidViewModel(application){
 					it.onError("${databaseError?.message}")
 				}
 			}
-			CoroutineScope(Dispatchers.Main).launch {
+			viewModelScope.launch(Dispatchers.Main) {
 				fetchFromBackend(ref!!, it) {
 					return@fetchFromBackend isListened
 				}
@@ -125,7 +126,7 @@ class OffersViewModel(application: Application) : AndroidViewModel(application){
 				}
 			}
 			// Falls back to the backend API if Firebase has not answered after the SDK's delay
-			CoroutineScope(Dispatchers.Main).launch {
+			viewModelScope.launch(Dispatchers.Main) {
 				fetchFromBackend(ref!!, it) {
 					return@fetchFromBackend isListened
 				}
@@ -150,7 +151,7 @@ class OffersViewModel(application: Application) : AndroidViewModel(application){
 				Log.d("Fetch", "API Calling${urlLink}")
 				NetworkUtils.isInternetAvailable {
 					if (it) {
-						CoroutineScope(Dispatchers.IO).launch {
+						viewModelScope.launch(Dispatchers.IO) {
 							// The listener goes in the tabs slot, so only the live_tabs section of
 							// the shared response reaches it.
 							fetchCampaigns(urlLink, null, dataListener)
@@ -165,7 +166,7 @@ class OffersViewModel(application: Application) : AndroidViewModel(application){
 				Log.d("Fetch", "API Calling${urlLink}")
 				NetworkUtils.isInternetAvailable {
 					if (it) {
-						CoroutineScope(Dispatchers.IO).launch {
+						viewModelScope.launch(Dispatchers.IO) {
 							// The listener goes in the campaigns slot, so the live_tabs section of
 							// the same response is ignored here.
 							fetchCampaigns(urlLink, dataListener, null)
