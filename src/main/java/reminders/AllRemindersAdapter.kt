@@ -43,7 +43,10 @@ class AllRemindersAdapter(
     inner class ReminderViewHolder(val binding: ReminderItemBinding3) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setOnClickListener { onClick(reminders[adapterPosition]) }
+            binding.root.setOnClickListener {
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onClick(reminders[pos])
+            }
         }
     }
 }
