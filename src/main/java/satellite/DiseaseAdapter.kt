@@ -67,7 +67,8 @@ class DiseaseAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DranoVoResponse.Disease, context: Context) {
             binding.setDisease(item)
-            // A null or empty d_stages leaves the nested list's current adapter in place.
+            // A null or empty d_stages clears the nested list's adapter.
+            if (item.d_stages.isNullOrEmpty()) binding.diseaseList.adapter = null
             item.d_stages?.let { list ->
                 if (list.isNotEmpty()) {
                     // A new stage adapter is built on every bind because DStageAdapter's list
