@@ -58,7 +58,10 @@ class CarouselAdapter(
                 // listener is set only while the item is selected.
                 if (getItem(position).isSelected) {
                     imageHolder.binding.avatarImage.visibility = View.VISIBLE
-                    imageHolder.binding.avatarImage.setOnClickListener{onImageClicked(position, it)}
+                    imageHolder.binding.avatarImage.setOnClickListener{
+                        val clickedPosition = imageHolder.bindingAdapterPosition
+                        if (clickedPosition != RecyclerView.NO_POSITION) onImageClicked(clickedPosition, it)
+                    }
                 } else {
                     imageHolder.binding.avatarImage.visibility = View.INVISIBLE
                 }
