@@ -19,6 +19,7 @@ import com.caltalio.krishe.kisaandiary.model.enums.ActivityType
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -56,6 +57,7 @@ internal class AddGivenRepository(
                 resourceStatus.message = context.getString(R.string.adding_image)
                 status.postValue(resourceStatus)
                 transaction.imageUrls.forEach {
+                    val latch = CountDownLatch(1)
                     UploadUtil.uploadFile(it).subscribe(object : SingleObserver<String> {
                         override fun onSubscribe(d: Disposable) {}
                         override fun onSuccess(url: String) {
@@ -65,6 +67,7 @@ internal class AddGivenRepository(
                             // uploaded URLs collected so far, in the order the callbacks arrive.
                             transaction.imageUrls = imageList
                             activity.details = transaction
+                            latch.countDown()
                         }
 
                         override fun onError(e: Throwable) {
@@ -72,8 +75,10 @@ internal class AddGivenRepository(
                             transaction.imageUrls = imageList
                             activity.details = transaction
                             Logger.log("AddGivenRepository onError: " + e.message)
+                            latch.countDown()
                         }
                     })
+                    latch.await()
                 }
 
             }.invokeOnCompletion {

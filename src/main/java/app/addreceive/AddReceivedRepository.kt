@@ -27,6 +27,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import people.activity.PeopleActivityRepository
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /**
  * Stores a received-payment activity locally, uploads any images, then posts it to the server.
@@ -119,6 +120,7 @@ class AddReceivedRepository(val context: Context, private val coroutineScope: Co
                         message = context.getString(R.string.add_image)
                     })
                     for(image in ledgerEntry.imageUrls) {
+                        val latch = CountDownLatch(1)
                         UploadUtil.uploadFile(image).subscribe(object : SingleObserver<String> {
                             override fun onSubscribe(d: Disposable) {
                             }
@@ -131,13 +133,16 @@ class AddReceivedRepository(val context: Context, private val coroutineScope: Co
                                 arrayList.add(t)
                                 ledgerEntry.imageUrls = arrayList
                                 activity.details = ledgerEntry
+                                latch.countDown()
                             }
 
                             override fun onError(e: Throwable) {
                                 setStoragePath(ledgerEntry)
                                 logThis("AddReceivedRepository onError: ${e.message}")
+                                latch.countDown()
                             }
                         })
+                        latch.await()
                     }
                 }.invokeOnCompletion {
                     // Runs once the launched block completes, then sends the activity on the main thread.
