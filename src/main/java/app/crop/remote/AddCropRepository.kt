@@ -381,7 +381,7 @@ class AddCropRepository(val context: Context, scope: CoroutineScope) {
     fun archiveChannel(channelId: String) {
         localDataSource.restoreCrop(channelId).invokeOnCompletion { exception ->
             if (!NetworkUtils2.isNetworkAvailable(context)) {
-                deleteStatus.setValue(
+                deleteStatus.postValue(
                     ApiResponse(
                         context.getString(R.string.successful),
                         ResponseStatus.SUCCESSFUL
