@@ -1,6 +1,8 @@
 package com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db
 
+import app.base.SyncRepository
 import app.crop.repository.CropActivityRepository
+import app.crop.repository.CropLocalRepository
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.local.db.await
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
@@ -47,5 +49,21 @@ class CropDatabasesTest {
         assertEquals("Spray", repository.observeRemindersBetween("f1", day, day + 86_400_000).await { !it.isNullOrEmpty() }!!.single().reminder.comments)
         repository.markDeleted("r1").join()
         assertEquals(0, repository.observeRemindersBetween("f1", day, day + 86_400_000).await { it?.isEmpty() == true }!!.size)
+    }
+
+    @Test
+    fun farmSyncedFromTheServerKeepsItsModuleFlags() = runBlocking {
+        val dao = CropDatabase.getDatabase(app).cropChannelDao()
+        val farm = CropChannel("f3", "Canal plot", "Wheat", 1f, "Acre")
+        dao.insertChannels(listOf(farm))
+        farm.advAvailable.apply { others1Available = true; others3Available = true }
+        farm.advOnboarded.apply { cropPlanning3Onboarded = true; others3Onboarded = true }
+        CropLocalRepository(app, this).updateSynced(listOf(farm)).join()
+
+        val stored = dao.getChannelById("f3")!!
+        assertEquals(listOf(true, true, false), stored.advAvailable.run { listOf(others1Available, others3Available, others4Available) })
+        assertEquals(listOf(false, true, false, true), stored.advOnboarded.run { listOf(cropPlanning2Onboarded, cropPlanning3Onboarded, others2Onboarded, others3Onboarded) })
+        // The synced farm would count in later tests' farm lists.
+        SyncRepository(app).clearAllTables().join()
     }
 }
