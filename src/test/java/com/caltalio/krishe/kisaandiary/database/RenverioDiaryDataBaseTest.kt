@@ -1,6 +1,9 @@
 package com.caltalio.krishe.kisaandiary.database
 
+import app.people.PeopleActivity
+import app.people.PeopleChannel
 import app.util2.FaqUtils
+import com.caltalio.krishe.kisaandiary.features.aldatec.data.local.db.await
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ModuleTask
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import kotlinx.coroutines.Dispatchers
@@ -68,5 +71,20 @@ class RenverioDiaryDataBaseTest {
 
         assertEquals(1, count("SELECT COUNT(*) FROM FAQ"))
         assertEquals(1, count("SELECT COUNT(*) FROM pragma_table_info('Task') WHERE name = 'growthStage'"))
+    }
+
+    @Test
+    fun eachPersonIsListedWithTheTotalsOfTheirOwnEntries() = runBlocking {
+        val db = RenverioDiaryDataBase.getDatabase(app)
+        db.peopleChannelDao().insert(listOf(PeopleChannel("p1", "Ramesh", "9000000001"), PeopleChannel("p2", "Suresh", "9000000002")))
+        val entry = { id: String, person: String, kind: String, amount: Int ->
+            PeopleActivity().apply { this.id = id; channelId = person; activityType = "transaction" }
+                .also { it.details.apply { type = kind; this.amount = amount } }
+        }
+        db.reminderActivityDao().insertAll(listOf(entry("e1", "p1", "expense", 500), entry("e2", "p1", "income", 200), entry("e3", "p2", "expense", 100)))
+
+        val people = db.peopleChannelDao().observeAll().await { it?.size == 2 }!!.associateBy { it.channelId }
+        assertEquals(listOf(200, 500), people.getValue("p1").run { listOf(totalIncome, totalExpense) })
+        assertEquals(listOf(0, 100), people.getValue("p2").run { listOf(totalIncome, totalExpense) })
     }
 }
