@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.cropactivity.adapter.CropActivityViewModel
 import app.databinding.BahiItemBinding
 import app.khata.bahi.BahiAdapter
 import app.util2.AppPreferences
@@ -13,6 +14,7 @@ import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropActivityDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivity
+import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropActivitySummary
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -122,5 +124,13 @@ class KhataTabJobsTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun otherCostsOfTheKhataTabAddUpWhateverTheOrderOfTheirRows() {
+        val expense = { workType: String, amount: String -> CropActivitySummary(null, amount, workType, "expense") }
+        val totals = CropActivityViewModel(app).buildTotalsMap(350,
+            listOf(expense("electricity", "200"), expense("others", "100"), expense("harvester", "50")))
+        assertEquals("350", totals["others"])
     }
 }
