@@ -93,6 +93,7 @@ class DranoVoFragment : BaseFragment() {
 				request: WebResourceRequest,
 				error: WebResourceError,
 			) {
+				loadedMapContent = null
 				binding.reportContainer.mapContainer.setGone()
 				binding.reportContainer.mapPlaceholder.setVisible()
 			}
@@ -103,6 +104,7 @@ class DranoVoFragment : BaseFragment() {
 				errorResponse: WebResourceResponse?,
 			) {
 				super.onReceivedHttpError(view, request, errorResponse)
+				loadedMapContent = null
 				binding.reportContainer.mapContainer.setGone()
 				binding.reportContainer.mapPlaceholder.setVisible()
 			}
@@ -114,6 +116,7 @@ class DranoVoFragment : BaseFragment() {
 				error: SslError?,
 			) {
 				super.onReceivedSslError(view, handler, error)
+				loadedMapContent = null
 				binding.reportContainer.mapContainer.setGone()
 				binding.reportContainer.mapPlaceholder.setVisible()
 			}
