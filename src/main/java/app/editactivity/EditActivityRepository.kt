@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /**
  * Every change is applied to the local store first and reported as successful. The server call
@@ -129,8 +130,11 @@ class EditActivityRepository(val context: Context, private val scope: CoroutineS
             pendingUrls.addAll(transaction.imageUrls)
                 coroutineScope.launch {
                     status.postValue(ApiResponse(context.getString(R.string.updating_your_image), ResponseStatus.PROGRESS))
-                    for (string in transaction.imageUrls)
-                        UploadUtil.uploadFile(string).subscribe(ImageUploadCallback(this@EditActivityRepository, transaction, uploadedImages, pendingUrls, string))
+                    for (string in transaction.imageUrls) {
+                        val latch = CountDownLatch(1)
+                        UploadUtil.uploadFile(string).doFinally { latch.countDown() }.subscribe(ImageUploadCallback(this@EditActivityRepository, transaction, uploadedImages, pendingUrls, string))
+                        latch.await()
+                    }
                 }.invokeOnCompletion {
                     // Saves with the uploaded paths plus the ones not yet removed from the pending list
                     status.postValue(ApiResponse(context.getString(R.string.image_added), ResponseStatus.PROGRESS))
