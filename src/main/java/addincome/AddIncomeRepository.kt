@@ -26,6 +26,7 @@ import app.util2.AppPreferences
 import app.util2.NetworkUtils2
 import app.util2.UploadUtil
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /**
  * Adds one income activity: uploads its images when online, stores the activity locally, then
@@ -62,7 +63,8 @@ class AddIncomeRepository(context: Context, private val scope: CoroutineScope) {
             val jobOne = repositoryScope.launch {
                 apiResponse.postValue(ApiResponse(context.getString(R.string.adding_image), ResponseStatus.PROGRESS))
                 for (s in transactionLedgerModel.imageUrls!!) {
-                    UploadUtil.uploadFile(s)
+                    val latch = CountDownLatch(1)
+                    UploadUtil.uploadFile(s).doFinally { latch.countDown() }
                         .subscribe(object : SingleObserver<String> {
                             override fun onSubscribe(disposable: Disposable) {
                             }
@@ -81,6 +83,7 @@ class AddIncomeRepository(context: Context, private val scope: CoroutineScope) {
                                 Logger.log("AddIncomeRepository onError: " + e.message)
                             }
                         })
+                    latch.await()
                 }
             }
             // Runs when the launched block ends, also on cancellation, so the activity is still
