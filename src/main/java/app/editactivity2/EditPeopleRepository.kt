@@ -20,6 +20,7 @@ import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import org.json.JSONObject
 
 /**
@@ -91,8 +92,10 @@ class EditPeopleRepository(val context: Context, private val scope: CoroutineSco
 
                 statusLiveData.postValue(ResponseStatus.PROGRESS.apply { message = context.getString(R.string.updating_your_image) })
                 for (path in transaction.imageUrls) {
+                    val latch = CountDownLatch(1)
                     UploadUtil
                         .uploadFile(path)
+                        .doFinally { latch.countDown() }
                         .subscribe(object : SingleObserver<String> {
                             override fun onSubscribe(d: Disposable) {
                             }
@@ -109,6 +112,7 @@ class EditPeopleRepository(val context: Context, private val scope: CoroutineSco
                                 Timber.d("EditActivityRepository onError: ${e.message}")
                             }
                         })
+                    latch.await()
                 }
             }.invokeOnCompletion {
                 statusLiveData.postValue(ResponseStatus.PROGRESS.apply { message = context.getString(R.string.image_added) })
