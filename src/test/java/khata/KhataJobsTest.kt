@@ -1,9 +1,11 @@
 package khata
 
 import activity.adapter.PeopleActivityFragment
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,6 +29,7 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChanne
 import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropdetail.CropDetailActivity
 import com.caltalio.krishe.kisaandiary.features.reminder.data.model.ReminderHomeIntent
 import com.caltalio.krishe.kisaandiary.features.reminder.ui.all.AllRemindersActivity
+import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -36,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import reminders.AllRemindersAdapter
 import stubserver.StubServer
@@ -156,6 +161,38 @@ class KhataJobsTest {
         waitFor { rows.childCount == 1 }
         val row = rows.findViewHolderForAdapterPosition(0) as AllRemindersAdapter.ReminderViewHolder
         assertEquals("Spray the wheat", row.binding.note.text.toString())
+    }
+
+    @Test
+    fun cropEntryEditedWithANewPhotoIsSaved() {
+        val photoFarm = CropChannel("c5", "Farm 5", "wheat", 1f, "acre")
+        val entry = CropActivity().apply { id = "a5"; channelId = "c5"; activityType = "transaction"; activityTs = "2024-05-02 09:00:00" }
+        entry.transaction.apply { type = "expense"; amount = 300; workType = "labour" }
+        runBlocking {
+            CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(photoFarm))
+            CropActivityDatabase.getDatabase(app).activityDao().insertActivities(listOf(entry))
+        }
+        server.post("/channels/activity/add/", "[${ActivityJsonMapper.cropActivityToJson(entry)}]", USER)
+        System.setProperty("baseurl.blobstore.example", server.url())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val screen = Robolectric.buildActivity(EditCropActivity::class.java, Intent(app, EditCropActivity::class.java)
+            .putExtra("transaction", entry).putExtra("intent_channel_name", "wheat")).setup().get()
+
+        // A photo picked in the image picker the form opens.
+        screen.findViewById<View>(R.id.ll_add_photo).performClick()
+        val photo = File.createTempFile("leaf", ".jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("image_url", arrayListOf(photo.path)))
+        bindingOf<FormBinding>(screen).phoneInput.setText("450")
+        screen.findViewById<View>(R.id.btn_save).performClick()
+
+        waitFor { server.sentDetails("c5", USER)["amount"].asInt == 450 }
+        assertEquals(450, stored("c5").single { it.id == "a5" }.transaction.amount)
+        // The edit names the photo where it was uploaded.
+        assertEquals("prod/$USER/${photo.name}", server.sentDetails("c5", USER)["image_urls"].asJsonArray.single().asString)
+        assertNotNull(server.blob("/prod/$USER/${photo.name}"))
     }
 
     private fun stored(channelId: String): List<CropActivity> =
