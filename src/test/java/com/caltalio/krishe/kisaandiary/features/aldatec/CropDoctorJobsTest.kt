@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.task.Task
 import app.tasks.TaskAdapter
 import app.util2.AppPreferences
+import com.caltalio.android.sdk.cointech.CointechSdk
+import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.local.db.AldatecDatabase
@@ -160,5 +162,20 @@ class CropDoctorJobsTest {
         assertEquals(activity.getString(R.string.dp_task_submit_success), ShadowToast.getTextOfLatestToast())
         assertEquals("f1", AppPreferences.syncFarmId)
         assertTrue(AppPreferences.syncTasklistApi)
+    }
+
+    @Test
+    fun cropDoctorTabShowsItsScrollingBanner() {
+        val banner = BaseCampaignChannel().apply {
+            campaignId = "sb1"
+            campaignType = "scrolling_banner"
+            screen = "aldatec"
+            visible = true
+        }
+        CointechSdk.baseDb!!.child("live_campaigns").child("41").child("sb1").setValue(banner)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.aldatecFragment
+
+        waitFor { activity.window.decorView.findViewWithTag<RecyclerView>("bottom")?.adapter?.itemCount == 1 }
     }
 }
