@@ -15,6 +15,7 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.Logger
 import org.json.JSONObject
 
@@ -25,7 +26,7 @@ class ExecuteApiCall {
         /**
          * The function has to be inline with a reified T so that T::class.java can be read inside
          * the coroutine. It returns before the request finishes, and results reach the listeners
-         * later on an IO thread.
+         * later on the main thread.
          */
         suspend inline fun <reified T> getCampaignsDataFromBE(
             url: String,
@@ -69,7 +70,7 @@ class ExecuteApiCall {
                                     }
                                     // An empty "live_campaigns" object still calls onSuccess, with
                                     // an empty list.
-                                    liveCampaignsListener?.onSuccess(data = campaignsList)
+                                    withContext(Dispatchers.Main) { liveCampaignsListener?.onSuccess(data = campaignsList) }
                                 }
 
                                 if (!dataObject.isNull("live_tabs")) {
@@ -82,19 +83,23 @@ class ExecuteApiCall {
                                         val response = gson.fromJson(tab, T::class.java)
                                         tabsList.add(response)
                                     }
-                                    liveTabsListener?.onSuccess(data = tabsList)
+                                    withContext(Dispatchers.Main) { liveTabsListener?.onSuccess(data = tabsList) }
                                 }
                             } else {
                                 val message = "Campaigns request failed: ${response.code()}"
-                                liveCampaignsListener?.onError(message)
-                                liveTabsListener?.onError(message)
+                                withContext(Dispatchers.Main) {
+                                    liveCampaignsListener?.onError(message)
+                                    liveTabsListener?.onError(message)
+                                }
                             }
 
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                             // A null message becomes the string "null".
-                            liveCampaignsListener?.onError(ex.message.toString())
-                            liveTabsListener?.onError(ex.message.toString())
+                            withContext(Dispatchers.Main) {
+                                liveCampaignsListener?.onError(ex.message.toString())
+                                liveTabsListener?.onError(ex.message.toString())
+                            }
                         }
                     }
                 }
