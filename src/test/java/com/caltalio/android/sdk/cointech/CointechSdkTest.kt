@@ -232,4 +232,16 @@ class CointechSdkTest {
         assertEquals(1, SdkPreferenceUtil.getCampaignCount("f1"))
         waitFor { synchronized(requests) { requests.contains("POST /logs/events/campaign/") } }
     }
+
+    @Test
+    fun campaignScheduledWithAStepCronShows() {
+        initSdk()
+        // Every second: the campaign shows whenever it is read.
+        val channel = BaseCampaignChannel().apply {
+            campaignId = "c11"
+            visible = true
+            cronExpression = "*/1 * * * * *"
+        }
+        assertTrue(channel.visible!!)
+    }
 }
