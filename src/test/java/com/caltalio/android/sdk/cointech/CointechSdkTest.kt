@@ -1,6 +1,7 @@
 package com.caltalio.android.sdk.cointech
 
 import android.app.Application
+import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -243,5 +244,24 @@ class CointechSdkTest {
             cronExpression = "*/1 * * * * *"
         }
         assertTrue(channel.visible!!)
+    }
+
+    @Test
+    fun backendFallbackAnswersOnTheMainThread() {
+        // Nothing listens on this port, so the database never answers.
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty("baseurl.realtime-db.example", "http://127.0.0.1:$closedPort")
+        initSdk()
+        CointechSdk.delayValue = 100L
+        var onMainThread: Boolean? = null
+        CointechSdk.getFirebaseDb(object : DataListener<BaseCampaignChannel> {
+            override fun onSuccess(data: List<BaseCampaignChannel>) {
+                onMainThread = Looper.myLooper() == Looper.getMainLooper()
+            }
+
+            override fun onError(message: String) {}
+        }, "4.2.4")
+        waitFor { onMainThread != null }
+        assertTrue(onMainThread!!)
     }
 }
