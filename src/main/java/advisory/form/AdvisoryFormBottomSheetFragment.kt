@@ -307,10 +307,11 @@ class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
         binding.scrollContainer.getLocalVisibleRect(scrollBounds)
         // Scrolls only when the error icon lies outside the scroll container's visible area.
         if (!selfIcon.getLocalVisibleRect(scrollBounds)){
-            val arr = IntArray(2)
-            selfIcon.getLocationOnScreen(arr)
-            Logger.log("form location of view-> x: ${arr[0]} y: ${arr[1]} ")
-            binding.scrollContainer.smoothScrollTo(arr[0],arr[1])
+            val arr = Rect()
+            selfIcon.getDrawingRect(arr)
+            binding.scrollContainer.offsetDescendantRectToMyCoords(selfIcon, arr)
+            Logger.log("form location of view-> x: ${arr.left} y: ${arr.top} ")
+            binding.scrollContainer.smoothScrollTo(0, arr.top)
         }
         disableSubmitButton()
     }

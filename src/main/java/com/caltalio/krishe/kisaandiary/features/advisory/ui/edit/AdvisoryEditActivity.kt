@@ -337,11 +337,12 @@ class AdvisoryEditActivity :
         // getLocalVisibleRect returns false only when the error icon is entirely off screen.
         // Partly visible errors do not scroll.
         if (!errorImage.getLocalVisibleRect(scrollBounds)) {
-            val outLocation = IntArray(2)
-            errorImage.getLocationOnScreen(outLocation)
+            val outLocation = Rect()
+            errorImage.getDrawingRect(outLocation)
+            binding.scrollView.offsetDescendantRectToMyCoords(errorImage, outLocation)
 
-            Timber.d("form location of view-> x: ${outLocation[0]} y: ${outLocation[1]} ")
-            binding.scrollView.smoothScrollTo(outLocation[0], outLocation[1])
+            Timber.d("form location of view-> x: ${outLocation.left} y: ${outLocation.top} ")
+            binding.scrollView.smoothScrollTo(0, outLocation.top)
         }
     }
 
