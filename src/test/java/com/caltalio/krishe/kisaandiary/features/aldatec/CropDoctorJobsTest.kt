@@ -21,6 +21,7 @@ import com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui.Task
 import com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
+import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import testsupport.online
 import testsupport.startStub
+import testsupport.texts
 import testsupport.waitFor
 
 /**
@@ -177,5 +179,28 @@ class CropDoctorJobsTest {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.aldatecFragment
 
         waitFor { activity.window.decorView.findViewWithTag<RecyclerView>("bottom")?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun diseaseNotCountedYetShowsNoViewsAndStartsItsCount() {
+        val counter = URL(server.url() + "/aldatec/disease_counter/d1.json")
+        val before = counter.readText()
+        fun send(method: String, body: String? = null) = (counter.openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            if (body != null) { doOutput = true; outputStream.use { it.write(body.toByteArray()) } }
+            responseCode.also { disconnect() }
+        }
+        send("DELETE")
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), AldatecDiseaseDetailsActivity::class.java)
+                .putExtra("disease", AldatecDisease("d1", "1", "Yellow rust", null, null, true))
+                .putExtra("title", "tillering")
+            val activity = Robolectric.buildActivity(AldatecDiseaseDetailsActivity::class.java, intent).setup().get()
+
+            waitFor { "0 views" in texts(activity.window.decorView) }
+            waitFor { counter.readText().trim() == "1" }
+        } finally {
+            send("PUT", before)
+        }
     }
 }
