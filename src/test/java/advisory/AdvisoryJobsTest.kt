@@ -1,12 +1,16 @@
 package advisory
 
 import advisory.form.AdvisoryFormViewModel
+import advisory.edit.AdvisoryEditViewModel
 import advisory.ui.calendar.ActivitySharedViewModel
 import advisory.ui.calendar.AdvisoryCalendarViewModel
 import advisory.ui2.CropModulesViewModel
 import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -21,12 +25,14 @@ import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.AdvisoryDay
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ManagementPlanning
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ModuleTask
+import com.caltalio.krishe.kisaandiary.features.advisory.ui.edit.AdvisoryEditActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.form.AdvisoryFormActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -238,5 +244,28 @@ class AdvisoryJobsTest {
     companion object {
         // Numeric, as the home shell's events read it.
         private const val USER = "516"
+    }
+
+    @Test
+    fun editFormLoadedAgainWhenTheNetworkReturnsShowsEachQuestionOnce() {
+        val intent = Intent(app, AdvisoryEditActivity::class.java).putExtra("intent_channel", channel)
+        val activity = Robolectric.buildActivity(AdvisoryEditActivity::class.java, intent).setup().get()
+        val form = activity.findViewById<LinearLayout>(R.id.ll_form)
+        val farmFields = form.childCount
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val networkBack = { shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) } }
+
+        networkBack()
+        waitFor { form.childCount > farmFields }
+        val loaded = form.childCount
+        val forms = ArrayList<Any>()
+        val model = ViewModelProvider(activity)[AdvisoryEditViewModel::class.java]
+        model.getFormDataLiveDataValue().observeForever { forms.add(it) }
+        networkBack()
+        waitFor { forms.size == 2 }
+        idleFor(100)
+
+        assertEquals(loaded, form.childCount)
+        assertNotNull(form.findViewById(R.id.et_name))
     }
 }
