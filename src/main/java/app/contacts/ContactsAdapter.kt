@@ -24,7 +24,8 @@ class ContactsAdapter(
             binding.root.setOnClickListener {
                 // The contact is looked up at click time, so a recycled holder reports its current
                 // row.
-                onContactClickListener(contactList[adapterPosition])
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onContactClickListener(contactList[pos])
             }
         }
     }
