@@ -793,10 +793,9 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
 
 
         /**
-         * Evaluated once, when the companion is first used, so every instance in the same process
-         * shares that day's value in "yyyy-MM-dd" form.
+         * Worked out on each read, so it follows the current day, in "yyyy-MM-dd" form.
          */
-        private val todayDate = TimeUtils.getFormattedDateTime(System.currentTimeMillis(), "yyyy-MM-dd", false)
+        private val todayDate get() = TimeUtils.getFormattedDateTime(System.currentTimeMillis(), "yyyy-MM-dd", false)
 
     }
 

@@ -28,9 +28,8 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
     fun getPlotCount(): LiveData<Int> = tasksRepository.getPlotCount(today, PlotFilter.getAppliedFilter())
 
     companion object {
-        // Computed once when the class is first loaded, so every instance uses this same date for
-        // the life of the process.
-        private val today = TimeUtils.getFormattedDateTime(System.currentTimeMillis(), "yyyy-MM-dd", false)
+        // Worked out on each read, so the count follows the current date.
+        private val today get() = TimeUtils.getFormattedDateTime(System.currentTimeMillis(), "yyyy-MM-dd", false)
     }
 
     val searchQuery = kotlinx.coroutines.flow.MutableStateFlow("")
