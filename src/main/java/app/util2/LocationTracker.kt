@@ -72,9 +72,8 @@ class LocationTracker(context: Context, private val locationCallback: LocationCa
 
                 try {
 
-                    val rae = e as ResolvableApiException
-                    rae.resolution.creatorPackage
-                    rae.startResolutionForResult(activity, requestCode)
+                    e.resolution.creatorPackage
+                    e.startResolutionForResult(activity, requestCode)
 
                 } catch (sie: IntentSender.SendIntentException) {
 
