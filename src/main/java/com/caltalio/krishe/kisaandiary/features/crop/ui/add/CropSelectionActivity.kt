@@ -117,7 +117,7 @@ class CropSelectionActivity : AppCompatActivity(), View.OnClickListener {
                 if (value is FilterableSection) {
                     val section = value as IxleRexSection
                     section.expanded = true
-                    (value as FilterableSection).filterCrops(query)
+                    value.filterCrops(query)
                 }
             }
             val params = HashMap<String, Any?>()
