@@ -21,7 +21,7 @@ import com.caltalio.krishe.kisaandiary.firebase.Events
  * image-only rows. clickListener is called only by image rows.
  */
 class ProductAdapter(
-    private val viewType: Int = 1,
+    private val viewType: Int = VIEW_TYPE_CARD,
     private val clickListener: ((Int) -> Unit)? = null,
 ) : ListAdapter<Product, RecyclerView.ViewHolder>(ProductDiffCallback()) {
 
