@@ -31,8 +31,7 @@ internal suspend fun firebaseDbSyncCoroutine(
             NetworkUtils.isInternetAvailable(TabsConnectivityCallback(url, null, listener))
         }
 
-        val strPath1 = databaseReference.path.toString()
-        if (strPath1.contains("live_campaigns", true)) {
+        if (strPath.contains("live_campaigns", true)) {
             val url = NetworkURL.firebaseBESyncUrl + CointechSdk.userID
             Log.d("Fetch", "API Calling" + url)
             // The listener goes in the campaigns slot, so only campaign results reach it.
