@@ -69,13 +69,12 @@ object DeeplinkRouter {
                     val intent = Intent(context, TaskDetailActivity::class.java)
 
                     if (uri != null) {
-                        val link2 = uri.toString()
-                        var link3 = uri.toString()
+                        val link = uri.toString()
                         // Keep only the part after the last slash
-                        link3 = link2.substring(link3.lastIndexOf("/") + 1)
+                        val lastSegment = link.substring(link.lastIndexOf("/") + 1)
                         // This is the same substring test resolveScreen uses to pick this branch.
                         if (uri.toString().contains("task")) {
-                            intent.putExtra("URIlink", link3)
+                            intent.putExtra("URIlink", lastSegment)
                         }
                     }
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
