@@ -116,12 +116,11 @@ class AldatecDiseaseDetailsActivity :
                         // The stored count is read as a nullable Long. A missing child is counted
                         // as zero.
                         numberCount = snapshot.value as Long? ?: 0L
-                        val s2 = String.format(
+                        binding.layoutNew.layoutAgriExpert.ivViews.text = String.format(
                             "%s%s",
                             numberCount.toString(),
                             " views"
                         )
-                        binding.layoutNew.layoutAgriExpert.ivViews.text = s2
                         binding.layoutNew.layoutAgriExpert.ivViews.setVisible()
                         // Read once per opening, so this one write counts this opening.
                         dbReference.child(aldatecDisease.id).setValue(numberCount?.inc())
