@@ -303,13 +303,12 @@ public final class AdvisoryDaoImpl implements AdvisoryDayDao {
                 // The statement is bound before the transaction starts. It goes back to the shared
                 // pool only in the finally block.
                 SupportSQLiteStatement acquire = AdvisoryDaoImpl.this.deleteAdapter.acquire();
-                String str = channelId;
                 // A null channel binds NULL. Because channelId=NULL is never true in SQL, nothing
                 // is deleted.
-                if (str == null) {
+                if (channelId == null) {
                     acquire.bindNull(1);
                 } else {
-                    acquire.bindString(1, str);
+                    acquire.bindString(1, channelId);
                 }
                 AdvisoryDaoImpl.this.database.beginTransaction();
                 try {
@@ -374,7 +373,6 @@ public final class AdvisoryDaoImpl implements AdvisoryDayDao {
                     List<AdvisoryDay> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         AdvisoryDay item = new AdvisoryDay();
-                        String string = null;
                         item.setId(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId));
                         item.setChannelId(_cursor.isNull(_cursorIndexOfChannelId) ? null : _cursor.getString(_cursorIndexOfChannelId));
                         item.setDayNumber(_cursor.getInt(_cursorIndexOfDayNumber));
@@ -400,12 +398,7 @@ public final class AdvisoryDaoImpl implements AdvisoryDayDao {
                         item.setOthers1(AdvisoryDaoImpl.this.converters.parseManagementPlannings(_cursor.isNull(_cursorIndexOfOthers1) ? null : _cursor.getString(_cursorIndexOfOthers1)));
                         item.setOthers2(AdvisoryDaoImpl.this.converters.parseManagementPlannings(_cursor.isNull(_cursorIndexOfOthers2) ? null : _cursor.getString(_cursorIndexOfOthers2)));
                         item.setOthers3(AdvisoryDaoImpl.this.converters.parseManagementPlannings(_cursor.isNull(_cursorIndexOfOthers3) ? null : _cursor.getString(_cursorIndexOfOthers3)));
-                        // others4 uses the string declared above with the same rule: null when the
-                        // column is NULL.
-                        if (!_cursor.isNull(_cursorIndexOfOthers4)) {
-                            string = _cursor.getString(_cursorIndexOfOthers4);
-                        }
-                        item.setOthers4(AdvisoryDaoImpl.this.converters.parseManagementPlannings(string));
+                        item.setOthers4(AdvisoryDaoImpl.this.converters.parseManagementPlannings(_cursor.isNull(_cursorIndexOfOthers4) ? null : _cursor.getString(_cursorIndexOfOthers4)));
                         _result.add(item);
                     }
                     return _result;
