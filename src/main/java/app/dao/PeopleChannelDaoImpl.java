@@ -153,10 +153,9 @@ public final class PeopleChannelDaoImpl implements PeopleDao {
   @Override
   public java.lang.Object insert(final List<PeopleChannel> list,
       final Continuation<? super Unit> continuation) {
-    final PeopleChannelDaoImpl dao = this;
     // The whole list is written in one transaction; an exception part way through leaves no rows
     // inserted.
-    return RoomDatabaseKt.withTransaction(__db, __cont -> dao.__db_withTransaction(list, __cont), continuation);
+    return RoomDatabaseKt.withTransaction(__db, __cont -> __db_withTransaction(list, __cont), continuation);
   }
 
   @Override
