@@ -110,11 +110,11 @@ class AddIncomeRepository(context: Context, private val scope: CoroutineScope) {
         apiResponse.postValue(ApiResponse(context.getString(R.string.image_added), ResponseStatus.SUCCESSFUL))
         if (NetworkUtils2.isNetworkAvailable(context)) {
             ChannelApi.addActivities(cropActivities, context, object : ResultObserver {
-                override fun onNext(`object`: Any?) {
-                    val object1 = `object` as JSONObject
-                    success = object1.getBoolean("status")
+                override fun onNext(item: Any?) {
+                    val obj = item as JSONObject
+                    success = obj.getBoolean("status")
                     if (success) {
-                        val transactionArray: List<CropActivity> = ActivityJsonMapper.parseCropActivities(object1)
+                        val transactionArray: List<CropActivity> = ActivityJsonMapper.parseCropActivities(obj)
                         // Only one activity is sent, so the first returned entry's image urls
                         // replace the stored ones.
                         apiClient.updateSyncedById(transactionArray)

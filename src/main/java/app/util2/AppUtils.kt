@@ -651,10 +651,10 @@ class AppUtils {
         /**
          * checks if the given timestamp is at least one day old or not
          */
-        fun isOlderThanOneDay(l: Long):Boolean{
+        fun isOlderThanOneDay(timestamp: Long):Boolean{
             // One day is 86,400,000 ms, which fits in Int. A timestamp exactly one day old counts
             // as older.
-            return System.currentTimeMillis()>=(l + (1000 * 60 * 60 * 24))
+            return System.currentTimeMillis()>=(timestamp + (1000 * 60 * 60 * 24))
         }
 
          fun getUtcTimestamp(): String {

@@ -57,7 +57,7 @@ class RenverioDiaryApplication : AddCropBindingBase(), CTPushNotificationListene
         var instance: RenverioDiaryApplication? = null
             private set
 
-        fun setDebugEnabled(z: Boolean) {
+        fun setDebugEnabled(enabled: Boolean) {
             // Currently a no-op.
         }
 
