@@ -93,7 +93,7 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
         }
     }
 
-    private fun registerNetworkCallback2() {
+    private fun registerNetworkCallback() {
         val connectivityManager = applicationContext.getSystemService(
             Context.CONNECTIVITY_SERVICE
         ) as ConnectivityManager
@@ -274,7 +274,7 @@ abstract class BaseActivity2<T : ViewDataBinding>(private val layoutId: Int) : A
 
     override fun onResume() {
         super.onResume()
-        registerNetworkCallback2()
+        registerNetworkCallback()
         // Runs on every resume. The fetch interval limits how often values are actually fetched.
         fetchRemoteConfig()
     }

@@ -78,7 +78,7 @@ open class BaseFragment : Fragment() {
             onNetworkLostHook(network)
     }
 
-    private fun registerNetworkCallback3() {
+    private fun registerNetworkCallback() {
         // A fragment resumed while offline gets onNetworkLostHook at once, with a null network,
         // before any callback fires.
         handleNetworkLost(null)
@@ -126,7 +126,7 @@ open class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        registerNetworkCallback3()
+        registerNetworkCallback()
     }
 
 }

@@ -111,7 +111,7 @@ class YoutubeVideoDialog2 : DialogFragment() {
             }
         })
         binding.player.setOnClickListener {
-            onVideoClick2(it)
+            onVideoClick(it)
         }
         // The player view observes the fragment lifecycle, so playback follows the fragment's
         // start, stop and destroy.
@@ -132,7 +132,7 @@ class YoutubeVideoDialog2 : DialogFragment() {
     private fun onCloseClick(v: View) {
         listener?.onCloseClicked(this)
     }
-    private fun onVideoClick2(v: View) {
+    private fun onVideoClick(v: View) {
         listener?.onVideoClick(binding.player)
     }
 
