@@ -415,10 +415,10 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Order matters: binding must exist before setupTadapter builds the tabs, and both tabs
+        // Order matters: binding must exist before setupTabAdapter builds the tabs, and both tabs
         // must exist before observeViewModels, whose plotCount observer reads tab 1.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_digital_plot, container, false)
-        setupTadapter()
+        setupTabAdapter()
         // Cleared before the first fetch in observeViewModels, so that fetch and its debug log
         // never see a farm id left from an earlier screen.
         AppPreferences.syncFarmId = null
@@ -439,7 +439,7 @@ class DigitalPlotFragment : TasksFragmentBase(), TaskAdapter.OnTaskClickListener
 
 
 
-    private fun setupTadapter() {
+    private fun setupTabAdapter() {
         // Built before setupTabs, which assigns this adapter to the pager.
         vpAdapter = TaskPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         setupTabs()

@@ -26,13 +26,13 @@ class AllTaskFragment : Fragment(), TaskAdapter.OnTaskClickListener {
     private lateinit var binding: RecyclerBinding
     private lateinit var allTaskAdapter: TaskAdapter
     private lateinit var viewModel: TasksViewModel
-    private lateinit var dPviewModel: TalreTorViewModel
+    private lateinit var talreTorViewModel: TalreTorViewModel
 
 
     private fun observeTaskList() {
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed and the binding
         // is never touched after that.
-        dPviewModel.getAllTasks().observe(viewLifecycleOwner) { taskList ->
+        talreTorViewModel.getAllTasks().observe(viewLifecycleOwner) { taskList ->
             bindTaskList(taskList)
         }
     }
@@ -64,8 +64,8 @@ class AllTaskFragment : Fragment(), TaskAdapter.OnTaskClickListener {
         // Scoping to requireActivity() means sibling fragments in the same activity get the same
         // view model instances and data.
         viewModel = ViewModelProvider(requireActivity()).get(TasksViewModel::class.java)
-        dPviewModel = ViewModelProvider(requireActivity()).get(TalreTorViewModel::class.java)
-        // Must run after both view models are assigned, because the observer reads dPviewModel,
+        talreTorViewModel = ViewModelProvider(requireActivity()).get(TalreTorViewModel::class.java)
+        // Must run after both view models are assigned, because the observer reads talreTorViewModel,
         // which is lateinit.
         observeTaskList()
         return binding.root

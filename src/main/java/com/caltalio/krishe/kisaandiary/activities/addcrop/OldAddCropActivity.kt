@@ -120,7 +120,7 @@ class OldAddCropActivity : AppCompatActivity(),View.OnClickListener {
                     val nameField = AddCropAdapter.getNameInputs()[i]  as EditText
                     val areaField =AddCropAdapter.getAreaInputs()[i]  as EditText
                     val areaUnit= AddCropAdapter.getValidations()[i]?.areaUnit
-                    val cropNamerName = AddCropAdapter.getValidations()[i]?.cropName.toString().trim()
+                    val cropName = AddCropAdapter.getValidations()[i]?.cropName.toString().trim()
 
                     val name = nameField.text.toString().trim()
                     val area = areaField.text.toString().trim()
@@ -139,10 +139,10 @@ class OldAddCropActivity : AppCompatActivity(),View.OnClickListener {
                     val channel = CropChannel(
                         AppUtils.createDeviceKey(this, i),
                         name,
-                        cropNamerName.toString(),
+                        cropName,
                         area.toFloat(),
                         areaUnit.toString(),
-                        otherCropName = if (shouldSaveOtherName) cropNamerName else null
+                        otherCropName = if (shouldSaveOtherName) cropName else null
                     )
                     channelList.add(channel)
                 }

@@ -54,7 +54,7 @@ class AldatecFragment : NetworkAwareFragment() {
 
     private lateinit var aldatecAllCropAdapter: AldatecCropAdapter
     private lateinit var aldatecTopCropAdapter: AldatecCropAdapter
-    private lateinit var aldatecCominSoonCropAdapter: AldatecCropAdapter
+    private lateinit var aldatecComingSoonCropAdapter: AldatecCropAdapter
 
 
     private var job: Job? = null
@@ -167,10 +167,10 @@ class AldatecFragment : NetworkAwareFragment() {
 
         // The normal click handler is null here, so coming-soon tiles open the dialog instead of
         // the disease list.
-        aldatecCominSoonCropAdapter =
+        aldatecComingSoonCropAdapter =
             AldatecCropAdapter(requireContext(), null, comingSoonClickHandler)
         binding.thirdList.isNestedScrollingEnabled = false
-        binding.thirdList.adapter = aldatecCominSoonCropAdapter
+        binding.thirdList.adapter = aldatecComingSoonCropAdapter
 
         topAdapter = CropsAdapter(requireContext(), campaignChannelClickHandler)
         bottomAdapter = CropsAdapter(requireContext(), campaignChannelClickHandler)
@@ -234,7 +234,7 @@ class AldatecFragment : NetworkAwareFragment() {
                     // llcominsoon and rvCropcominsoonHost are set separately. A null comingSoon
                     // hides llcominsoon but leaves rvCropcominsoonHost visible.
                     if (!it.comingSoon.isNullOrEmpty()) {
-                        aldatecCominSoonCropAdapter.submitList(it.comingSoon.orEmpty())
+                        aldatecComingSoonCropAdapter.submitList(it.comingSoon.orEmpty())
                         binding.divider.setVisible()
                         binding.spacer.setVisible()
                         binding.bottomLayout.setVisible()
