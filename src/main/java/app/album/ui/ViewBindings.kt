@@ -1,5 +1,3 @@
-@file:JvmName("ViewBindingsKt")
-
 package app.album.ui
 
 import android.os.Build
