@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.work.Configuration
-import base.AddCropBindingBase
+import base.RenverioDiaryApplicationBase
 import base.PlacesConfig
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
@@ -39,7 +39,7 @@ import app.util2.FaqUtils
 import app.util2.LocaleHelper
 
 
-class RenverioDiaryApplication : AddCropBindingBase(), CTPushNotificationListener, MessageHandler,
+class RenverioDiaryApplication : RenverioDiaryApplicationBase(), CTPushNotificationListener, MessageHandler,
     Configuration.Provider {
 
     private var environment: String? = null

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
  * The Hilt-style base of the Application: it builds the app's one AppComponent on first use, which
  * the activity and fragment bases get their injectors and view-model factories from.
  */
-abstract class AddCropBindingBase : Application(), GeneratedComponentManagerHolder {
+abstract class RenverioDiaryApplicationBase : Application(), GeneratedComponentManagerHolder {
 
     private val componentManager = ApplicationComponentManager {
         AppComponent.builder()
