@@ -41,7 +41,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val syncState: MutableLiveData<ResponseStatus>
     val loadState: LiveData<ResponseStatus>
 
-    private val mainRepository: ProfileViewModel
+    private val mainRepository: ProfileRepository
 
     private val mutableLoading = MutableLiveData(false)
     val loading: LiveData<Boolean> = mutableLoading
@@ -79,7 +79,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         this.cropRepository = CropLocalRepository(application, this.viewModelScope)
         this.diaryRepository = PeopleRepository(application, this.viewModelScope)
         this.entryRepository = DiaryEntryRepository(application, this.viewModelScope)
-        this.mainRepository = ProfileViewModel(application, this.viewModelScope)
+        this.mainRepository = ProfileRepository(application, this.viewModelScope)
         this.messagingManager = SyncRepository(application)
         this.summaryRepository = PeopleActivityRepository(application, this.viewModelScope)
         this.syncState = diaryRepository.status

@@ -32,7 +32,7 @@ import logging.Logger
  * Each request reports through its own LiveData. Requests guarded by a network check post nothing
  * at all when offline, so observers see no state change.
  */
-class ProfileViewModel(val context: Context, scope: CoroutineScope) {
+class ProfileRepository(val context: Context, scope: CoroutineScope) {
 
     val profileFetchState: MutableLiveData<ResponseStatus> =
         MutableLiveData()
@@ -112,7 +112,7 @@ class ProfileViewModel(val context: Context, scope: CoroutineScope) {
      * Shows a toast only on a true status. Errors and false statuses produce no feedback.
      */
     class ReviewSubmitCallback(
-        private val viewModel: ProfileViewModel
+        private val viewModel: ProfileRepository
     ) : ResultObserver {
         private var status = false
         override fun onSubscribe(subscription: Disposable) {
@@ -199,7 +199,7 @@ class ProfileViewModel(val context: Context, scope: CoroutineScope) {
     class ReferralCallback(
         val csName: String?,
         val paramsMap: java.util.HashMap<String, Any>,
-        val viewModel: ProfileViewModel
+        val viewModel: ProfileRepository
     ) : ResultObserver {
         private var status = false
         private var jsonObject = JSONObject()
