@@ -63,7 +63,7 @@ import home.HomeFragmentViewModelKey;
 import app.home2.HomeV5Fragment;
 import app.home2.HomeV5Repository;
 import app.home2.HomeV5Service;
-import app.home2.HomeViewModelKey;
+import app.home2.HomeV5ViewModelKey;
 import app.viewmodel.NewCropsFragment;
 import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.CropsFragment;
 import login.LoginViewModelKey;
@@ -989,7 +989,7 @@ public final class AppComponent extends AppSingletonComponent {
          */
         public Set<String> getViewModelKeys() {
             return ImmutableSet.of(MireVanViewModelKeyProvider.viewModelKey(), TalreTorViewModelKey.getKey(),
-                    HomeFragmentViewModelKey.getKey(), HomeViewModelKey.getKey(), LoginViewModelKey.getKey(),
+                    HomeFragmentViewModelKey.getKey(), HomeV5ViewModelKey.getKey(), LoginViewModelKey.getKey(),
                     AldatecViewModelKey.getKey(),
                     new String[]{OtpViewModelKey.getKey(), DranoVoViewModelKey.getKey(),
                     TaskDetailViewModelKey.viewModelKey(), TasksViewModelKey.getKey(),

@@ -7,12 +7,12 @@ import keyproviders.ClassKeyProvider;
 /**
  * A provider of the key of the view model.
  */
-public final class HomeViewModelKey implements ClassKeyProvider {
+public final class HomeV5ViewModelKey implements ClassKeyProvider {
   /**
-   * The key is the sanitized form of HomeViewModelName's literal, so the two change together.
+   * The key is the sanitized form of HomeV5ViewModelName's literal, so the two change together.
    */
   public static String getKey() {
-    String className = HomeViewModelName.getClassName();
+    String className = HomeV5ViewModelName.getClassName();
     return Preconditions.checkNotNullFromProvides(className);
   }
 }
