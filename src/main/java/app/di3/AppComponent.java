@@ -87,14 +87,14 @@ import nidaanmodule.AldatecRepositoryFactory;
 import nidaanmodule.PestDaoFactory;
 import nidaanmodule.SymptomDaoFactory;
 import otp.OtpViewModelKey;
-import plotmodule.DemoPlotDaoFactory;
+import plotmodule.CropHealthDaoFactory;
 import plotmodule.DigitalPlotDataStoreFactory;
 import plotmodule.DigitalPlotDatabaseFactory;
 import plotmodule.DigitalPlotRepositoryFactory;
 import plotmodule.TalreTorApiFactory;
-import plotmodule.FarmerDaoFactory;
+import plotmodule.DemoplotProjectsDaoFactory;
 import plotmodule.GsonFactory;
-import plotmodule.PlotDaoFactory;
+import plotmodule.FarmerCardDaoFactory;
 import plotmodule.ReportTypeConvertersFactory;
 import plotmodule.DranoVoDaoFactory;
 import plotmodule.TaskDaoFactory;
@@ -203,12 +203,12 @@ public final class AppComponent extends AppSingletonComponent {
     private Provider<TalreTorApi> talreTorApiProvider;
     private Provider<RenverioDiaryDataBase> renverioDiaryDataBaseProvider;
     private Provider<DigitalPlotStore> taskDaoProvider;
-    private Provider<DemoplotSync> farmerDaoProvider;
+    private Provider<DemoplotSync> demoplotProjectsDaoProvider;
     private Provider<Gson> gsonProvider;
     private Provider<ReportTypeConverters> reportTypeConvertersProvider;
     private Provider<DigitalPlotDatabase> digitalPlotDatabaseProvider;
-    private Provider<FarmerCardSource> plotDaoProvider;
-    private Provider<CropHealthDao> demoPlotDaoProvider;
+    private Provider<FarmerCardSource> farmerCardDaoProvider;
+    private Provider<CropHealthDao> cropHealthDaoProvider;
     private Provider<FetchTaskRepository> digitalPlotRepositoryProvider;
     private Provider<AdvisoryApiRepository> advisoryApiRepositoryProvider;
     private Provider<ModuleTaskDao> moduleTaskDaoProvider;
@@ -317,7 +317,7 @@ public final class AppComponent extends AppSingletonComponent {
 
     /**
      * The three DAOs come from the same RenverioDiaryDataBase singleton (id 14) that the task and
-     * farmer DAOs also use.
+     * demoplot projects DAOs also use.
      */
     private AdvisoryDaoHolder advisoryDaoHolder() {
         return AdvisoryDaoHolderFactory.provideAdvisoryDaoHolder(moduleDaoProvider.get(), advisoryDayDaoProvider.get(),
@@ -373,8 +373,8 @@ public final class AppComponent extends AppSingletonComponent {
                 cropActivityRemoteDataSourceProvider.get(), connectivityMonitorProvider.get());
     }
 
-    private CropHealthDao demoPlotDao() {
-        return DemoPlotDaoFactory.provideDemoPlotDao(digitalPlotDatabaseProvider.get());
+    private CropHealthDao cropHealthDao() {
+        return CropHealthDaoFactory.provideCropHealthDao(digitalPlotDatabaseProvider.get());
     }
 
     /**
@@ -389,8 +389,8 @@ public final class AppComponent extends AppSingletonComponent {
         return ReportTypeConvertersFactory.provideReportTypeConverters(gsonProvider.get());
     }
 
-    private DemoplotSync farmerDao() {
-        return FarmerDaoFactory.provideFarmerDao(renverioDiaryDataBaseProvider.get());
+    private DemoplotSync demoplotProjectsDao() {
+        return DemoplotProjectsDaoFactory.provideDemoplotProjectsDao(renverioDiaryDataBaseProvider.get());
     }
 
     /**
@@ -412,13 +412,13 @@ public final class AppComponent extends AppSingletonComponent {
                 appCoroutineScopeProvider.get());
     }
 
-    private FarmerCardSource plotDao() {
-        return PlotDaoFactory.providePlotDao(digitalPlotDatabaseProvider.get());
+    private FarmerCardSource farmerCardDao() {
+        return FarmerCardDaoFactory.provideFarmerCardDao(digitalPlotDatabaseProvider.get());
     }
 
     private FetchTaskRepository digitalPlotRepository() {
         return DigitalPlotRepositoryFactory.provideDigitalPlotRepository(talreTorApiProvider.get(), taskDaoProvider.get(),
-                farmerDaoProvider.get(), plotDaoProvider.get(), demoPlotDaoProvider.get());
+                demoplotProjectsDaoProvider.get(), farmerCardDaoProvider.get(), cropHealthDaoProvider.get());
     }
 
     private HomeV5Repository homeV5Repository() {
@@ -450,12 +450,12 @@ public final class AppComponent extends AppSingletonComponent {
         talreTorApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 12));
         renverioDiaryDataBaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 14));
         taskDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 13));
-        farmerDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 15));
+        demoplotProjectsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 15));
         gsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 19));
         reportTypeConvertersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 18));
         digitalPlotDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 17));
-        plotDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 16));
-        demoPlotDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 20));
+        farmerCardDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 16));
+        cropHealthDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 20));
         digitalPlotRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 11));
         advisoryApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 22));
         moduleTaskDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 24));
@@ -590,9 +590,9 @@ public final class AppComponent extends AppSingletonComponent {
                 case 14:
                     return (T) singletonComponent.renverioDiaryDataBase();
                 case 15:
-                    return (T) singletonComponent.farmerDao();
+                    return (T) singletonComponent.demoplotProjectsDao();
                 case 16:
-                    return (T) singletonComponent.plotDao();
+                    return (T) singletonComponent.farmerCardDao();
                 case 17:
                     return (T) singletonComponent.digitalPlotDatabase();
                 case 18:
@@ -600,7 +600,7 @@ public final class AppComponent extends AppSingletonComponent {
                 case 19:
                     return (T) GsonFactory.provideGson();
                 case 20:
-                    return (T) singletonComponent.demoPlotDao();
+                    return (T) singletonComponent.cropHealthDao();
                 case 21:
                     return (T) singletonComponent.advisoryRepository();
                 case 22:
@@ -798,7 +798,7 @@ public final class AppComponent extends AppSingletonComponent {
 
         private LoginViewModel loginViewModel() {
             return new LoginViewModel(singletonComponent.loginRepositoryProvider.get(),
-                    singletonComponent.farmerDaoProvider.get());
+                    singletonComponent.demoplotProjectsDaoProvider.get());
         }
 
         private AldatecViewModel aldatecViewModel() {
@@ -816,12 +816,12 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         /**
-         * A new repository is built per view model over three shared singletons: the API, the plot
-         * DAO and the satellite report DAO.
+         * A new repository is built per view model over three shared singletons: the API, the farmer
+         * card DAO and the satellite report DAO.
          */
         private DranoVoRepository dranoVoRepository() {
             return new DranoVoRepository(singletonComponent.talreTorApiProvider.get(),
-                    singletonComponent.plotDaoProvider.get(), singletonComponent.dranoVoDaoProvider.get());
+                    singletonComponent.farmerCardDaoProvider.get(), singletonComponent.dranoVoDaoProvider.get());
         }
 
         private DranoVoViewModel dranoVoViewModel() {

@@ -8,10 +8,10 @@ import dao.CropHealthDao;
 /**
  * Provides the component's binding through {@link AppModule}.
  */
-public final class DemoPlotDaoFactory {
-    private DemoPlotDaoFactory() {}
+public final class CropHealthDaoFactory {
+    private CropHealthDaoFactory() {}
 
-    public static CropHealthDao provideDemoPlotDao(DigitalPlotDatabase database) {
+    public static CropHealthDao provideCropHealthDao(DigitalPlotDatabase database) {
         return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCropHealthDao(database));
     }
 }

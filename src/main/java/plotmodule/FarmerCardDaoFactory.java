@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides the component's binding through {@link AppModule}.
  */
-public final class PlotDaoFactory {
-    private PlotDaoFactory() {}
+public final class FarmerCardDaoFactory {
+    private FarmerCardDaoFactory() {}
 
-    public static FarmerCardSource providePlotDao(DigitalPlotDatabase database) {
+    public static FarmerCardSource provideFarmerCardDao(DigitalPlotDatabase database) {
         return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFarmerCardDao(database));
     }
 }

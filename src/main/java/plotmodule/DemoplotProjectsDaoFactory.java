@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides the component's binding through {@link AppModule}.
  */
-public final class FarmerDaoFactory {
-    private FarmerDaoFactory() {}
+public final class DemoplotProjectsDaoFactory {
+    private DemoplotProjectsDaoFactory() {}
 
-    public static DemoplotSync provideFarmerDao(RenverioDiaryDataBase dataBase) {
+    public static DemoplotSync provideDemoplotProjectsDao(RenverioDiaryDataBase dataBase) {
         return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDemoplotProjectsDao(dataBase));
     }
 }
