@@ -61,9 +61,9 @@ object AppModule {
 			.build()
 	}
 
-	fun provideDigitalTaskDao(database: DigitalPlotDatabase) = database.getMediaDao()
-	fun provideCropHealthDao(database: DigitalPlotDatabase) = database.getPlotDao()
-	fun provideFarmerCardDao(database: DigitalPlotDatabase) = database.getTaskDao()
+	fun provideDigitalTaskDao(database: DigitalPlotDatabase) = database.getDranoVoDao()
+	fun provideCropHealthDao(database: DigitalPlotDatabase) = database.getCropHealthDao()
+	fun provideFarmerCardDao(database: DigitalPlotDatabase) = database.getFarmerCardDao()
 
 	fun provideCropRepository(
 		apiCalls: TalreTorApi,

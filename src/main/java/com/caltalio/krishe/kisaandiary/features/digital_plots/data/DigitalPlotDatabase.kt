@@ -9,7 +9,7 @@ import app.db.dao.DranoVoSource
  * Subclasses must supply every abstract getter; each new data access type needs its own.
  */
 abstract class DigitalPlotDatabase: RoomDatabase() {
-    abstract fun getPlotDao(): CropHealthDao
-    abstract fun getTaskDao(): FarmerCardSource
-    abstract fun getMediaDao(): DranoVoSource
+    abstract fun getCropHealthDao(): CropHealthDao
+    abstract fun getFarmerCardDao(): FarmerCardSource
+    abstract fun getDranoVoDao(): DranoVoSource
 }

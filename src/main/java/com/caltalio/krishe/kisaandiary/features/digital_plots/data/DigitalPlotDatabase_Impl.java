@@ -46,7 +46,7 @@ public final class DigitalPlotDatabase_Impl extends DigitalPlotDatabase {
   private volatile CropHealthDao cropHealthDao;
 
   @Override
-  public CropHealthDao getPlotDao() {
+  public CropHealthDao getCropHealthDao() {
     if (cropHealthDao != null) {
       return cropHealthDao;
     } else {
@@ -62,7 +62,7 @@ public final class DigitalPlotDatabase_Impl extends DigitalPlotDatabase {
   }
 
   @Override
-  public FarmerCardSource getTaskDao() {
+  public FarmerCardSource getFarmerCardDao() {
     if (farmerCardDao != null) {
       return farmerCardDao;
     } else {
@@ -76,7 +76,7 @@ public final class DigitalPlotDatabase_Impl extends DigitalPlotDatabase {
   }
 
   @Override
-  public DranoVoSource getMediaDao() {
+  public DranoVoSource getDranoVoDao() {
     if (dranoVoDao != null) {
       return dranoVoDao;
     } else {

@@ -24,17 +24,17 @@ class DigitalPlotDatabaseTest {
 
     @Test
     fun cropHealthAndReportsRoundTrip() = runBlocking {
-        assertNull(db.getPlotDao().getCropHealth())
+        assertNull(db.getCropHealthDao().getCropHealth())
         val content = CropHealth.Content("Wheat", "2024-01-01", "2", "farm-1", emptyList())
-        db.getPlotDao().insertCropHealth(CropHealth("card", "tasks", "Crop health", content, true))
-        val health = db.getPlotDao().getCropHealth()!!
+        db.getCropHealthDao().insertCropHealth(CropHealth("card", "tasks", "Crop health", content, true))
+        val health = db.getCropHealthDao().getCropHealth()!!
         assertEquals("Wheat", health.content.cropName)
         assertEquals(true, health.soilReportSubmitted)
 
         val report = DranoVoResponse(null, null, 3, "good", "2024-01-01", null,
             DranoVoResponse.RecTitle(null, "water"), "Week 1", "Current Week's Report", null, null, null, false, true)
-        db.getMediaDao().saveReports(listOf(report))
-        val loaded = db.getMediaDao().loadReports()
+        db.getDranoVoDao().saveReports(listOf(report))
+        val loaded = db.getDranoVoDao().loadReports()
         assertEquals(1, loaded.size)
         assertEquals("water", loaded[0].rec_title!!.msg)
     }
