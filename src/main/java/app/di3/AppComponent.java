@@ -90,7 +90,7 @@ import otp.OtpViewModelKey;
 import plotmodule.CropHealthDaoFactory;
 import plotmodule.DigitalPlotDataStoreFactory;
 import plotmodule.DigitalPlotDatabaseFactory;
-import plotmodule.DigitalPlotRepositoryFactory;
+import plotmodule.CropRepositoryFactory;
 import plotmodule.TalreTorApiFactory;
 import plotmodule.DemoplotProjectsDaoFactory;
 import plotmodule.GsonFactory;
@@ -209,7 +209,7 @@ public final class AppComponent extends AppSingletonComponent {
     private Provider<DigitalPlotDatabase> digitalPlotDatabaseProvider;
     private Provider<FarmerCardSource> farmerCardDaoProvider;
     private Provider<CropHealthDao> cropHealthDaoProvider;
-    private Provider<FetchTaskRepository> digitalPlotRepositoryProvider;
+    private Provider<FetchTaskRepository> cropRepositoryProvider;
     private Provider<AdvisoryApiRepository> advisoryApiRepositoryProvider;
     private Provider<ModuleTaskDao> moduleTaskDaoProvider;
     private Provider<AdvisoryDayDao> advisoryDayDaoProvider;
@@ -416,8 +416,8 @@ public final class AppComponent extends AppSingletonComponent {
         return FarmerCardDaoFactory.provideFarmerCardDao(digitalPlotDatabaseProvider.get());
     }
 
-    private FetchTaskRepository digitalPlotRepository() {
-        return DigitalPlotRepositoryFactory.provideDigitalPlotRepository(talreTorApiProvider.get(), taskDaoProvider.get(),
+    private FetchTaskRepository cropRepository() {
+        return CropRepositoryFactory.provideCropRepository(talreTorApiProvider.get(), taskDaoProvider.get(),
                 demoplotProjectsDaoProvider.get(), farmerCardDaoProvider.get(), cropHealthDaoProvider.get());
     }
 
@@ -456,7 +456,7 @@ public final class AppComponent extends AppSingletonComponent {
         digitalPlotDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 17));
         farmerCardDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 16));
         cropHealthDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 20));
-        digitalPlotRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 11));
+        cropRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 11));
         advisoryApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 22));
         moduleTaskDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 24));
         advisoryDayDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 25));
@@ -582,7 +582,7 @@ public final class AppComponent extends AppSingletonComponent {
                 case 10:
                     return (T) ApiServiceFactory.provideApiService();
                 case 11:
-                    return (T) singletonComponent.digitalPlotRepository();
+                    return (T) singletonComponent.cropRepository();
                 case 12:
                     return (T) TalreTorApiFactory.provideTalreTorApi();
                 case 13:
@@ -766,7 +766,7 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         private TalreTorViewModel talreTorViewModel() {
-            return new TalreTorViewModel(singletonComponent.digitalPlotRepositoryProvider.get());
+            return new TalreTorViewModel(singletonComponent.cropRepositoryProvider.get());
         }
 
         private HomeFragmentViewModel homeFragmentViewModel() {
@@ -829,7 +829,7 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         private TaskDetailViewModel taskDetailViewModel() {
-            return new TaskDetailViewModel(singletonComponent.digitalPlotRepositoryProvider.get());
+            return new TaskDetailViewModel(singletonComponent.cropRepositoryProvider.get());
         }
 
         /**

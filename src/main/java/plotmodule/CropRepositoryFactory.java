@@ -12,10 +12,10 @@ import dao.CropHealthDao;
 /**
  * Provides the component's binding through {@link AppModule}.
  */
-public final class DigitalPlotRepositoryFactory {
-    private DigitalPlotRepositoryFactory() {}
+public final class CropRepositoryFactory {
+    private CropRepositoryFactory() {}
 
-    public static FetchTaskRepository provideDigitalPlotRepository(TalreTorApi api, DigitalPlotStore taskDao, DemoplotSync demoplotProjectsDao, FarmerCardSource farmerCardDao, CropHealthDao cropHealthDao) {
+    public static FetchTaskRepository provideCropRepository(TalreTorApi api, DigitalPlotStore taskDao, DemoplotSync demoplotProjectsDao, FarmerCardSource farmerCardDao, CropHealthDao cropHealthDao) {
         return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCropRepository(api, taskDao, demoplotProjectsDao, farmerCardDao, cropHealthDao));
     }
 }
