@@ -88,7 +88,7 @@ import nidaanmodule.PestDaoFactory;
 import nidaanmodule.SymptomDaoFactory;
 import otp.OtpViewModelKey;
 import plotmodule.CropHealthDaoFactory;
-import plotmodule.DigitalPlotDataStoreFactory;
+import plotmodule.DigitalPlotRepositoryFactory;
 import plotmodule.DigitalPlotDatabaseFactory;
 import plotmodule.CropRepositoryFactory;
 import plotmodule.TalreTorApiFactory;
@@ -379,10 +379,10 @@ public final class AppComponent extends AppSingletonComponent {
 
     /**
      * Also called directly rather than through a cached provider, so each OtpViewModel gets a new
-     * data store built over the shared DigitalPlotDatabase.
+     * repository built over the shared DigitalPlotDatabase.
      */
-    private DigitalPlotRepository digitalPlotDataStore() {
-        return DigitalPlotDataStoreFactory.provideDigitalPlotDataStore(digitalPlotDatabaseProvider.get());
+    private DigitalPlotRepository digitalPlotRepository() {
+        return DigitalPlotRepositoryFactory.provideDigitalPlotRepository(digitalPlotDatabaseProvider.get());
     }
 
     private ReportTypeConverters reportTypeConverters() {
@@ -812,7 +812,7 @@ public final class AppComponent extends AppSingletonComponent {
         private OtpViewModel otpViewModel() {
             return new OtpViewModel(singletonComponent.otpRepositoryProvider.get(), singletonComponent.sessionManager(),
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
-                    singletonComponent.digitalPlotDataStore());
+                    singletonComponent.digitalPlotRepository());
         }
 
         /**

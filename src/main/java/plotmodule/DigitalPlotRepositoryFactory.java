@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides the component's binding through {@link AppModule}.
  */
-public final class DigitalPlotDataStoreFactory {
-    private DigitalPlotDataStoreFactory() {}
+public final class DigitalPlotRepositoryFactory {
+    private DigitalPlotRepositoryFactory() {}
 
-    public static DigitalPlotRepository provideDigitalPlotDataStore(DigitalPlotDatabase database) {
+    public static DigitalPlotRepository provideDigitalPlotRepository(DigitalPlotDatabase database) {
         return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDigitalPlotRepository(database));
     }
 }
