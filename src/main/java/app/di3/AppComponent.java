@@ -78,14 +78,14 @@ import aldatec.adapter.AldatecDiseaseViewModel;
 import nidaanhome.AldatecViewModelKey;
 import aldatec.data.local.AldatecLocalDataSource;
 import nidaanmodule.CropDaoFactory;
-import nidaanmodule.DiseaseDaoFactory;
+import nidaanmodule.CropDiseaseDaoFactory;
 import nidaanmodule.DiseaseDetailsDaoFactory;
 import nidaanmodule.AldatecDatabaseFactory;
 import nidaanmodule.AldatecLocalDataSourceFactory;
 import nidaanmodule.AldatecRemoteDataSourceFactory;
 import nidaanmodule.AldatecRepositoryFactory;
-import nidaanmodule.PestDaoFactory;
-import nidaanmodule.SymptomDaoFactory;
+import nidaanmodule.NewDiseaseDetailsDaoFactory;
+import nidaanmodule.CropDiseaseListV1DaoFactory;
 import otp.OtpViewModelKey;
 import plotmodule.CropHealthDaoFactory;
 import plotmodule.DigitalPlotRepositoryFactory;
@@ -193,9 +193,9 @@ public final class AppComponent extends AppSingletonComponent {
     private Provider<AldatecRemoteDataSource> aldatecRemoteDataSourceProvider;
     private Provider<AldatecDatabase> aldatecDatabaseProvider;
     private Provider<app.aldatec.dao.AldatecLocalDataSource> cropDaoProvider;
-    private Provider<AldatecSyncer> diseaseDaoProvider;
-    private Provider<DiseaseDetailsDataSource> pestDaoProvider;
-    private Provider<CropDiseaseDataSource> symptomDaoProvider;
+    private Provider<AldatecSyncer> cropDiseaseDaoProvider;
+    private Provider<DiseaseDetailsDataSource> newDiseaseDetailsDaoProvider;
+    private Provider<CropDiseaseDataSource> cropDiseaseListV1DaoProvider;
     private Provider<DiseaseDetailsDao> diseaseDetailsDaoProvider;
     private Provider<AldatecLocalDataSource> aldatecLocalDataSourceProvider;
     private Provider<AldatecRepository> aldatecRepositoryProvider;
@@ -246,8 +246,8 @@ public final class AppComponent extends AppSingletonComponent {
         return CropDaoFactory.provideCropDao(aldatecDatabaseProvider.get());
     }
 
-    private AldatecSyncer diseaseDao() {
-        return DiseaseDaoFactory.provideDiseaseDao(aldatecDatabaseProvider.get());
+    private AldatecSyncer cropDiseaseDao() {
+        return CropDiseaseDaoFactory.provideCropDiseaseDao(aldatecDatabaseProvider.get());
     }
 
     private DiseaseDetailsDao diseaseDetailsDao() {
@@ -255,25 +255,26 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     /**
-     * Built at most once through aldatecDatabaseProvider (id 5). The crop, disease, pest, symptom
-     * and disease-details DAOs all read that provider, so all five share one database instance.
+     * Built at most once through aldatecDatabaseProvider (id 5). The crop, crop-disease, new
+     * disease-details, crop-disease-list and disease-details DAOs all read that provider, so all
+     * five share one database instance.
      */
     private AldatecDatabase aldatecDatabase() {
         return AldatecDatabaseFactory.provideAldatecDatabase(
                 ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
-    private DiseaseDetailsDataSource pestDao() {
-        return PestDaoFactory.providePestDao(aldatecDatabaseProvider.get());
+    private DiseaseDetailsDataSource newDiseaseDetailsDao() {
+        return NewDiseaseDetailsDaoFactory.provideNewDiseaseDetailsDao(aldatecDatabaseProvider.get());
     }
 
     private AldatecLocalDataSource aldatecLocalDataSource() {
-        return AldatecLocalDataSourceFactory.provideAldatecLocalDataSource(cropDaoProvider.get(), diseaseDaoProvider.get(),
-                pestDaoProvider.get(), symptomDaoProvider.get(), diseaseDetailsDaoProvider.get());
+        return AldatecLocalDataSourceFactory.provideAldatecLocalDataSource(cropDaoProvider.get(), cropDiseaseDaoProvider.get(),
+                newDiseaseDetailsDaoProvider.get(), cropDiseaseListV1DaoProvider.get(), diseaseDetailsDaoProvider.get());
     }
 
-    private CropDiseaseDataSource symptomDao() {
-        return SymptomDaoFactory.provideSymptomDao(aldatecDatabaseProvider.get());
+    private CropDiseaseDataSource cropDiseaseListV1Dao() {
+        return CropDiseaseListV1DaoFactory.provideCropDiseaseListV1Dao(aldatecDatabaseProvider.get());
     }
 
     private AldatecRemoteDataSource aldatecRemoteDataSource() {
@@ -440,9 +441,9 @@ public final class AppComponent extends AppSingletonComponent {
         aldatecRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 1));
         aldatecDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 5));
         cropDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 4));
-        diseaseDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 6));
-        pestDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 7));
-        symptomDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 8));
+        cropDiseaseDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 6));
+        newDiseaseDetailsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 7));
+        cropDiseaseListV1DaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 8));
         diseaseDetailsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 9));
         aldatecLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 3));
         aldatecRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 0));
@@ -572,11 +573,11 @@ public final class AppComponent extends AppSingletonComponent {
                 case 5:
                     return (T) singletonComponent.aldatecDatabase();
                 case 6:
-                    return (T) singletonComponent.diseaseDao();
+                    return (T) singletonComponent.cropDiseaseDao();
                 case 7:
-                    return (T) singletonComponent.pestDao();
+                    return (T) singletonComponent.newDiseaseDetailsDao();
                 case 8:
-                    return (T) singletonComponent.symptomDao();
+                    return (T) singletonComponent.cropDiseaseListV1Dao();
                 case 9:
                     return (T) singletonComponent.diseaseDetailsDao();
                 case 10:

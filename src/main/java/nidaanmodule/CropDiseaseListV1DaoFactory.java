@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides the component's binding through {@link DatabaseModule}.
  */
-public final class SymptomDaoFactory {
-    private SymptomDaoFactory() {}
+public final class CropDiseaseListV1DaoFactory {
+    private CropDiseaseListV1DaoFactory() {}
 
-    public static CropDiseaseDataSource provideSymptomDao(AldatecDatabase database) {
+    public static CropDiseaseDataSource provideCropDiseaseListV1Dao(AldatecDatabase database) {
         return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideCropDiseaseListV1Dao(database));
     }
 }

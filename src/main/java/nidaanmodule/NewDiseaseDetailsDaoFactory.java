@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides the component's binding through {@link DatabaseModule}.
  */
-public final class PestDaoFactory {
-    private PestDaoFactory() {}
+public final class NewDiseaseDetailsDaoFactory {
+    private NewDiseaseDetailsDaoFactory() {}
 
-    public static DiseaseDetailsDataSource providePestDao(AldatecDatabase database) {
+    public static DiseaseDetailsDataSource provideNewDiseaseDetailsDao(AldatecDatabase database) {
         return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideNewDiseaseDetailsDao(database));
     }
 }

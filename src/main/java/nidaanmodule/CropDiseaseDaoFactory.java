@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides the component's binding through {@link DatabaseModule}.
  */
-public final class DiseaseDaoFactory {
-    private DiseaseDaoFactory() {}
+public final class CropDiseaseDaoFactory {
+    private CropDiseaseDaoFactory() {}
 
-    public static AldatecSyncer provideDiseaseDao(AldatecDatabase database) {
+    public static AldatecSyncer provideCropDiseaseDao(AldatecDatabase database) {
         return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideCropDiseaseDao(database));
     }
 }
