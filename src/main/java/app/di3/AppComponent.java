@@ -42,7 +42,7 @@ import converters.ReportTypeConverters;
 import kotlinx.coroutines.CoroutineScope;
 import app.crop.dao.CropActivityDao;
 import app.crop.repository.CropActivityDaoHolder;
-import cropmodule.ConnectivityMonitorFactory;
+import cropmodule.EditCropActivityRepositoryFactory;
 import cropmodule.CropActivityApiFactory;
 import cropmodule.CropActivityDaoFactory;
 import cropmodule.CropActivityDatabaseFactory;
@@ -179,7 +179,7 @@ public final class AppComponent extends AppSingletonComponent {
     private Provider<app.data.api.ApiCalls> cropActivityApiProvider;
     private Provider<CropActivityRemoteDataSource> cropActivityRemoteDataSourceProvider;
     private Provider<CoroutineScope> appCoroutineScopeProvider;
-    private Provider<EditActivityRepository> connectivityMonitorProvider;
+    private Provider<EditActivityRepository> editCropActivityRepositoryProvider;
     private Provider<CropActivityRepository> cropActivityRepositoryProvider;
     private Provider<HomeV5Service> homeV5ServiceProvider;
     private Provider<HomeV5Repository> homeV5RepositoryProvider;
@@ -371,7 +371,7 @@ public final class AppComponent extends AppSingletonComponent {
 
     private CropActivityRepository cropActivityRepository() {
         return CropActivityRepositoryFactory.provideCropActivityRepository(cropActivityLocalDataSourceProvider.get(),
-                cropActivityRemoteDataSourceProvider.get(), connectivityMonitorProvider.get());
+                cropActivityRemoteDataSourceProvider.get(), editCropActivityRepositoryProvider.get());
     }
 
     private CropHealthDao cropHealthDao() {
@@ -407,8 +407,8 @@ public final class AppComponent extends AppSingletonComponent {
     /**
      * Shares the one CoroutineScope (id 34) with every other consumer of that binding.
      */
-    private EditActivityRepository connectivityMonitor() {
-        return ConnectivityMonitorFactory.provideConnectivityMonitor(
+    private EditActivityRepository editCropActivityRepository() {
+        return EditCropActivityRepositoryFactory.provideEditCropActivityRepository(
                 ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                 appCoroutineScopeProvider.get());
     }
@@ -470,7 +470,7 @@ public final class AppComponent extends AppSingletonComponent {
         cropActivityApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 32));
         cropActivityRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 31));
         appCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 34));
-        connectivityMonitorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 33));
+        editCropActivityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 33));
         cropActivityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 27));
         homeV5ServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 36));
         homeV5RepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 35));
@@ -627,7 +627,7 @@ public final class AppComponent extends AppSingletonComponent {
                 case 32:
                     return (T) CropActivityApiFactory.provideCropActivityApi();
                 case 33:
-                    return (T) singletonComponent.connectivityMonitor();
+                    return (T) singletonComponent.editCropActivityRepository();
                 case 34:
                     return (T) AppCoroutineScopeFactory.provideAppCoroutineScope();
                 case 35:

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Provides the component's binding through {@link AppModule}.
  */
-public final class ConnectivityMonitorFactory {
-    private ConnectivityMonitorFactory() {}
+public final class EditCropActivityRepositoryFactory {
+    private EditCropActivityRepositoryFactory() {}
 
-    public static EditActivityRepository provideConnectivityMonitor(Context context, CoroutineScope scope) {
+    public static EditActivityRepository provideEditCropActivityRepository(Context context, CoroutineScope scope) {
         return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideEditCropActivityRepository(context, scope));
     }
 }
