@@ -76,7 +76,7 @@ object AppModule {
         return retrofit.create(ApiService::class.java)
     }
 
-    fun provideAppPreferences(context: Context): SyncRepository {
+    fun provideSyncRepository(context: Context): SyncRepository {
         return SyncRepository(context)
     }
 

@@ -30,7 +30,7 @@ import appmodule.ModuleTaskDaoFactory;
 import appmodule.OtpRemoteDataSourceFactory;
 import appmodule.OtpRepositoryFactory;
 import appmodule.ServicesApiFactory;
-import appmodule.SessionManagerFactory;
+import appmodule.SyncRepositoryFactory;
 import appmodule.WeatherRepositoryFactory;
 import data.login.LoginRemoteDataSource;
 import data.login.LoginRepository;
@@ -343,8 +343,8 @@ public final class AppComponent extends AppSingletonComponent {
      * Not wrapped in a provider field. Each call returns a fresh SyncRepository, and
      * otpViewModel() calls this directly, so every OtpViewModel receives its own instance.
      */
-    private SyncRepository sessionManager() {
-        return SessionManagerFactory.provideSessionManager(
+    private SyncRepository syncRepository() {
+        return SyncRepositoryFactory.provideSyncRepository(
                 ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
@@ -811,7 +811,7 @@ public final class AppComponent extends AppSingletonComponent {
          * DigitalPlotRepository are created fresh for each view model.
          */
         private OtpViewModel otpViewModel() {
-            return new OtpViewModel(singletonComponent.otpRepositoryProvider.get(), singletonComponent.sessionManager(),
+            return new OtpViewModel(singletonComponent.otpRepositoryProvider.get(), singletonComponent.syncRepository(),
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule),
                     singletonComponent.digitalPlotRepository());
         }
