@@ -29,7 +29,7 @@ import appmodule.ModuleDaoFactory;
 import appmodule.ModuleTaskDaoFactory;
 import appmodule.OtpRemoteDataSourceFactory;
 import appmodule.OtpRepositoryFactory;
-import appmodule.ServicesApiFactory;
+import appmodule.AldatecApiCallsFactory;
 import appmodule.SyncRepositoryFactory;
 import appmodule.WeatherRepositoryFactory;
 import data.login.LoginRemoteDataSource;
@@ -189,7 +189,7 @@ public final class AppComponent extends AppSingletonComponent {
     private Provider<OtpRepository> otpRepositoryProvider;
     private Provider<DranoVoSource> dranoVoDaoProvider;
     private Provider<WeatherRepository> weatherRepositoryProvider;
-    private Provider<app.data.api.ApiCalls> servicesApiProvider;
+    private Provider<app.data.api.ApiCalls> aldatecApiCallsProvider;
     private Provider<AldatecRemoteDataSource> aldatecRemoteDataSourceProvider;
     private Provider<AldatecDatabase> aldatecDatabaseProvider;
     private Provider<app.aldatec.dao.AldatecLocalDataSource> cropDaoProvider;
@@ -278,7 +278,7 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     private AldatecRemoteDataSource aldatecRemoteDataSource() {
-        return AldatecRemoteDataSourceFactory.provideAldatecRemoteDataSource(servicesApiProvider.get());
+        return AldatecRemoteDataSourceFactory.provideAldatecRemoteDataSource(aldatecApiCallsProvider.get());
     }
 
     /**
@@ -437,7 +437,7 @@ public final class AppComponent extends AppSingletonComponent {
     private void initialize(ApplicationContextModule applicationContextModuleParam) {
         // DoubleCheck memoizes the first result and locks on first creation. Concurrent first
         // calls therefore still yield a single instance per field.
-        servicesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 2));
+        aldatecApiCallsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 2));
         aldatecRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 1));
         aldatecDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 5));
         cropDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 4));
@@ -565,7 +565,7 @@ public final class AppComponent extends AppSingletonComponent {
                 case 1:
                     return (T) singletonComponent.aldatecRemoteDataSource();
                 case 2:
-                    return (T) ServicesApiFactory.provideServicesApi();
+                    return (T) AldatecApiCallsFactory.provideAldatecApiCalls();
                 case 3:
                     return (T) singletonComponent.aldatecLocalDataSource();
                 case 4:

@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides the component's binding through {@link AppModule}.
  */
-public final class ServicesApiFactory {
-    private ServicesApiFactory() {}
+public final class AldatecApiCallsFactory {
+    private AldatecApiCallsFactory() {}
 
-    public static ApiCalls provideServicesApi() {
+    public static ApiCalls provideAldatecApiCalls() {
         return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAldatecApiCalls());
     }
 }
