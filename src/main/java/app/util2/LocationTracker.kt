@@ -38,9 +38,9 @@ class LocationTracker(context: Context, private val locationCallback: LocationCa
         locationRequest.numUpdates = 2
     }
 
-    fun checkLocationSettings2(activity: Activity,
-                               requestCode: Int,
-                               onSuccessListener: OnSuccessListener<LocationSettingsResponse>) {
+    fun checkLocationSettings(activity: Activity,
+                              requestCode: Int,
+                              onSuccessListener: OnSuccessListener<LocationSettingsResponse>) {
 
         val client = LocationServices.getSettingsClient(activity)
         // If settings already satisfy the request, onSuccessListener runs. Otherwise the failure

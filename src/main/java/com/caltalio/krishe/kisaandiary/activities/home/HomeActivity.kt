@@ -742,7 +742,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
      * succeeds.
      */
     fun requestLocation() {
-        locationManager.checkLocationSettings2(
+        locationManager.checkLocationSettings(
             this,
             452
         ) {
@@ -1323,7 +1323,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
                     .setMessage(getString(R.string.permission_gps_desc))
                     .setPositiveButton(getString(R.string.okay)) { dialog, _ ->
                         dialog.dismiss()
-                        locationManager.checkLocationSettings2(
+                        locationManager.checkLocationSettings(
                             this,
                             452
                         ) {

@@ -196,7 +196,7 @@ class LocationActivity : BaseActivity2<FormInputBinding>(R.layout.activity_locat
                 }
             }
         })
-        locationManager.checkLocationSettings2(
+        locationManager.checkLocationSettings(
             this@LocationActivity, REQUEST_CHECK_SETTINGS
         ) { response: LocationSettingsResponse? ->
             onLocationSettingsResponse(
