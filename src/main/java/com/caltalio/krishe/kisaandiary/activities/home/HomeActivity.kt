@@ -1252,7 +1252,7 @@ class HomeActivity : HiltActivityBase<HomeBinding2>(R.layout.activity_home),
         }
     }
 
-    override fun onClick2() {
+    override fun onAddCropClick() {
         val param = HashMap<String, Any?>().apply {
             put("screen_id", "home_screen")
         }

@@ -51,7 +51,7 @@ class AddCropRecyclerManager private constructor(
         }
 
         binding.content.setOnClickListener {
-            clickListener?.onClick2()
+            clickListener?.onAddCropClick()
         }
     }
 
@@ -188,7 +188,7 @@ class AddCropRecyclerManager private constructor(
     companion object {
 
         interface ClickListener {
-            fun onClick2()
+            fun onAddCropClick()
         }
 
         fun create(addCropRecycler: AddCropRecycler, listener: ClickListener?) : AddCropRecyclerManager {
