@@ -22,7 +22,7 @@ import app.util2.DateUtils
 import app.util2.ImageLoader
 import app.util2.NetworkUtils2
 import app.util2.UiHelper
-import app.viewmodel2.ChannelViewModelFactory
+import app.viewmodel2.AdvisoryCalendarViewModelFactory
 import app.viewmodel2.CropChannelViewModelFactory
 import advisory.ui.PlanningAdapter
 import com.caltalio.krishe.kisaandiary.R
@@ -87,7 +87,7 @@ class AdvisoryCalendarFragment : Fragment(), View.OnClickListener {
             // Scoped to this fragment, so each page gets its own instance, keyed by channel and
             // date. activityViewModel is scoped to the activity and shared by all pages.
             viewModel = ViewModelProvider(
-                this, ChannelViewModelFactory(
+                this, AdvisoryCalendarViewModelFactory(
                     activity.application,
                     cropChannel.channelId,
                     advisoryDay.actualDateInMillis

@@ -15,7 +15,7 @@ import app.album.ui.getChannelTitle
 import app.data.api.ResponseStatus
 import app.databinding.CropDetailBinding7
 import app.util2.UiHelper
-import app.viewmodel2.CropViewModelFactory
+import app.viewmodel2.AdvisoryViewModelFactory
 import com.caltalio.krishe.kisaandiary.R
 import timber.log.Timber
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.AdvisoryDay
@@ -150,7 +150,7 @@ class AdvisorySummaryActivity : AppCompatActivity(), View.OnClickListener {
 
         fromChat = intent.getBooleanExtra("intent_from_chat", false)
 
-        val viewModelFactory = CropViewModelFactory(application, channelId,
+        val viewModelFactory = AdvisoryViewModelFactory(application, channelId,
             cropName,
             farmType = formType, module = moduleName)
         viewModel = ViewModelProvider(this, viewModelFactory)[AdvisoryViewModel::class.java]

@@ -9,7 +9,7 @@ import advisory.ui.calendar.AdvisoryCalendarViewModel
  * The cast is unchecked but guarded by the isAssignableFrom test.
  */
 @Suppress("UNCHECKED_CAST")
-class ChannelViewModelFactory(
+class AdvisoryCalendarViewModelFactory(
     private val application: Application,
     private val channelId: String,
     private val channelNumber: Long

@@ -9,7 +9,7 @@ import advisory.ui.AdvisoryViewModel
  * The cast is unchecked but guarded by the isAssignableFrom test below.
  */
 @Suppress("UNCHECKED_CAST")
-class CropViewModelFactory(
+class AdvisoryViewModelFactory(
     private val application: Application,
     private val channelId: String,
     private val cropName: String,
