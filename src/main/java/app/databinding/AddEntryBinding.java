@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltalio.krishe.kisaandiary.BR;
 import com.caltalio.krishe.kisaandiary.R;
 
 /**
@@ -177,7 +178,7 @@ public class AddEntryBinding extends FormScreenBinding  {
     }
     private boolean onFirstEditChanged(app.databinding.PlaceholderTextBinding FirstEdit, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class AddEntryBinding extends FormScreenBinding  {
         return false;
     }
     private boolean onSecondEditChanged(app.databinding.PlaceholderTextBinding SecondEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltalio.krishe.kisaandiary.BR;
 import com.caltalio.krishe.kisaandiary.R;
 
 /**
@@ -149,7 +150,7 @@ public class CropChannelBinding3 extends CropDetailsBinding {
     }
     private boolean onChangeChannel(app.databinding.LayoutLoadingBinding Channel, int fieldId) {
         // Only fieldId 0 marks the include dirty, and returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is outside the 0x6 mask, so an include change alone leaves the crop
                     // views untouched.

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.caltalio.krishe.kisaandiary.BR;
 import com.caltalio.krishe.kisaandiary.R;
 
 /**
@@ -111,7 +112,7 @@ public class CropListBinding2 extends FragmentCropsBinding {
   }
   private boolean onChangeCropList(LayoutNoCropsNewBinding CropList, int fieldId) {
     // field id 0 stands for a change of the whole included binding
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.caltalio.krishe.kisaandiary.BR;
 import com.caltalio.krishe.kisaandiary.R;
 
 public class CropSelectionBindingImpl extends ButtonsListBinding  {
@@ -118,7 +119,7 @@ public class CropSelectionBindingImpl extends ButtonsListBinding  {
     }
     private boolean onSearchDirty(SearchBinding LoadingState, int fieldId) {
         // Only fieldId 0 marks this binding dirty; any other field id reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

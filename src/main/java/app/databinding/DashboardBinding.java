@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltalio.krishe.kisaandiary.BR;
 import com.caltalio.krishe.kisaandiary.R;
 
 /**
@@ -210,7 +211,7 @@ public class DashboardBinding extends DashboardBindingBase  {
     }
     private boolean onCongratsChanged(app.databinding.ConstraintCardBinding Congrats, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other field id is reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -219,7 +220,7 @@ public class DashboardBinding extends DashboardBindingBase  {
         return false;
     }
     private boolean onNetworkAdvChanged(app.databinding.ItemInfoBinding NetworkAdv, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -228,7 +229,7 @@ public class DashboardBinding extends DashboardBindingBase  {
         return false;
     }
     private boolean onLocationPermissionChanged(app.databinding.CardButtonBinding LocationPermission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -237,7 +238,7 @@ public class DashboardBinding extends DashboardBindingBase  {
         return false;
     }
     private boolean onTaskListChanged(app.databinding.LottieListBinding TaskList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -246,7 +247,7 @@ public class DashboardBinding extends DashboardBindingBase  {
         return false;
     }
     private boolean onNoCropsChanged(app.databinding.CardConstraintBinding NoCrops, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -255,7 +256,7 @@ public class DashboardBinding extends DashboardBindingBase  {
         return false;
     }
     private boolean onCropDetailBarChanged(app.databinding.CropChannelItemBinding CropDetailBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

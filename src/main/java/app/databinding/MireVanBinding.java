@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.caltalio.krishe.kisaandiary.BR;
 import com.caltalio.krishe.kisaandiary.R;
 
 import ui.adapters.PhotoAdapter;
@@ -91,7 +92,7 @@ public class MireVanBinding extends FormScreenBinding2 {
 
     private boolean onChangeFirstModel(SeekBarControlBinding FirstModel, int fieldId) {
         // Only fieldId 0 marks the flag; any other id returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -101,7 +102,7 @@ public class MireVanBinding extends FormScreenBinding2 {
     }
 
     private boolean onChangeSecondModel(SeekBarBinding SecondModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.caltalio.krishe.kisaandiary.BR;
 import com.caltalio.krishe.kisaandiary.R;
 
 /**
@@ -45,7 +46,7 @@ public class ProgressContainerBinding2 extends ProgressContainerLayoutBinding {
     private boolean onNetworkStatusChanged(SimpleTextBinding item, int fieldId) {
         // Only a change reported with field id 0 marks this binding dirty. Any other field id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
                 return true;
@@ -56,7 +57,7 @@ public class ProgressContainerBinding2 extends ProgressContainerLayoutBinding {
 
     // Bit 1 marks a change in the included advanced network layout
     private boolean onNetworkAdvChanged(ItemInfoBinding item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
                 return true;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.caltalio.krishe.kisaandiary.BR;
 import com.caltalio.krishe.kisaandiary.R;
 
 /**
@@ -124,7 +125,7 @@ public class SatelliteBinding2 extends ScrollSpinnerBinding {
   }
   private boolean onChangeFooterView(IconTextBinding FooterView, int fieldId) {
     // field id 0 stands for a change of the whole included binding
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
         }
@@ -133,7 +134,7 @@ public class SatelliteBinding2 extends ScrollSpinnerBinding {
       return false;
   }
   private boolean onChangeHeaderView(DranoVoBinding HeaderView, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
         }
