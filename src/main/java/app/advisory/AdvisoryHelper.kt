@@ -661,21 +661,21 @@ object AdvisoryHelper {
     suspend fun updateModuleStatus(cropId: String, module: String, dao: CropChannelDao) {
         // An unmatched module key writes nothing to the dao.
         when (module) {
-            "pest_and_diseases" -> dao.setChannelShared(cropId, true)
-            "nutrient_management" -> dao.updateAdvisoryFlag(cropId, true)
-            "spray_and_drench" -> dao.setChannelPinned(cropId, true)
-            "crop_planning" -> dao.setChannelLocked(cropId, true)
+            "pest_and_diseases" -> dao.setPestDiseaseOnboarded(cropId, true)
+            "nutrient_management" -> dao.setNutrientManagementOnboarded(cropId, true)
+            "spray_and_drench" -> dao.setSprayAndDrenchOnboarded(cropId, true)
+            "crop_planning" -> dao.setCropPlanningOnboarded(cropId, true)
 
-            "irrigation_management" -> dao.setChannelArchived(cropId, true)
-            "crop_planning_1" -> dao.setChannelHidden(cropId, true)
-            "crop_planning_2" -> dao.setChannelSynced(cropId, true)
-            "crop_planning_3" -> dao.setChannelExported(cropId, true)
-            "crop_planning_4" -> dao.setChannelVisible(cropId, true)
+            "irrigation_management" -> dao.setIrrigationManagementOnboarded(cropId, true)
+            "crop_planning_1" -> dao.setCropPlanning1Onboarded(cropId, true)
+            "crop_planning_2" -> dao.setCropPlanning2Onboarded(cropId, true)
+            "crop_planning_3" -> dao.setCropPlanning3Onboarded(cropId, true)
+            "crop_planning_4" -> dao.setCropPlanning4Onboarded(cropId, true)
 
-            "others_1" -> dao.setChannelBackedUp(cropId, true)
-            "others_2" -> dao.setChannelOwned(cropId, true)
-            "others_3" -> dao.setChannelFavorite(cropId, true)
-            "others_4" -> dao.setChannelDeleted(cropId, true)
+            "others_1" -> dao.setOthers1Onboarded(cropId, true)
+            "others_2" -> dao.setOthers2Onboarded(cropId, true)
+            "others_3" -> dao.setOthers3Onboarded(cropId, true)
+            "others_4" -> dao.setOthers4Onboarded(cropId, true)
         }
     }
 

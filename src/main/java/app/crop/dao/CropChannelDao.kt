@@ -34,7 +34,7 @@ interface CropChannelDao {
 
     fun getChannelsList(): MutableList<CropChannel>
 
-    fun getCropName(cropId: String): String
+    fun getNotificationCount(cropId: String): String
 
     suspend fun insertChannel(channel: CropChannel): Long?
 
@@ -44,7 +44,7 @@ interface CropChannelDao {
 
     suspend fun replaceChannels(channels: List<CropChannel>)
 
-    fun updateCropName(cropId: String, cropName: String)
+    fun deleteByIdOrCropName(cropId: String, cropName: String)
 
     suspend fun updateSyncedChannel(
         channelId: String,
@@ -85,37 +85,37 @@ interface CropChannelDao {
         farmName: String
     )
 
-    suspend fun setChannelPinned(channelId: String, active: Boolean)
+    suspend fun setSprayAndDrenchOnboarded(channelId: String, onboarded: Boolean)
 
     fun saveChannelDetails(channelId: String, area: Float, unit: String, notes: String, owned: Boolean, type: String?)
 
-    suspend fun setChannelFavorite(channelId: String, backedUp: Boolean)
+    suspend fun setOthers3Onboarded(channelId: String, onboarded: Boolean)
 
-    suspend fun setChannelVisible(channelId: String, hidden: Boolean)
+    suspend fun setCropPlanning4Onboarded(channelId: String, onboarded: Boolean)
 
-    suspend fun setChannelArchived(channelId: String, shared: Boolean)
+    suspend fun setIrrigationManagementOnboarded(channelId: String, onboarded: Boolean)
 
-    suspend fun setChannelExported(channelId: String, exported: Boolean)
+    suspend fun setCropPlanning3Onboarded(channelId: String, onboarded: Boolean)
 
-    suspend fun setChannelSynced(channelId: String, synced: Boolean)
+    suspend fun setCropPlanning2Onboarded(channelId: String, onboarded: Boolean)
 
-    suspend fun setChannelShared(channelId: String, shared: Boolean)
+    suspend fun setPestDiseaseOnboarded(channelId: String, onboarded: Boolean)
 
-    suspend fun setChannelBackedUp(channelId: String, locked: Boolean)
+    suspend fun setOthers1Onboarded(channelId: String, onboarded: Boolean)
 
-    suspend fun setChannelHidden(channelId: String, pinned: Boolean)
+    suspend fun setCropPlanning1Onboarded(channelId: String, onboarded: Boolean)
 
-    suspend fun setChannelLocked(channelId: String, restored: Boolean)
+    suspend fun setCropPlanningOnboarded(channelId: String, onboarded: Boolean)
 
-    suspend fun updateAdvisoryFlag(channelId: String, visible: Boolean)
+    suspend fun setNutrientManagementOnboarded(channelId: String, onboarded: Boolean)
 
-    suspend fun setChannelDeleted(channelId: String, value: Boolean)
+    suspend fun setOthers4Onboarded(channelId: String, onboarded: Boolean)
 
     suspend fun deleteChannel(channelId: String)
 
     fun setArchived(deleted: Boolean, channelId: String)
 
-    suspend fun setChannelOwned(channelId: String, owned: Boolean)
+    suspend fun setOthers2Onboarded(channelId: String, onboarded: Boolean)
 
     object CropChannelDaoDefaults {
         // Inserts channels that are not stored yet and updates the stored ones

@@ -832,7 +832,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object updateAdvisoryFlag(final String channelId, final boolean nutrientManagementOnboarded,
+  public Object setNutrientManagementOnboarded(final String channelId, final boolean nutrientManagementOnboarded,
       final Continuation<? super Unit> $completion) {
     // true marks this as a write, so Room runs it on its transaction executor. The callable opens
     // its own transaction below.
@@ -1767,7 +1767,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object setChannelArchived(final String channelId, final boolean isArchived,
+  public Object setIrrigationManagementOnboarded(final String channelId, final boolean onboarded,
       final Continuation<? super Unit> $completion) {
     // true runs this write on Room's transaction executor. The update below commits in its own
     // nested transaction.
@@ -1776,7 +1776,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __irrigationManagementOnboardedStatement.acquire();
         int _argIndex = 1;
-        final int _tmp = isArchived ? 1 : 0;
+        final int _tmp = onboarded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null channelId binds NULL and updates no row.
@@ -1964,7 +1964,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public void updateCropName(final String channelId, final String cropName) {
+  public void deleteByIdOrCropName(final String channelId, final String cropName) {
     // Room throws when this blocking write runs inside a suspending transaction.
     this.__db.assertNotSuspendingTransaction();
     // The statement removes rows rather than updating them. See the note on its SQL for the OR
@@ -2038,7 +2038,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public String getCropName(final String channelId) {
+  public String getNotificationCount(final String channelId) {
     // Reads one text column from the first matching row. The result is null both when no row
     // matches and when the stored value is NULL, and the caller cannot tell the two apart.
     final String _sql = "SELECT notificationCount FROM cropchannel WHERE channelId=?";
@@ -2393,7 +2393,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object setChannelSynced(final String channelId, final boolean isSynced,
+  public Object setCropPlanning2Onboarded(final String channelId, final boolean onboarded,
       final Continuation<? super Unit> $completion) {
     // true runs this write on the transaction executor, with its own transaction opened inside.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -2401,7 +2401,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __cropPlanning2OnboardedStatement.acquire();
         int _argIndex = 1;
-        final int _tmp = isSynced ? 1 : 0;
+        final int _tmp = onboarded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null channelId binds NULL and updates no row.
@@ -2717,7 +2717,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object setChannelDeleted(final String channelId, final boolean isDeleted,
+  public Object setOthers4Onboarded(final String channelId, final boolean onboarded,
       final Continuation<? super Unit> $completion) {
     // A write: run on the transaction executor and committed by the nested transaction below.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -2725,7 +2725,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __others4OnboardedStatement.acquire();
         int _argIndex = 1;
-        final int _tmp = isDeleted ? 1 : 0;
+        final int _tmp = onboarded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null channelId binds NULL and updates no row.
@@ -3048,7 +3048,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object setChannelPinned(final String channelId, final boolean isPinned,
+  public Object setSprayAndDrenchOnboarded(final String channelId, final boolean onboarded,
       final Continuation<? super Unit> $completion) {
     // Runs as a write with its own transaction opened inside the callable.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -3056,7 +3056,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __sprayAndDrenchOnboardedStatement.acquire();
         int _argIndex = 1;
-        final int _tmp = isPinned ? 1 : 0;
+        final int _tmp = onboarded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null channelId binds NULL and updates no row.
@@ -3079,7 +3079,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object setChannelHidden(final String channelId, final boolean isHidden,
+  public Object setCropPlanning1Onboarded(final String channelId, final boolean onboarded,
       final Continuation<? super Unit> $completion) {
     // Runs as a write; the update commits only if no exception escapes before
     // setTransactionSuccessful.
@@ -3088,7 +3088,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __cropPlanning1OnboardedStatement.acquire();
         int _argIndex = 1;
-        final int _tmp = isHidden ? 1 : 0;
+        final int _tmp = onboarded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null channelId binds NULL and updates no row.
@@ -3119,7 +3119,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object setChannelFavorite(final String channelId, final boolean isFavorite,
+  public Object setOthers3Onboarded(final String channelId, final boolean onboarded,
       final Continuation<? super Unit> $completion) {
     // Runs as a write with its own nested transaction.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -3127,7 +3127,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __others3OnboardedStatement.acquire();
         int _argIndex = 1;
-        final int _tmp = isFavorite ? 1 : 0;
+        final int _tmp = onboarded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null channelId binds NULL and updates no row.
@@ -3447,7 +3447,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object setChannelVisible(final String channelId, final boolean isVisible,
+  public Object setCropPlanning4Onboarded(final String channelId, final boolean onboarded,
       final Continuation<? super Unit> $completion) {
     // Runs as a write with its own nested transaction.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -3455,7 +3455,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __cropPlanning4OnboardedStatement.acquire();
         int _argIndex = 1;
-        final int _tmp = isVisible ? 1 : 0;
+        final int _tmp = onboarded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null channelId binds NULL and updates no row.
@@ -3528,7 +3528,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object setChannelLocked(final String channelId, final boolean isLocked,
+  public Object setCropPlanningOnboarded(final String channelId, final boolean onboarded,
       final Continuation<? super Unit> $completion) {
     // Runs as a write with its own nested transaction.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -3536,7 +3536,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __cropPlanningOnboardedStatement.acquire();
         int _argIndex = 1;
-        final int _tmp = isLocked ? 1 : 0;
+        final int _tmp = onboarded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null channelId binds NULL and updates no row.
@@ -3876,7 +3876,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object setChannelOwned(final String channelId, final boolean isOwned,
+  public Object setOthers2Onboarded(final String channelId, final boolean onboarded,
       final Continuation<? super Unit> $completion) {
     // Runs as a write with its own nested transaction.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -3884,7 +3884,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __others2OnboardedStatement.acquire();
         int _argIndex = 1;
-        final int _tmp = isOwned ? 1 : 0;
+        final int _tmp = onboarded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null channelId binds NULL and updates no row.
@@ -4210,7 +4210,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object setChannelExported(final String channelId, final boolean isExported,
+  public Object setCropPlanning3Onboarded(final String channelId, final boolean onboarded,
       final Continuation<? super Unit> $completion) {
     // Runs as a write with its own nested transaction.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -4218,7 +4218,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __cropPlanning3OnboardedStatement.acquire();
         int _argIndex = 1;
-        final int _tmp = isExported ? 1 : 0;
+        final int _tmp = onboarded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null channelId binds NULL and updates no row.
@@ -4241,7 +4241,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object setChannelShared(final String channelId, final boolean isShared,
+  public Object setPestDiseaseOnboarded(final String channelId, final boolean onboarded,
       final Continuation<? super Unit> $completion) {
     // Runs as a write with its own nested transaction.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -4249,7 +4249,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __pestDiseaseOnboardedStatement.acquire();
         int _argIndex = 1;
-        final int _tmp = isShared ? 1 : 0;
+        final int _tmp = onboarded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null channelId binds NULL and updates no row.
@@ -4272,7 +4272,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object setChannelBackedUp(final String channelId, final boolean isBackedUp,
+  public Object setOthers1Onboarded(final String channelId, final boolean onboarded,
       final Continuation<? super Unit> $completion) {
     // Runs as a write with its own nested transaction.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -4280,7 +4280,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __others1OnboardedStatement.acquire();
         int _argIndex = 1;
-        final int _tmp = isBackedUp ? 1 : 0;
+        final int _tmp = onboarded ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null channelId binds NULL and updates no row.

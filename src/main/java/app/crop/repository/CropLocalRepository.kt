@@ -39,7 +39,7 @@ class CropLocalRepository(
         // Launched in its own scope rather than the injected one. Cancelling that scope does not
         // stop this write, and no Job is returned to wait on.
         CoroutineScope(Dispatchers.IO).launch {
-            dao.updateCropName(sampleChannelId, "Sample Farm 1")
+            dao.deleteByIdOrCropName(sampleChannelId, "Sample Farm 1")
         }
     }
 
@@ -199,7 +199,7 @@ class CropLocalRepository(
      * toInt throw NumberFormatException.
      */
     fun getFarmNumber(channelId: String): Int {
-        return dao.getCropName(channelId)?.toInt() ?: 0
+        return dao.getNotificationCount(channelId)?.toInt() ?: 0
     }
 
 
