@@ -159,7 +159,7 @@ public final class PeopleChannelDaoImpl implements PeopleDao {
   }
 
   @Override
-  public java.lang.Object setCompleted(final String channelId, final boolean synced,
+  public java.lang.Object setSynced(final String channelId, final boolean synced,
       final Continuation<? super Unit> continuation) {
     // true runs the callable on Room's transaction executor.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -193,7 +193,7 @@ public final class PeopleChannelDaoImpl implements PeopleDao {
   }
 
   @Override
-  public java.lang.Object delete(final List<PeopleChannel> list,
+  public java.lang.Object update(final List<PeopleChannel> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -214,7 +214,7 @@ public final class PeopleChannelDaoImpl implements PeopleDao {
   // matches and when the column is NULL, so callers cannot tell these apart. This is a blocking
   // call and must not run inside a suspending transaction.
   @Override
-  public String findLabel(final String channelId) {
+  public String getNotificationCount(final String channelId) {
     final String _sql = "SELECT notificationCount FROM peoplechannel where channelId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

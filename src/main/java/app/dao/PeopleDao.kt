@@ -12,11 +12,11 @@ interface PeopleDao {
 
     suspend fun insertReturningIds(people: List<PeopleChannel>): List<Long>
 
-    suspend fun setCompleted(id: String, completed: Boolean)
+    suspend fun setSynced(id: String, synced: Boolean)
 
-    fun findLabel(id: String): String
+    fun getNotificationCount(id: String): String
 
-    suspend fun delete(people: List<PeopleChannel>)
+    suspend fun update(people: List<PeopleChannel>)
 
     suspend fun updateByKey(channelId: String, personName: String, personNumber: String)
 

@@ -33,15 +33,15 @@ class DiaryEntryRepository(
 
     fun markChannelsSynced(list: List<PeopleChannel>) = scope.launch(Dispatchers.IO) {
         for (item in list) {
-            dao.setCompleted(item.channelId, true)
+            dao.setSynced(item.channelId, true)
         }
     }
 
     /** The stored notification count of a channel (0 when it has none). Blocking, like getPendingChannels. */
-    fun getFarmNumber(channelId: String): Int = dao.findLabel(channelId)?.toIntOrNull() ?: 0
+    fun getFarmNumber(channelId: String): Int = dao.getNotificationCount(channelId)?.toIntOrNull() ?: 0
 
     /** Saves the channels' notification counts (the DAO's update by person number). */
     fun updateNotificationCount(list: List<PeopleChannel>) = scope.launch(Dispatchers.IO) {
-        dao.delete(list)
+        dao.update(list)
     }
 }
