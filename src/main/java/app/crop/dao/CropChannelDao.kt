@@ -12,7 +12,7 @@ import java.util.ConcurrentModificationException
  */
 interface CropChannelDao {
 
-    fun getAllChannels(): List<CropChannel>
+    fun getUnsyncedChannels(): List<CropChannel>
 
     fun observeChannels(): LiveData<List<CropChannel>>
 
@@ -22,13 +22,13 @@ interface CropChannelDao {
 
     suspend fun getChannelById(channelId: String): CropChannel?
 
-    suspend fun getChannelByCropId(cropId: String): CropChannel?
+    suspend fun getChannelByCropName(cropName: String): CropChannel?
 
     fun findChannel(cropId: String, name: String): CropChannel?
 
-    suspend fun getChannelIds(cropId: String): List<CropChannel>
+    suspend fun getChannelsById(channelId: String): List<CropChannel>
 
-    suspend fun getChannelCount(): Int
+    suspend fun getMaxFarmNumber(): Int
 
     fun observeChannelCount(): LiveData<Int>
 
@@ -111,7 +111,7 @@ interface CropChannelDao {
 
     suspend fun setOthers4Onboarded(channelId: String, onboarded: Boolean)
 
-    suspend fun deleteChannel(channelId: String)
+    suspend fun clearShimmering(channelId: String)
 
     fun setArchived(deleted: Boolean, channelId: String)
 
@@ -129,7 +129,7 @@ interface CropChannelDao {
                 // snapshot. A change to the caller's list that lands during the copy itself can
                 // still throw ConcurrentModificationException.
                 list.toList().forEach { item ->
-                    val list = dao.getChannelIds(item.channelId)
+                    val list = dao.getChannelsById(item.channelId)
                     // The inner list shadows the parameter and is looked up by the item's
                     // channelId. Any stored match means update, none means insert. The check and
                     // the write are separate calls, so the pair is not atomic.

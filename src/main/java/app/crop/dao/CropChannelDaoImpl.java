@@ -706,7 +706,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
       @Override
       public String createQuery() {
         // Any edit of farm details sets isSynced back to 0. That places the row in the isSynced=0
-        // set read by getAllChannels until something marks it synced again. The newline and spaces
+        // set read by getUnsyncedChannels until something marks it synced again. The newline and spaces
         // inside the text are only whitespace to SQLite.
         final String _query = "UPDATE cropchannel SET isSynced =0,farmName=?, farmArea=?, areaUnit=?,isArchived=?,\n               sowingDate=? WHERE channelId=?";
         return _query;
@@ -788,7 +788,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object getChannelCount(final Continuation<? super Integer> $completion) {
+  public Object getMaxFarmNumber(final Continuation<? super Integer> $completion) {
     // Takes the text after the first '-' in each non-archived farmName, casts it to an integer and
     // returns the largest. Example: "Farm-3" and "Farm-12" both have the dash at position 5, so
     // SUBSTR starts at 6 and gives "3" and "12", and the result is 12. Only the first dash counts:
@@ -2073,7 +2073,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public List<CropChannel> getAllChannels() {
+  public List<CropChannel> getUnsyncedChannels() {
     // Returns rows still marked isSynced=0, archived ones included. saveChannelDetails and
     // setArchived both put rows back into this set.
     final String _sql = "SELECT * FROM cropchannel WHERE isSynced=0";
@@ -2424,7 +2424,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object getChannelIds(final String id,
+  public Object getChannelsById(final String id,
       final Continuation<? super List<CropChannel>> $completion) {
     // Same filter as getChannelById, but every matching row is returned in a list, in no fixed
     // order. The list is empty when nothing matches or the id is null.
@@ -2750,7 +2750,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object getChannelByCropId(final String cropId,
+  public Object getChannelByCropName(final String cropName,
       final Continuation<? super CropChannel> $completion) {
     // cropName only has to contain the argument somewhere, not equal it. A '%' or '_' inside the
     // argument acts as a wildcard, and SQLite's LIKE ignores case for ASCII letters. channelId is
@@ -2761,10 +2761,10 @@ public final class CropChannelDaoImpl implements CropChannelDao {
     int _argIndex = 1;
     // A null argument makes the whole pattern NULL. LIKE then matches nothing and the call returns
     // null.
-    if (cropId == null) {
+    if (cropName == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, cropId);
+      _statement.bindString(_argIndex, cropName);
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CropChannel>() {
@@ -3559,7 +3559,7 @@ public final class CropChannelDaoImpl implements CropChannelDao {
   }
 
   @Override
-  public Object deleteChannel(final String channelId, final Continuation<? super Unit> $completion) {
+  public Object clearShimmering(final String channelId, final Continuation<? super Unit> $completion) {
     // Runs as a write. The statement has a single placeholder, channelId.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

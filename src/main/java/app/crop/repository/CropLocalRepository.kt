@@ -46,7 +46,7 @@ class CropLocalRepository(
 
 
     suspend fun getLastMaxFarmNumber(): Int = withContext(Dispatchers.IO) {
-        dao.getChannelCount()
+        dao.getMaxFarmNumber()
     }
     suspend fun getAllCropList(): MutableList<CropChannel> = withContext(Dispatchers.IO) {
         dao.getChannelsList()
@@ -64,13 +64,13 @@ class CropLocalRepository(
      * Runs on the calling thread with no dispatcher switch, so it blocks until the query returns.
      */
     fun getChannelsSnapshot(): List<CropChannel> {
-        val result = dao.getAllChannels()
+        val result = dao.getUnsyncedChannels()
         return result
     }
 
     suspend fun getFirstChannelFromCropName(cropName: String): CropChannel? =
         withContext(Dispatchers.IO) {
-            dao.getChannelByCropId(cropName)
+            dao.getChannelByCropName(cropName)
         }
 
     /**
@@ -160,7 +160,7 @@ class CropLocalRepository(
     }
 
     fun clearShimmerEffect(channelId:String): Job = scope.launch(Dispatchers.IO) {
-        dao.deleteChannel(channelId)
+        dao.clearShimmering(channelId)
     }
 
     fun updateFarm(cropChannel: CropChannel): Job = scope.launch(Dispatchers.IO) {
