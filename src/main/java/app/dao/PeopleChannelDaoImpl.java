@@ -246,7 +246,7 @@ public final class PeopleChannelDaoImpl implements PeopleDao {
   }
 
   @Override
-  public List<PeopleChannel> getAll() {
+  public List<PeopleChannel> getUnsynced() {
     // Only rows not yet synced, that is isSynced = 0.
     final String _sql = "SELECT * FROM peoplechannel WHERE isSynced=0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -8,7 +8,7 @@ interface PeopleDao {
     fun observeAll(): LiveData<List<PeopleChannel>>
 
 
-    fun getAll(): List<PeopleChannel>
+    fun getUnsynced(): List<PeopleChannel>
 
     suspend fun insertReturningIds(people: List<PeopleChannel>): List<Long>
 

@@ -25,7 +25,7 @@ class DiaryEntryRepository(
     /**
      * Not suspending: this DAO call blocks the caller, so invoke it from a background thread.
      */
-    fun getPendingChannels(): List<PeopleChannel> = dao.getAll()
+    fun getPendingChannels(): List<PeopleChannel> = dao.getUnsynced()
 
     fun insertChannels(list: List<PeopleChannel>) = scope.launch(Dispatchers.IO) {
         dao.insert(list)
