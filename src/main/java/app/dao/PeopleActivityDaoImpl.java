@@ -430,7 +430,7 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
    * a null id in the other updates.
    */
   @Override
-  public Object setEnabled(final String channelId, final boolean isSynced,
+  public Object updateSyncedByChannel(final String channelId, final boolean isSynced,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -460,14 +460,14 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
   }
 
   @Override
-  public Object insertReminder(final String id, final int amount, final String comments,
+  public Object updateTransaction(final String id, final int amount, final String comments,
       final String imageUrl, final String transactionDate, final String transactionTs,
       final String type, final String workType, final String loadUrl,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // Despite the method name, this runs an UPDATE on an existing row. It sets the transaction
+        // This runs an UPDATE on an existing row. It sets the transaction
         // columns and resets isSynced to 0. When no row has this id, nothing is inserted and no
         // row changes.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTransaction.acquire();
@@ -544,7 +544,7 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
    * them, every 'message' row of every channel would match. Soft-deleted rows are included.
    */
   @Override
-  public List<PeopleActivity> getRemindersFor(final String channelId) {
+  public List<PeopleActivity> getUnsyncedActivities(final String channelId) {
     final String _sql = "SELECT * FROM PeopleActivity WHERE (channelId=? AND isSynced=0) AND (source='app' OR activityType='message')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -751,12 +751,12 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
 
   /**
    * Returns each channel that has at least one unsynced 'app' row, once per channel through GROUP
-   * BY. Unlike getRemindersFor, it does not match activityType='message'. A channel whose only
+   * BY. Unlike getUnsyncedActivities, it does not match activityType='message'. A channel whose only
    * unsynced rows are messages from another source is therefore not listed. Rows with a null
    * channelId add one null entry.
    */
   @Override
-  public List<String> getNames() {
+  public List<String> getUnsyncedChannelIds() {
     // The query has no arguments, so the statement is created with zero slots.
     final String _sql = "SELECT channelId FROM PeopleActivity WHERE isSynced=0 AND source='app' GROUP BY channelId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -786,7 +786,7 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
    * reminderTsMillis, id.
    */
   @Override
-  public Object insertEvent(final String id, final String comments, final String remindTs,
+  public Object updateReminder(final String id, final String comments, final String remindTs,
       final long reminderTsMillis, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -828,11 +828,11 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
   /**
    * This is a synchronous write of the raw imageUrls text for one row, in its own transaction. The
    * value is stored as given, not passed through JsonConverter. It must already be in the form
-   * parseStringList reads back, or getRemindersFor and observeList will not rebuild the list. Like
-   * updateTags, it leaves isSynced untouched.
+   * parseStringList reads back, or getUnsyncedActivities and observeList will not rebuild the list.
+   * Like updateImageUrls, it leaves isSynced untouched.
    */
   @Override
-  public void rename(final String id, final String imageUrls) {
+  public void updateRawImageUrls(final String id, final String imageUrls) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImageUrls_1.acquire();
     int _argIndex = 1;
@@ -862,7 +862,7 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
    * as it was.
    */
   @Override
-  public Object setArchived(final String id, final boolean isSynced,
+  public Object updateSyncedById(final String id, final boolean isSynced,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -894,7 +894,7 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
    * reset isSynced.
    */
   @Override
-  public Object updateTags(final String id, final List<String> imageUrls,
+  public Object updateImageUrls(final String id, final List<String> imageUrls,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -1052,7 +1052,7 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
 
   /**
    * This is a soft delete: the row stays, with isDeleted=1 and isSynced=0. The observe queries
-   * drop it through isDeleted=0. getRemindersFor does not filter on isDeleted, so the deleted row
+   * drop it through isDeleted=0. getUnsyncedActivities does not filter on isDeleted, so the deleted row
    * is still returned there while it is unsynced.
    */
   @Override
@@ -1357,7 +1357,7 @@ public final class PeopleActivityDaoImpl implements ReminderDao {
   }
 
   @Override
-  public LiveData<PeopleSummary> observeLatest() {
+  public LiveData<PeopleSummary> observeOverallSummary() {
     // This is the same summary as observeItem, but taken over every channel. The same one-row and
     // NULL-sum rules apply.
     final String _sql = "SELECT SUM(CASE WHEN type='income' THEN p.amount ELSE '0' END) AS income , \n                    SUM(CASE WHEN type='expense'  THEN p.amount ELSE '0' END) AS expense, \n                    p.type as type,p.transactionDate as date  FROM peopleactivity p WHERE activityType='transaction' AND isDeleted = 0 ";

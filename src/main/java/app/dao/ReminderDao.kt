@@ -14,43 +14,43 @@ interface ReminderDao {
      */
     fun observeItem(id: String): LiveData<PeopleSummary?>
 
-    fun observeLatest(): LiveData<PeopleSummary?>
+    fun observeOverallSummary(): LiveData<PeopleSummary?>
 
     /**
      * Unlike the observe methods, this returns the list once and does not deliver later changes.
      */
-    fun getRemindersFor(id: String): List<PeopleActivity>
+    fun getUnsyncedActivities(channelId: String): List<PeopleActivity>
 
     suspend fun deleteById(id: String)
 
     suspend fun insertAll(people: List<PeopleActivity>)
 
-    suspend fun insertEvent(id: String, title: String, date: String, time: Long)
+    suspend fun updateReminder(id: String, comments: String, remindTs: String, reminderTsMillis: Long)
 
-    fun rename(oldName: String, newName: String)
+    fun updateRawImageUrls(id: String, imageUrls: String)
 
-    fun getNames(): List<String>
+    fun getUnsyncedChannelIds(): List<String>
 
-    suspend fun insertReminder(
+    suspend fun updateTransaction(
         id: String,
-        mode: Int,
-        title: String,
-        note: String,
-        date: String,
-        time: String,
-        repeat: String,
-        channel: String,
-        alarmAt: String
+        amount: Int,
+        comments: String,
+        imageUrl: String,
+        transactionDate: String,
+        transactionTs: String,
+        type: String,
+        workType: String,
+        loadUrl: String
     )
 
-    suspend fun setEnabled(id: String, enabled: Boolean)
+    suspend fun updateSyncedByChannel(channelId: String, synced: Boolean)
 
-    suspend fun setArchived(id: String, archived: Boolean)
+    suspend fun updateSyncedById(id: String, synced: Boolean)
 
-    suspend fun updateTags(id: String, tags: List<String>)
+    suspend fun updateImageUrls(id: String, imageUrls: List<String>)
 
     /**
-     * since is a numeric Long bound, unlike the String dates taken by insertReminder.
+     * since is a numeric Long bound, unlike the String dates taken by updateTransaction.
      */
     fun observeActivities(id: String, since: Long): LiveData<List<ReminderActivity>>
 }

@@ -26,15 +26,15 @@ class PeopleActivityRepository(
      * Not suspending: this DAO call blocks the caller, so invoke it from a background thread.
      */
     fun getActivitiesByChannel(channelId: String): List<PeopleActivity> =
-        dao.getRemindersFor(channelId)
+        dao.getUnsyncedActivities(channelId)
 
     fun observeActivities(channelId: String): LiveData<List<PeopleActivity>> =
         dao.observeList(channelId)
 
-    fun observeLatest():LiveData<PeopleSummary?> = dao.observeLatest()
+    fun observeLatest():LiveData<PeopleSummary?> = dao.observeOverallSummary()
 
 
-    fun getActivityIds(): List<String> = dao.getNames()
+    fun getActivityIds(): List<String> = dao.getUnsyncedChannelIds()
 
 
 
@@ -60,7 +60,7 @@ class PeopleActivityRepository(
     }
 
     fun updateActivity(activityId: String, transaction: LedgerEntry) = scope.launch(Dispatchers.IO) {
-        dao.insertReminder(
+        dao.updateTransaction(
             activityId, transaction.amount,
             transaction.comments, transaction.imageUrl,
             transaction.transactionDate, transaction.transactionTs,
@@ -69,17 +69,17 @@ class PeopleActivityRepository(
         )
     }
     fun updateImageUrls(activityId: String, imageUrl: List<String>) = scope.launch(Dispatchers.IO) {
-        dao.updateTags(activityId, imageUrl)
+        dao.updateImageUrls(activityId, imageUrl)
     }
     fun updateMultiImage(id: String, imageListToString: String) = scope.launch(Dispatchers.IO) {
-        dao.rename(id, imageListToString)
+        dao.updateRawImageUrls(id, imageListToString)
     }
 
     /**
      * remindTs is stored both as given and as converted by DateUtils.parseUtcMillis.
      */
     fun updateReminder(activityId: String, reminder: Reminder) = scope.launch(Dispatchers.IO) {
-        dao.insertEvent(activityId,reminder.comments,reminder.remindTs, DateUtils.parseUtcMillis(reminder.remindTs))
+        dao.updateReminder(activityId,reminder.comments,reminder.remindTs, DateUtils.parseUtcMillis(reminder.remindTs))
     }
 
     /**
@@ -88,17 +88,17 @@ class PeopleActivityRepository(
      */
     fun updateSyncedByChannel(list: List<PeopleChannel>) = scope.launch(Dispatchers.IO) {
         for (item in list) {
-            dao.setEnabled(item.channelId, true)
+            dao.updateSyncedByChannel(item.channelId, true)
         }
     }
 
     /**
-     * Same per-row pattern as updateSyncedByChannel, applied through setArchived to each activity
+     * Same per-row pattern as updateSyncedByChannel, applied through updateSyncedById to each activity
      * id.
      */
     fun updateSyncedById(list: List<PeopleActivity>) = scope.launch(Dispatchers.IO) {
         for (item in list) {
-            dao.setArchived(item.id, true)
+            dao.updateSyncedById(item.id, true)
         }
     }
 }
