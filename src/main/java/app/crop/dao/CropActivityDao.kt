@@ -18,7 +18,7 @@ interface CropActivityDao {
      */
     fun observeActivities(cropId: String, archived: Boolean): LiveData<List<CropActivity>>
 
-    suspend fun insertActivity(
+    suspend fun updateTransaction(
         id: String,
         amount: Int,
         comments: String,
@@ -30,34 +30,34 @@ interface CropActivityDao {
         localImageUri: String
     )
 
-    suspend fun setActivityCompleted(activityId: String, completed: Boolean)
+    suspend fun updateSyncedByChannel(channelId: String, synced: Boolean)
 
     suspend fun updateActivityFlag(activityId: String, flag: Boolean)
 
-    fun getActivityTypes(cropId: String): List<String>
+    fun getActivityIdsForCrop(cropId: String): List<String>
 
     fun getActivitySummaries(cropId: String): LiveData<List<CropActivitySummary>>
 
     fun getRemindersBetween(farmId: String, fromDateUtc: Long, toDateUtcExclusive: Long): LiveData<List<ReminderActivity>>
 
-    fun getRemindersForDate(cropId: String, dateMillis: Long): LiveData<List<ReminderActivity>>
+    fun getRemindersFrom(cropId: String, fromMillis: Long): LiveData<List<ReminderActivity>>
 
     suspend fun saveReminder(id: String, remindMsg: String, remindDate: String, dueDate: Long)
 
-    suspend fun deleteReminder(reminderId: String)
+    suspend fun markDeleted(activityId: String)
 
-    fun deleteActivity(id: String)
+    fun deleteByChannel(channelId: String)
 
-    suspend fun deleteActivitiesByIds(cropId: String, ids: List<String>)
+    suspend fun updateImageUrls(activityId: String, imageUrls: List<String>)
 
     fun deleteActivitiesForCrop(cropId: String)
 
-    fun getActivityIds(): List<String>
+    fun getUnsyncedChannelIds(): List<String>
 
-    fun renameCropActivity(cropName: String, archived: String)
+    fun updateRawImageUrls(id: String, imageUrls: String)
 
     /**
-     * Bulk form of insertActivity that takes whole CropActivity objects.
+     * Inserts whole CropActivity objects.
      */
     suspend fun insertActivities(activities: List<CropActivity>)
 }

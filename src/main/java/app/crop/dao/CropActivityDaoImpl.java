@@ -170,7 +170,7 @@ public final class CropActivityDaoImpl implements CropActivityDao {
   }
 
   @Override
-  public Object insertActivity(final String id, final int amount, final String comments,
+  public Object updateTransaction(final String id, final int amount, final String comments,
       final String imageUrl, final String date, final String ts, final String type,
       final String workType, final String localImageUri,
       final Continuation<? super Unit> continuation) {
@@ -193,14 +193,14 @@ public final class CropActivityDaoImpl implements CropActivityDao {
   }
 
   @Override
-  public Object setActivityCompleted(final String activityId, final boolean completed,
+  public Object updateSyncedByChannel(final String channelId, final boolean synced,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncedByChannel.acquire();
-        _stmt.bindLong(1, completed ? 1 : 0);
-        _stmt.bindString(2, activityId);
+        _stmt.bindLong(1, synced ? 1 : 0);
+        _stmt.bindString(2, channelId);
         return __executeUpdate(__preparedStmtOfUpdateSyncedByChannel, _stmt);
       }
     }, continuation);
@@ -237,52 +237,52 @@ public final class CropActivityDaoImpl implements CropActivityDao {
   }
 
   @Override
-  public Object deleteReminder(final String reminderId,
+  public Object markDeleted(final String activityId,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDeleted.acquire();
-        _stmt.bindString(1, reminderId);
+        _stmt.bindString(1, activityId);
         return __executeUpdate(__preparedStmtOfMarkDeleted, _stmt);
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteActivitiesByIds(final String cropId, final List<String> ids,
+  public Object updateImageUrls(final String activityId, final List<String> imageUrls,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImageUrls.acquire();
-        _stmt.bindString(1, __jsonConverter.stringListToJson(ids));
-        _stmt.bindString(2, cropId);
+        _stmt.bindString(1, __jsonConverter.stringListToJson(imageUrls));
+        _stmt.bindString(2, activityId);
         return __executeUpdate(__preparedStmtOfUpdateImageUrls, _stmt);
       }
     }, continuation);
   }
 
   @Override
-  public void renameCropActivity(final String cropName, final String archived) {
+  public void updateRawImageUrls(final String id, final String imageUrls) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImageUrls.acquire();
-    _stmt.bindString(1, archived);
-    _stmt.bindString(2, cropName);
+    _stmt.bindString(1, imageUrls);
+    _stmt.bindString(2, id);
     __executeUpdate(__preparedStmtOfUpdateImageUrls, _stmt);
   }
 
   @Override
-  public void deleteActivity(final String id) {
+  public void deleteByChannel(final String channelId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByChannel.acquire();
-    _stmt.bindString(1, id);
+    _stmt.bindString(1, channelId);
     __executeUpdate(__preparedStmtOfDeleteByChannel, _stmt);
   }
 
   @Override
   public void deleteActivitiesForCrop(final String cropId) {
-    deleteActivity(cropId);
+    deleteByChannel(cropId);
   }
 
   @Override
@@ -323,14 +323,14 @@ public final class CropActivityDaoImpl implements CropActivityDao {
   }
 
   @Override
-  public List<String> getActivityTypes(final String cropId) {
+  public List<String> getActivityIdsForCrop(final String cropId) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id FROM CropActivity WHERE channelId = ?", 1);
     _statement.bindString(1, cropId);
     return __readStrings(_statement);
   }
 
   @Override
-  public List<String> getActivityIds() {
+  public List<String> getUnsyncedChannelIds() {
     return __readStrings(RoomSQLiteQuery.acquire("SELECT channelId FROM CropActivity WHERE isSynced=0 AND source='app' GROUP BY channelId", 0));
   }
 
@@ -370,9 +370,9 @@ public final class CropActivityDaoImpl implements CropActivityDao {
   }
 
   @Override
-  public LiveData<List<ReminderActivity>> getRemindersForDate(final String cropId,
-      final long dateMillis) {
-    return __observeReminders(cropId, dateMillis, Long.MAX_VALUE);
+  public LiveData<List<ReminderActivity>> getRemindersFrom(final String cropId,
+      final long fromMillis) {
+    return __observeReminders(cropId, fromMillis, Long.MAX_VALUE);
   }
 
   private LiveData<List<ReminderActivity>> __observeReminders(final String channelId,

@@ -34,11 +34,11 @@ class CropActivityRepository(
      * Reads run on the caller's thread, unlike the writes below, which are sent to Dispatchers.IO.
      */
     fun getActivityIds(channelId: String): List<String> {
-        return dao.getActivityTypes(channelId)
+        return dao.getActivityIdsForCrop(channelId)
     }
 
     fun getAllIds(): List<String> {
-        return dao.getActivityIds()
+        return dao.getUnsyncedChannelIds()
     }
 
     /**
@@ -47,7 +47,7 @@ class CropActivityRepository(
      */
     fun deleteActivities(channelId: String): Job {
         return scope.launch(Dispatchers.IO) {
-            dao.deleteActivity(channelId)
+            dao.deleteByChannel(channelId)
         }
     }
 
@@ -60,7 +60,7 @@ class CropActivityRepository(
         // The completion handler runs however the first delete ends: normally, with an error, or
         // by cancellation.
         IO_Scope.launch {
-            dao.deleteActivity(sampleChannelId)
+            dao.deleteByChannel(sampleChannelId)
         }.invokeOnCompletion {
             // Completion handlers cannot suspend and run on the completing thread, so the second
             // delete gets its own coroutine.
@@ -73,13 +73,13 @@ class CropActivityRepository(
 
     fun updateMultiImage(id: String, imageUrls: String): Job {
         return scope.launch(Dispatchers.IO) {
-            dao.renameCropActivity(id, imageUrls)
+            dao.updateRawImageUrls(id, imageUrls)
         }
     }
 
     fun updateImageUrls(activityId: String, imageUrl: List<String>): Job {
         return scope.launch(Dispatchers.IO) {
-            dao.deleteActivitiesByIds(activityId, imageUrl)
+            dao.updateImageUrls(activityId, imageUrl)
         }
     }
 
@@ -89,7 +89,7 @@ class CropActivityRepository(
 
     /** Live reminders due at or after the given time. */
     fun observeReminders(channelId: String, dayStartMs: Long): LiveData<List<ReminderActivity>> =
-        dao.getRemindersForDate(channelId, dayStartMs)
+        dao.getRemindersFrom(channelId, dayStartMs)
 
     /**
      * Live reminders between two timestamps, each converted through the
@@ -103,7 +103,7 @@ class CropActivityRepository(
         )
 
     fun markDeleted(activityId: String): Job {
-        return scope.launch(Dispatchers.IO) { dao.deleteReminder(activityId) }
+        return scope.launch(Dispatchers.IO) { dao.markDeleted(activityId) }
     }
 
     fun updateReminder(activityId: String, reminder: Reminder): Job {
@@ -133,7 +133,7 @@ class CropActivityRepository(
 
     fun updateByActivityId(activityId:String,transaction: LedgerEntry): Job {
         return scope.launch(Dispatchers.IO) {
-            dao.insertActivity(
+            dao.updateTransaction(
                 id = activityId,
                 amount = transaction.amount,
                 comments = transaction.comments,
@@ -157,7 +157,7 @@ class CropActivityRepository(
         return scope.launch(Dispatchers.IO) {
             // One DAO call per channel; an empty list makes no calls.
             list.forEach {
-                dao.setActivityCompleted(it.channelId, true)
+                dao.updateSyncedByChannel(it.channelId, true)
             }
         }
     }
