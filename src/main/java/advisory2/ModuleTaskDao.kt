@@ -23,7 +23,7 @@ interface ModuleTaskDao {
     @Query("UPDATE ModuleTask SET isTaskCompleted=:done where taskId=:taskId")
     suspend fun updateTaskStatus(done: Boolean, taskId: String)
 
-    @Query("UPDATE ModuleTask SET isSeen=:synced where taskId=:taskId")
-    suspend fun updateTaskSync(synced: Boolean, taskId: String)
+    @Query("UPDATE ModuleTask SET isSeen=:seen where taskId=:taskId")
+    suspend fun updateTaskSeen(seen: Boolean, taskId: String)
 
 }

@@ -38,7 +38,7 @@ public final class ModuleTaskDaoImpl implements ModuleTaskDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateTaskStatus;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateTaskSync;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateTaskSeen;
 
   public ModuleTaskDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
@@ -191,10 +191,10 @@ public final class ModuleTaskDaoImpl implements ModuleTaskDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateTaskSync = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateTaskSeen = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This statement backs updateTaskSync and writes the isSeen column, not isTaskCompleted.
+        // This statement backs updateTaskSeen and writes the isSeen column, not isTaskCompleted.
         final String _query = "UPDATE ModuleTask SET isSeen=? where taskId=?";
         return _query;
       }
@@ -276,12 +276,12 @@ public final class ModuleTaskDaoImpl implements ModuleTaskDao {
   }
 
   @Override
-  public Object updateTaskSync(final boolean isSeen, final String taskId,
+  public Object updateTaskSeen(final boolean isSeen, final String taskId,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTaskSync.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTaskSeen.acquire();
         // Stored as 1 or 0, matching how getTasks decodes isSeen.
         final int _tmp = isSeen ? 1 : 0;
         _stmt.bindLong(1, _tmp);
@@ -297,7 +297,7 @@ public final class ModuleTaskDaoImpl implements ModuleTaskDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfUpdateTaskSync.release(_stmt);
+          __preparedStmtOfUpdateTaskSeen.release(_stmt);
         }
       }
     }, continuation);

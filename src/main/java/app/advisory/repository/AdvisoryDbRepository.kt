@@ -52,7 +52,7 @@ class AdvisoryDbRepository(
     }
 
     fun setSeen(task: ModuleTask) = scope.launch(Dispatchers.IO){
-        advisoryTaskDao.updateTaskSync(true,task.taskId)
+        advisoryTaskDao.updateTaskSeen(true,task.taskId)
     }
 
     fun setTaskCompleted(taskData: TaskData, position: Int,channelId: String,actualDate: String) = scope.launch(Dispatchers.IO){
