@@ -417,11 +417,11 @@ public final class AdvisoryDaoImpl implements AdvisoryDayDao {
     }
 
     /**
-     * Reads the version column, not a name. Returns null when no row matches or the stored version
+     * Reads the version column. Returns null when no row matches or the stored version
      * is NULL.
      */
     @Override
-    public String getDayName(String channelId) {
+    public String getVersion(String channelId) {
         // LIMIT 1 with no ORDER BY returns one matching row, and the query does not say which.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT version FROM advisory_data where channelId=? LIMIT 1", 1);
         String str = null;

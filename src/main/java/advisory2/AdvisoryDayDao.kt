@@ -22,6 +22,6 @@ interface AdvisoryDayDao{
      @Query("SELECT * FROM advisory_data where channelId=:dayName")
      fun observeDays(dayName: String): LiveData<List<AdvisoryDay>>
 
-    @Query("SELECT version FROM advisory_data where channelId=:name LIMIT 1")
-    fun getDayName(name: String): String
+    @Query("SELECT version FROM advisory_data where channelId=:channelId LIMIT 1")
+    fun getVersion(channelId: String): String
 }

@@ -41,7 +41,7 @@ class AdvisoryDbRepository(
     fun getModuleTasks(channelId: String): List<ModuleTask> = advisoryTaskDao.getTasks(channelId)
 
     fun getAdvisoryTitle(channelId: String):String{
-        return advisoryDao.getDayName(channelId)
+        return advisoryDao.getVersion(channelId)
     }
     /**
      * Days are inserted before tasks, in that order, on the IO dispatcher.
