@@ -18,7 +18,7 @@ class AldatecDaoProvider(private val context: Context) {
     }
 
     suspend fun sync() {
-        cropDiseaseDao.sync()
+        cropDiseaseDao.clearDiseases()
     }
 
 }

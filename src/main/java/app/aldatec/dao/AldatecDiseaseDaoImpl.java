@@ -13,17 +13,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * sync drops the cached diseases, so the next screen fetches them again.
+ * clearDiseases drops the cached diseases, so the next screen fetches them again.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AldatecDiseaseDaoImpl implements AldatecSyncer {
   private final RoomDatabase __db;
 
-  private final SharedSQLiteStatement __preparedStmtOfSync;
+  private final SharedSQLiteStatement __preparedStmtOfClearDiseases;
 
   public AldatecDiseaseDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__preparedStmtOfSync = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfClearDiseases = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM AldatecDisease";
@@ -36,11 +36,11 @@ public final class AldatecDiseaseDaoImpl implements AldatecSyncer {
   }
 
   @Override
-  public Object sync(final Continuation<? super Unit> continuation) {
+  public Object clearDiseases(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfSync.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearDiseases.acquire();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -48,7 +48,7 @@ public final class AldatecDiseaseDaoImpl implements AldatecSyncer {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfSync.release(_stmt);
+          __preparedStmtOfClearDiseases.release(_stmt);
         }
       }
     }, continuation);

@@ -1,10 +1,10 @@
 package app.aldatec.dao
 
 /**
- * Implementations fetch and store data inside a coroutine.
+ * Clears the cached diseases inside a coroutine.
  */
 interface AldatecSyncer {
 
-    suspend fun sync()
+    suspend fun clearDiseases()
 
 }
