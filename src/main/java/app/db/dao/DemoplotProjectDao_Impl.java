@@ -21,7 +21,7 @@ public final class DemoplotProjectDao_Impl implements DemoplotSync {
 
   private final EntityInsertionAdapter<DemoplotProject> __insertionAdapterOfDemoplotProject;
 
-  private final SharedSQLiteStatement __preparedStmtOfSyncAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearDemoplots;
 
   public DemoplotProjectDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -47,7 +47,7 @@ public final class DemoplotProjectDao_Impl implements DemoplotSync {
         }
       }
     };
-    this.__preparedStmtOfSyncAll = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfClearDemoplots = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM demoplot_project";
@@ -61,11 +61,11 @@ public final class DemoplotProjectDao_Impl implements DemoplotSync {
   }
 
   @Override
-  public Object syncAll(final Continuation<? super Unit> continuation) {
+  public Object clearDemoplots(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfSyncAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearDemoplots.acquire();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -73,7 +73,7 @@ public final class DemoplotProjectDao_Impl implements DemoplotSync {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfSyncAll.release(_stmt);
+          __preparedStmtOfClearDemoplots.release(_stmt);
         }
       }
     }, continuation);

@@ -3,9 +3,9 @@ package app.db.dao
 import com.caltalio.krishe.kisaandiary.model.DemoplotProject
 
 /**
- * Stores demoplot projects locally; syncAll runs a sync over everything stored.
+ * Stores demoplot projects locally; clearDemoplots deletes everything stored.
  */
 interface DemoplotSync {
     suspend fun saveDemoplots(list: List<DemoplotProject>)
-    suspend fun syncAll()
+    suspend fun clearDemoplots()
 }

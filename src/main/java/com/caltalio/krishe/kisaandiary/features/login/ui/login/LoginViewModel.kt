@@ -46,7 +46,7 @@ class LoginViewModel(
     fun saveDemoplotProjectsInDao(list: List<DemoplotProject>) {
         viewModelScope.launch(Dispatchers.IO) {
             // Delete must finish before saving, or it could wipe the new list.
-            demoplotProjectsDao.syncAll()
+            demoplotProjectsDao.clearDemoplots()
         }.invokeOnCompletion {
             viewModelScope.launch(Dispatchers.IO) {
                 demoplotProjectsDao.saveDemoplots(list)
