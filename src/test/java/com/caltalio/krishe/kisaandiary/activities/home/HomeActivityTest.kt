@@ -152,7 +152,7 @@ class HomeActivityTest {
         val farms = CropDatabase.getDatabase(RuntimeEnvironment.getApplication()).cropChannelDao()
         runBlocking { farms.insertChannels(listOf(CropChannel("c9", "Farm 9", "wheat", 1f, "acre"))) }
         // The database outlives this test: the farm goes again, whatever happens.
-        try { secondLaunch() } finally { runBlocking { farms.clearShimmering("c9") } }
+        try { secondLaunch() } finally { runBlocking { SyncRepository(RuntimeEnvironment.getApplication()).clearAllTables().join() } }
     }
 
     @Test
