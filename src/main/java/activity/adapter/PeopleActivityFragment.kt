@@ -172,10 +172,10 @@ class PeopleActivityFragment : Fragment() {
             updateActivities(it)
         }
         viewModel.reminderResult.observe(viewLifecycleOwner) {
-            showTakenResult(it)
+            showGivenResult(it)
         }
         viewModel.addResult.observe(viewLifecycleOwner) {
-            showGivenResult(it)
+            showTakenResult(it)
         }
         viewModel.getPeopleSummary().observe(viewLifecycleOwner) {
             it?.let { summary -> bindSummary(summary) }
