@@ -79,9 +79,10 @@ class ExpenseTaskViewModel(application: Application) :
     // Marks the current page's task as done and records its expense
     fun completeTask(amount: String, description: String) {
         val task = taskList[currentPagePosition]
+        // The amount is parsed before the completion flag is set, so an unparsable value throws
+        // with the task left as it was and nothing sent.
+        val cost = amount.toInt()
         task.isTaskCompleted = true
-        // The amount is parsed again here. An unparsable value throws after the completion flag is
-        // set, but before the task update or the expense is sent.
         val data = TaskData(
             task.id.toString(),
             cropChannel.channelId,
@@ -91,7 +92,7 @@ class ExpenseTaskViewModel(application: Application) :
             task.day,
             task.version,
             task.isTaskCompleted,
-            amount.toInt(),
+            cost,
             description
         )
         repository.updateTask(data,task.id,cropChannel.channelId, task.actualDate)
