@@ -68,7 +68,8 @@ class CropActivityAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        // Only codes 0, 1 and 3 have their own holder. Any other code gets a transaction holder.
+        // Reminders (3 and 4) and messages (1 and 7) have their own holders, whatever their
+        // source. Any other code gets a transaction holder.
         return when (viewType) {
             0 -> TransactionViewHolder(
                 TransactionItemBinding3.inflate(
@@ -77,14 +78,14 @@ class CropActivityAdapter(
                     false
                 )
             )
-            1 -> MessageViewHolder(
+            1, 7 -> MessageViewHolder(
                 MessageLeftItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            3 -> ReminderViewHolder(
+            3, 4 -> ReminderViewHolder(
                 ReminderRightItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -115,7 +116,7 @@ class CropActivityAdapter(
                 holder.binding.transactionId = item.activityTs
                 holder.binding.transaction = transaction
             }
-            1 -> {
+            1, 7 -> {
                 holder as MessageViewHolder
                 holder.binding.message = item.activityTs
                 // Text equal to channelId plus "_type_1", "_type_2" or "_type_3" is shown as a
@@ -133,7 +134,7 @@ class CropActivityAdapter(
                     holder.binding.senderText.context.getString(R.string.click_on_suggestion)
                 else item.messageActivity?.text
             }
-            3 -> {
+            3, 4 -> {
                 holder as ReminderViewHolder
                 val reminder = item.reminder
                 holder.binding.reminder = reminder
