@@ -47,8 +47,9 @@ class PeopleActivity : Serializable {
     @SerializedName("activity_details")
     var details: LedgerEntry = LedgerEntry()
 
+    // Serialized under its field name, as CropActivity's reminder is; "activity_details" is the
+    // transaction's.
     @Expose
-    @SerializedName("activity_details")
     var reminder: Reminder = Reminder()
 
     // derived from the reminder; assigned values are ignored
