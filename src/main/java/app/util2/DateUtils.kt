@@ -226,12 +226,12 @@ class DateUtils {
             var date: Date?
             df.timeZone = TimeZone.getTimeZone("UTC")
             date = df.parse(fromDate)
-            val cal: Calendar = Calendar.getInstance()
+            val cal: Calendar = Calendar.getInstance(df.timeZone)
             cal.time = date
             cal.add(Calendar.DATE, -daysCount)
             date = cal.time
-            // This formatter has no zone set, so the result is written in the device time zone.
-            return SimpleDateFormat(format, locale).format(date)
+            // Written back in UTC, the zone fromDate was read in.
+            return df.format(date)
         }
 
         //current date
