@@ -19,7 +19,8 @@ suspend fun fetchCampaignsAltSuspend(
     try {
         val responseBodyResponse: Response<String>? = ApiManager.apiInterface?.getCampaignsData(url)
         val response: String? = responseBodyResponse?.body()
-        // A null response throws and is caught; an unsuccessful or empty body calls no listener.
+        // A null response throws and is caught; an unsuccessful or empty body reaches both
+        // listeners' onError.
         if (responseBodyResponse?.isSuccessful!! && response != null) {
             val jsonData = JSONObject(response).getJSONObject("data")
             if (!jsonData.isNull("live_campaigns")) {
@@ -56,6 +57,10 @@ suspend fun fetchCampaignsAltSuspend(
 
 
             }
+        } else {
+            val message = "Campaigns request failed: ${responseBodyResponse.code()}"
+            listener?.onError(message)
+            listener1?.onError(message)
         }
     } catch (e: Exception) {
         // Both listeners get onError, possibly after one already received onSuccess.

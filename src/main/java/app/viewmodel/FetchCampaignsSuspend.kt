@@ -20,7 +20,7 @@ suspend fun fetchCampaignsSuspend(
         val responseBodyResponse: Response<String>? = ApiManager.apiInterface?.getCampaignsData(url)
         val response: String? = responseBodyResponse?.body()
         // A null response throws here and lands in the catch; an unsuccessful or empty response
-        // calls no listener.
+        // reaches both listeners' onError.
         if (responseBodyResponse?.isSuccessful!! && response != null) {
             val jsonData = JSONObject(response).getJSONObject("data")
             if (!jsonData.isNull("live_campaigns")) {
@@ -55,6 +55,10 @@ suspend fun fetchCampaignsSuspend(
                 }
                 listener1?.onSuccess(topCampaignList)
             }
+        } else {
+            val message = "Campaigns request failed: ${responseBodyResponse.code()}"
+            listener?.onError(message)
+            listener1?.onError(message)
         }
     } catch (e: Exception) {
         // Any failure, including malformed JSON, reaches both listeners, even one that already got
