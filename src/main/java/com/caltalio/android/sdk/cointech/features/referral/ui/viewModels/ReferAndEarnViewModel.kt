@@ -20,7 +20,6 @@ import com.caltalio.android.sdk.cointech.features.referral.data.remote.response.
 import com.caltalio.android.sdk.cointech.features.rewards.network.GamingApiManager
 import com.caltalio.android.sdk.cointech.network.NetworkURL
 import com.caltalio.android.sdk.cointech.utils.apiCall
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Keep
@@ -75,7 +74,7 @@ class ReferAndEarnViewModel constructor(context: Application) : AndroidViewModel
         get() = _referralSubmitResponse
 
     fun getReferralFAQData(referralId: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             apiCall({
                 // PROGRESS is posted before the request, so observers see it ahead of any result
                 // or error.
@@ -114,7 +113,7 @@ class ReferAndEarnViewModel constructor(context: Application) : AndroidViewModel
     }
 
     fun getReferrals(userId: Int, referralId: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             apiCall({
                 _apiStatus.value = ApiStatus.PROGRESS
                 val request = referralApi?.getReferralList(
@@ -156,7 +155,7 @@ class ReferAndEarnViewModel constructor(context: Application) : AndroidViewModel
         referralId: Int,
         referrals: ArrayList<ContactInfoModel>,
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             apiCall({
                 _apiStatus.value = ApiStatus.PROGRESS
                 val request = referralApi?.submitReferral(
