@@ -27,12 +27,18 @@ import java.util.Calendar
 
 /**
  * Plays clickUrl inline when it is a YouTube link and shows it as an image otherwise. A
- * "video_seen" event is logged on dismiss.
+ * "video_seen" event is logged on dismiss. The channel is kept in the arguments, so the dialog
+ * the system re-creates (after a rotation) shows it again.
  */
-class YoutubeDialog(
-    private val activity: Activity,
+class YoutubeDialog() : DialogFragment() {
+
+    constructor(activity: Activity, campaignChannel: BaseCampaignChannel) : this() {
+        arguments = Bundle().apply { putParcelable("campaign_channel", campaignChannel) }
+    }
+
+    private val activity: Activity get() = requireActivity()
     private val campaignChannel: BaseCampaignChannel
-) : DialogFragment() {
+        get() = requireArguments().getParcelable("campaign_channel")!!
 
     private lateinit var binding: DialogYoutubePreviewSdkBinding
     var mStartTime: Long = 0
