@@ -154,11 +154,15 @@ class AddExpenseActivity : BaseActivity2<FormScreenBinding>(R.layout.activity_ad
                     }
 
                     // An empty amount field is saved as "0" and the field is set to show it. Any
-                    // other text must parse as an Int in buildCropActivity, since toInt throws on
-                    // decimals or values past Int.MAX_VALUE.
+                    // other text must parse as an Int, since buildCropActivity's toInt throws on
+                    // values past Int.MAX_VALUE; such an amount is refused here.
                     if (binding.etExpense.text.toString().isNotEmpty()) amount = binding.etExpense.text.toString().trim() else {
                         binding.etExpense.setText("0")
                         amount = "0"
+                    }
+                    if (amount.toIntOrNull() == null) {
+                        UiHelper.showSnackbar(findViewById(android.R.id.content), getString(R.string.enter_valid_amount))
+                        return@OnClickListener
                     }
                     comments = binding.firstInput.text.toString().trim()
                     // The screen stays open until the view model reports SUCCESSFUL (see

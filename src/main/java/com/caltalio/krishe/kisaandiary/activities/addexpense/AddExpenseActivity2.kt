@@ -95,6 +95,12 @@ class AddExpenseActivity2 : BaseActivity2<EditFormBinding>(R.layout.activity_add
                     binding.etExpense.setText("0")
                     "0"
                 }
+                // A decimal or an amount past Int.MAX_VALUE is refused, as buildCropActivity
+                // stores a whole number.
+                if (amount.toIntOrNull() == null) {
+                    Toast.makeText(this, getString(R.string.enter_valid_amount), Toast.LENGTH_SHORT).show()
+                    return@OnClickListener
+                }
                 details = binding.etDetails.text.toString().trim()
 
                 viewModel.addExpense(buildCropActivity())
@@ -141,8 +147,7 @@ class AddExpenseActivity2 : BaseActivity2<EditFormBinding>(R.layout.activity_add
         activity.id = AppUtils.buildUniqueId(channelId)
 
         transaction.workType = workType
-        // toInt() throws NumberFormatException if the trimmed text is not a whole number or is
-        // outside the Int range.
+        // The click handler has checked that the trimmed text is a whole number in the Int range.
         transaction.amount = amount.toInt()
         transaction.comments = details
         activity.activityTs = DateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss")

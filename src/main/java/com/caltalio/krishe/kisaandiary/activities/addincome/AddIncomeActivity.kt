@@ -147,7 +147,12 @@ class AddIncomeActivity : AppCompatActivity() {
                 }
                 val transaction = LedgerEntry()
                 val cropActivity = CropActivity()
-                // An empty or non-positive amount stops the save here with a snackbar.
+                // An amount past Int.MAX_VALUE, and an empty or non-positive one, stop the save
+                // here with a snackbar.
+                if (binding.etExpense.text.toString().trim().isNotEmpty() && binding.etExpense.text.toString().toIntOrNull() == null) {
+                    UiHelper.showSnackbar(binding.root, getString(R.string.enter_valid_amount))
+                    return
+                }
                 if (binding.etExpense.text.toString().trim().isEmpty() || binding.etExpense.text.toString()
                         .toInt() <= 0
                 ) {
