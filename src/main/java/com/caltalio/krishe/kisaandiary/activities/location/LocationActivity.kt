@@ -80,7 +80,7 @@ class LocationActivity : BaseActivity2<FormInputBinding>(R.layout.activity_locat
         // LOCATION is among the fields requested in setupAutocomplete, so a selected place carries
         // coordinates.
         val latLng: LatLng = place.location!!
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f))
+        mapFragment.getMapAsync { it.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f)) }
     }
 
     private fun handleApiStatus(status: ResponseStatus?) {
@@ -165,15 +165,16 @@ class LocationActivity : BaseActivity2<FormInputBinding>(R.layout.activity_locat
     /**
      * Every move asks the view model for the address of the new point. Zoom 18 is applied when the
      * caller asks for it, or once after location settings are resolved. Both flags are cleared so
-     * later moves keep the user's zoom level.
+     * later moves keep the user's zoom level. A fix that comes before the map is ready moves the
+     * camera once it is, after onMapReady's default view.
      */
     private fun moveMapCamera(latLng: LatLng, zoomNeeded: Boolean) {
         viewModel.fetchAddress(latLng.latitude, latLng.longitude)
         if ((initialZoomPending && locationSettingsResolved) || zoomNeeded) {
             initialZoomPending = false
             locationSettingsResolved = false
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f))
-        } else googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+            mapFragment.getMapAsync { it.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f)) }
+        } else mapFragment.getMapAsync { it.moveCamera(CameraUpdateFactory.newLatLng(latLng)) }
     }
 
     private fun initViews() {
