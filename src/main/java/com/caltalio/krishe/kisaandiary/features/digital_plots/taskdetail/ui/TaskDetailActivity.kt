@@ -529,6 +529,8 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
                         submitTaskRequest
                     )
                 else {
+                    // No request is sent, so no status will hide the overlay.
+                    binding.frame.visibility = View.GONE
                     Toast.makeText(
                         this,
                         getString(R.string.try_internet_connection),
@@ -595,6 +597,7 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
                             )
                         )
                     else {
+                        binding.frame.visibility = View.GONE
                         Toast.makeText(
                             this,
                             getString(R.string.try_internet_connection),
