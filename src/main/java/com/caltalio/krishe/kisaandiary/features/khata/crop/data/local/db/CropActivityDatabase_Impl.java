@@ -24,7 +24,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * Room database with a single table, CropActivity, at schema version 1.
+ * Room database with a single table, CropActivity, at schema version 7, the version it declares.
  */
 public final class CropActivityDatabase_Impl extends CropActivityDatabase {
   private volatile CropActivityDao _cropActivityDao;
@@ -77,7 +77,7 @@ public final class CropActivityDatabase_Impl extends CropActivityDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(7) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // The columns, types, nullability and the isAdvisory default of 0 must match the map in

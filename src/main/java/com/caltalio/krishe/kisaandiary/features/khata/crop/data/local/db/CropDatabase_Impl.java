@@ -26,9 +26,9 @@ public final class CropDatabase_Impl extends CropDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Schema version 1; raising it without a matching Migration leaves RoomOpenHelper with no
-    // upgrade path.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    // Schema version 7, the version CropDatabase declares; raising it without a matching
+    // Migration leaves RoomOpenHelper with no upgrade path.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(7) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Every column except notificationCount, otherCropName and sowingDate is NOT NULL, so
