@@ -48,6 +48,8 @@ import com.caltalio.krishe.kisaandiary.firebase.CleverTap
 import com.caltalio.krishe.kisaandiary.firebase.Events
 import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
 import java.util.ArrayList
 import java.util.Calendar
@@ -89,6 +91,9 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     private lateinit var advisoryTypeHorizontalAdapter: LockedModuleAdapter
 
     private var modules: List<Module>? = null
+    // The campaigns listener onResume adds, removed again on pause.
+    private var campaignValueRef: Query? = null
+    private var campaignValueListener: ValueEventListener? = null
     private var tasksLoaded = false
     /**
      * The fragment must be constructed on a thread with a Looper, or the !! throws.
@@ -639,6 +644,8 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
     override fun onPause() {
         super.onPause()
         viewModelHome.releaseResources()
+        campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
+        campaignValueListener = null
     }
 
     override fun onResume() {
@@ -693,7 +700,8 @@ class AdvisoryFragment : BaseFragment(), AdvisoryFormBottomSheetFragment.Advisor
         // This needs CointechSdk.baseDb to be non-null; otherwise the !! throws.
         val reference = CointechSdk.baseDb?.child("live_campaigns")?.child(languageCode)!!
         var latestChannels: List<BaseCampaignChannel>? = null
-        reference.addValueListener { channels: List<BaseCampaignChannel> ->
+        campaignValueRef = reference
+        campaignValueListener = reference.addValueListener { channels: List<BaseCampaignChannel> ->
             latestChannels = channels
             listener.onSuccess(channels)
         }
