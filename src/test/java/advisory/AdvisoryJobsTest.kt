@@ -10,6 +10,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
@@ -25,6 +26,7 @@ import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.AdvisoryDay
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ManagementPlanning
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ModuleTask
+import com.caltalio.krishe.kisaandiary.features.advisory.ui.calendarnew.AdvisoryCalendarNewActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.edit.AdvisoryEditActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.form.AdvisoryFormActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
@@ -32,6 +34,7 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChanne
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +44,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import testsupport.ALL_HOSTS
 import testsupport.idleFor
@@ -201,6 +206,26 @@ class AdvisoryJobsTest {
         assertTrue(model.planningList[0].isTaskCompleted)
         assertEquals("4", server.records(USER, "advisory_complete").single().asJsonObject["id"].asString)
         assertExpenseOnServer(80)
+    }
+
+    @Test
+    fun taskDoneWithAnAmountInPaiseAsksForAValidAmountAndLeavesTheTaskOpen() {
+        val task = ModuleTask().apply {
+            id = 7; day = 3; module = "nutrient_management"; titleKey = "urea"; title = "Urea"
+            channelId = "c1"; referenceDate = "2024-06-01"; version = "1"
+        }
+        // As the advisory tab opens a task of its list.
+        val intent = Intent(app, AdvisoryCalendarNewActivity::class.java)
+            .putParcelableArrayListExtra("task_list", arrayListOf(task)).putExtra("task", task).putExtra("intent_channel", channel)
+        val activity = Robolectric.buildActivity(AdvisoryCalendarNewActivity::class.java, intent).setup().get()
+
+        activity.findViewById<View>(R.id.tv_task_done).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_amount).setText("12.50")
+        dialog.findViewById<View>(com.caltalio.android.sdk.tatvaui.R.id.positive_btn).performClick()
+
+        assertEquals(app.getString(R.string.enter_valid_amount), ShadowToast.getTextOfLatestToast())
+        assertFalse(ViewModelProvider(activity)[ExpenseTaskViewModel::class.java].task.isTaskCompleted)
     }
 
     @Test

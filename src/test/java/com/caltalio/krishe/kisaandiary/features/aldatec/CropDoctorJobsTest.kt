@@ -25,6 +25,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -164,6 +165,33 @@ class CropDoctorJobsTest {
         assertEquals(activity.getString(R.string.dp_task_submit_success), ShadowToast.getTextOfLatestToast())
         assertEquals("f1", AppPreferences.syncFarmId)
         assertTrue(AppPreferences.syncTasklistApi)
+    }
+
+    @Test
+    fun completingAPlotTaskOfflineAsksForTheInternetAndLeavesTheScreenUsable() {
+        AppPreferences.userRole = "digital"
+        val pending = RuntimeEnvironment.getApplication().getString(R.string.pending)
+        val task = Gson().fromJson(
+            """{"id": "t1", "project_id": "p1", "title": "Apply first dose of urea", "title_en": "Apply first dose of urea",
+               "status": "$pending", "start_date": "2026-01-01", "due_date": "2026-01-05", "modules": "nutrition", "growthStage": "tillering",
+               "product": {"name": [], "brand_name": [], "unit": [], "note": []},
+               "mandatory_task_questions": {}, "show_mandatory_task_fields": {}, "show_cost": false}""",
+            Task::class.java
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity::class.java)
+            .putExtra("task", task)
+            .putExtra("crop_name", "wheat")
+            .putExtra("farm_id", "f1")
+        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        online(false)
+
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+
+        assertEquals(activity.getString(R.string.try_internet_connection), ShadowToast.getTextOfLatestToast())
+        // The full-screen overlay that swallows every touch is gone again.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_container).visibility)
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -66,4 +66,27 @@ class CropDatabasesTest {
         // The synced farm would count in later tests' farm lists.
         SyncRepository(app).clearAllTables().join()
     }
+
+    @Test
+    fun filesAnInstalledAppKeptAtVersion7OpenAgain() = runBlocking {
+        // Closes both singletons, so that the next getDatabase opens this test's files afresh, as a new start of the app does.
+        fun restart() {
+            CropDatabase.getDatabase(app).close()
+            CropActivityDatabase.getDatabase(app).close()
+            for (type in listOf(CropDatabase::class.java, CropActivityDatabase::class.java))
+                type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+        restart()
+        // The installed app's files: made by the app and at the version both databases declare.
+        CropDatabase.getDatabase(app).openHelper.writableDatabase.version = 7
+        CropActivityDatabase.getDatabase(app).openHelper.writableDatabase.version = 7
+        restart()
+
+        CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(CropChannel("f4", "Hill plot", "Maize", 1f, "Acre")))
+        assertEquals("Maize", CropDatabase.getDatabase(app).cropChannelDao().getChannelById("f4")!!.cropName)
+        CropActivityDatabase.getDatabase(app).activityDao().insertActivities(listOf(CropActivity().apply { id = "a4"; channelId = "f4"; activityType = "note" }))
+        assertEquals(listOf("a4"), withContext(Dispatchers.IO) { CropActivityDatabase.getDatabase(app).activityDao().getActivityIdsForCrop("f4") })
+        // Later tests open their own files.
+        restart()
+    }
 }
