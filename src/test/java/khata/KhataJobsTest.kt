@@ -40,6 +40,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,11 +57,12 @@ import testsupport.online
 import testsupport.post
 import testsupport.sentDetails
 import testsupport.startStub
+import testsupport.texts
 import testsupport.waitFor
 
 /**
  * The khata jobs against the stub server: a crop entry edited then deleted, a farm ledger's rows, a farm reminder
- * held by the server listed in all reminders, and the people ledger's given/taken balance. (The khata tab's own jobs wait in src/test/pending/khata/KhataTabJobsTest.kt.)
+ * held by the server listed in all reminders and in the crop ledger, and the people ledger's given/taken balance. (The khata tab's own jobs wait in src/test/pending/khata/KhataTabJobsTest.kt.)
  */
 @RunWith(RobolectricTestRunner::class)
 class KhataJobsTest {
@@ -161,6 +163,23 @@ class KhataJobsTest {
         waitFor { rows.childCount == 1 }
         val row = rows.findViewHolderForAdapterPosition(0) as AllRemindersAdapter.ReminderViewHolder
         assertEquals("Spray the wheat", row.binding.note.text.toString())
+    }
+
+    @Test
+    fun farmReminderHeldByTheServerIsShownInTheCropLedger() {
+        // A reminder as the server holds it after a sync (source "backend"), that this phone has not stored yet.
+        val reminderFarm = CropChannel("c6", "Farm 6", "wheat", 1f, "acre")
+        val due = LocalDateTime.now(ZoneOffset.UTC).plusDays(3).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        val reminder = CropActivity().apply { id = "r6"; channelId = "c6"; source = "backend"; activityType = "reminder"; activityTs = due }
+        reminder.reminder.apply { remindTs = due; comments = "Water the wheat" }
+        server.post("/channels/activity/add/", "[${ActivityJsonMapper.cropActivityToJson(reminder)}]", USER)
+        runBlocking { CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(reminderFarm)) }
+        val screen = Robolectric.buildActivity(CropDetailActivity::class.java,
+            Intent(app, CropDetailActivity::class.java).putExtra("intent_channel", reminderFarm)).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.recycler_view)
+
+        waitFor { rows.childCount == 1 }
+        assertTrue(texts(rows.getChildAt(0)).toString(), "Water the wheat" in texts(rows.getChildAt(0)))
     }
 
     @Test
