@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.base.SyncRepository
 import app.util2.AppPreferences
+import app.util2.SampleFarmData
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.addcrop.OldMultiAddCropActivity
 import com.caltalio.krishe.kisaandiary.activities.addincome.AddIncomeActivity
@@ -23,6 +24,9 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,8 +51,8 @@ import testsupport.waitFor
 
 /**
  * The farm jobs against the stub server: two crops added as farms from the multi-crop form, a
- * farm removed then restored from the archived crops, and a farm and entries made offline synced
- * once the network is back.
+ * farm removed then restored from the archived crops, a farm and entries made offline synced
+ * once the network is back, and the sample farm's entries seeded with their UTC dates.
  */
 @RunWith(RobolectricTestRunner::class)
 class FarmJobsTest {
@@ -147,6 +151,32 @@ class FarmJobsTest {
         assertEquals(1, server.records(USER, "offline_sync").size)
     }
 
+    @Test
+    fun sampleFarmEntriesSeededOnAPhoneBehindUtcCarryTheirUtcDates() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            // An entries file at version 6, as the release before left it (its 6-to-7 step also alters a
+            // cropchannel table there): the app seeds the sample farm's entries when it upgrades it.
+            CropActivityDatabase.getDatabase(app).apply {
+                openHelper.writableDatabase.apply {
+                    execSQL("ALTER TABLE CropActivity DROP COLUMN isAdvisory")
+                    execSQL("CREATE TABLE cropchannel (channelId TEXT NOT NULL PRIMARY KEY)")
+                    version = 6
+                }
+                close()
+            }
+            CropActivityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+
+            val tractor = { sampleEntries().find { it.transaction.amount == 6000 } }
+            waitFor { tractor() != null }
+            // The tractor entry is dated 128 days back.
+            assertEquals(LocalDate.now(ZoneOffset.UTC).minusDays(128).toString(), tractor()!!.transaction.transactionDate)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
     /** A farm added while online: kept in Room as synced and held by the server. */
     private fun addSyncedFarm(): CropChannel {
         val farm = CropChannel("f1", "Farm-1", "wheat", 2f, "Acre").apply { isSynced = true }
@@ -162,6 +192,9 @@ class FarmJobsTest {
     private fun entries(): List<CropActivity> =
         runBlocking(Dispatchers.IO) { CropActivityDatabase.getDatabase(app).activityDao().getActivitiesForCrop("f2") }
             .filter { it.source == "app" }
+
+    private fun sampleEntries(): List<CropActivity> =
+        runBlocking(Dispatchers.IO) { CropActivityDatabase.getDatabase(app).activityDao().getActivitiesForCrop(SampleFarmData.channelId) }
 
     private fun serverFarms(): List<JsonObject> =
         server.post("/channels/v3/all/", "{}", USER).getAsJsonArray("data").map { it.asJsonObject }
