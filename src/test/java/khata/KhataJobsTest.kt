@@ -19,6 +19,7 @@ import app.people.PeopleChannel
 import app.util2.ActivityJsonMapper
 import app.util2.AppPreferences
 import com.caltalio.krishe.kisaandiary.R
+import com.caltalio.krishe.kisaandiary.activities.addexpense.AddExpenseActivity
 import com.caltalio.krishe.kisaandiary.activities.addgiven.AddGivenActivity
 import com.caltalio.krishe.kisaandiary.activities.addreceive.AddReceivedActivity
 import com.caltalio.krishe.kisaandiary.activities.editcropactivity.EditCropActivity
@@ -62,7 +63,8 @@ import testsupport.waitFor
 
 /**
  * The khata jobs against the stub server: a crop entry edited then deleted, a farm ledger's rows, a farm reminder
- * held by the server listed in all reminders and in the crop ledger, and the people ledger's given/taken balance. (The khata tab's own jobs wait in src/test/pending/khata/KhataTabJobsTest.kt.)
+ * held by the server listed in all reminders and in the crop ledger, a crop expense too large refused, and the
+ * people ledger's given/taken balance. (The khata tab's own jobs wait in src/test/pending/khata/KhataTabJobsTest.kt.)
  */
 @RunWith(RobolectricTestRunner::class)
 class KhataJobsTest {
@@ -180,6 +182,21 @@ class KhataJobsTest {
 
         waitFor { rows.childCount == 1 }
         assertTrue(texts(rows.getChildAt(0)).toString(), "Water the wheat" in texts(rows.getChildAt(0)))
+    }
+
+    @Test
+    fun cropExpenseTooLargeForAWholeNumberIsRefusedWithAMessage() {
+        val screen = Robolectric.buildActivity(AddExpenseActivity::class.java, Intent(app, AddExpenseActivity::class.java)
+            .putExtra("intent_channel_id", "c8").putExtra("intent_channel_name", "wheat")).setup().get()
+        val workTypes = screen.findViewById<RecyclerView>(R.id.rv_expense)
+        waitFor { workTypes.childCount > 0 }
+        workTypes.getChildAt(0).findViewById<View>(R.id.icon).performClick()
+        // Digits only, as the amount field lets through, but past Int.MAX_VALUE.
+        screen.findViewById<EditText>(R.id.et_expense).setText("99999999999")
+        screen.findViewById<View>(R.id.btn_add_entry).performClick()
+
+        waitFor { app.getString(R.string.enter_valid_amount) in texts(screen.window.decorView) }
+        assertEquals(emptyList<String>(), stored("c8").map { it.id })
     }
 
     @Test
