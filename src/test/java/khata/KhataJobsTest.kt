@@ -19,8 +19,8 @@ import app.people.PeopleChannel
 import app.util2.ActivityJsonMapper
 import app.util2.AppPreferences
 import com.caltalio.krishe.kisaandiary.R
-import com.caltalio.krishe.kisaandiary.activities.addexpense.AddExpenseActivity
 import com.caltalio.krishe.kisaandiary.activities.addgiven.AddGivenActivity
+import com.caltalio.krishe.kisaandiary.activities.addincome.AddIncomeActivity
 import com.caltalio.krishe.kisaandiary.activities.addreceive.AddReceivedActivity
 import com.caltalio.krishe.kisaandiary.activities.editcropactivity.EditCropActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropActivityDatabase
@@ -63,7 +63,7 @@ import testsupport.waitFor
 
 /**
  * The khata jobs against the stub server: a crop entry edited then deleted, a farm ledger's rows, a farm reminder
- * held by the server listed in all reminders and in the crop ledger, a crop expense too large refused, and the
+ * held by the server listed in all reminders and in the crop ledger, a crop sale too large refused, and the
  * people ledger's given/taken balance. (The khata tab's own jobs wait in src/test/pending/khata/KhataTabJobsTest.kt.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -185,12 +185,10 @@ class KhataJobsTest {
     }
 
     @Test
-    fun cropExpenseTooLargeForAWholeNumberIsRefusedWithAMessage() {
-        val screen = Robolectric.buildActivity(AddExpenseActivity::class.java, Intent(app, AddExpenseActivity::class.java)
+    fun cropSaleTooLargeForAWholeNumberIsRefusedWithAMessage() {
+        // As the crop ledger's sale button opens it.
+        val screen = Robolectric.buildActivity(AddIncomeActivity::class.java, Intent(app, AddIncomeActivity::class.java)
             .putExtra("intent_channel_id", "c8").putExtra("intent_channel_name", "wheat")).setup().get()
-        val workTypes = screen.findViewById<RecyclerView>(R.id.rv_expense)
-        waitFor { workTypes.childCount > 0 }
-        workTypes.getChildAt(0).findViewById<View>(R.id.icon).performClick()
         // Digits only, as the amount field lets through, but past Int.MAX_VALUE.
         screen.findViewById<EditText>(R.id.et_expense).setText("99999999999")
         screen.findViewById<View>(R.id.btn_add_entry).performClick()
