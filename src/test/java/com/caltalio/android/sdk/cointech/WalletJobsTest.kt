@@ -1,8 +1,10 @@
 package com.caltalio.android.sdk.cointech
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.features.wallet.data.RewardHistoryResponse
@@ -14,6 +16,7 @@ import com.caltalio.android.sdk.cointech.features.wallet.viewmodels.WalletViewMo
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,5 +82,26 @@ class WalletJobsTest {
         assertEquals(listOf("debit 100", "credit 120"), history!!.data!!.data!!.map { "${it.txnType} ${it.amount}" })
         assertEquals(listOf(1), rewards!!.data!!.claimed_offers!!.map { it.offer_id })
         assertEquals(listOf(false, false), rewards!!.data!!.offers!!.map { it.is_enabled })
+    }
+
+    @Test
+    fun popupShareCampaignIsShownAgainAfterTheScreenIsRecreated() {
+        CointechSdk.userID = "1001"
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val channel = BaseCampaignChannel().apply {
+            campaignId = "p1"
+            type = "popup_share"
+            title = "Share the harvest"
+            screen = "home"
+            clickUrl = server.url() + "/harvest.png"
+        }
+        cointechSdkHandleCampaignType(controller.get(), controller.get(), channel)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("popup_share") as DialogFragment
+        assertTrue(dialog.dialog!!.isShowing)
+        assertEquals("Share the harvest", dialog.requireView().findViewById<TextView>(R.id.tv_task_title).text.toString())
     }
 }
