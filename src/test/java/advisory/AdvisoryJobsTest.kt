@@ -21,6 +21,8 @@ import app.advisory.AdvisoryHelper
 import app.advisory.detail.ExpenseTaskViewModel
 import app.data.api.ResponseStatus
 import app.util2.AppPreferences
+import com.caltalio.android.sdk.cointech.CointechSdk
+import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.home.HomeActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.AdvisoryDay
@@ -31,6 +33,7 @@ import com.caltalio.krishe.kisaandiary.features.advisory.ui.edit.AdvisoryEditAct
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.form.AdvisoryFormActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.model.CropChannel
+import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -67,6 +71,7 @@ class AdvisoryJobsTest {
     private lateinit var server: StubServer
     private lateinit var app: Application
     private val channel = CropChannel("c1", "Farm 1", "wheat", 2f, "acre")
+    private lateinit var home: ActivityController<HomeActivity>
 
     @Before
     fun setUp() {
@@ -137,6 +142,28 @@ class AdvisoryJobsTest {
         repeat(30) { idleFor(100) }
         assertTrue(tab.isAdded)
         assertEquals(0, tab.requireView().findViewById<RecyclerView>(R.id.rv_modules_hori).childCount)
+    }
+
+    @Test
+    fun campaignChangeAfterTheScreenWasLeftAndReopenedReplacesTheCampaignListOnce() {
+        // The app opened its campaigns database before this test's stub started: open it on the stub.
+        CointechSdk.baseDb = FirebaseDatabase.getInstance("https://realtime-db.example/").reference
+        val campaigns = CointechSdk.baseDb!!.child("live_campaigns").child("en")
+        val campaign = { id: String -> BaseCampaignChannel().apply { campaignId = id; campaignType = "channel_image"; screen = "advisory"; visible = true } }
+        campaigns.child("a1").setValue(campaign("a1"))
+        val list = openAdvisoryTab(cropPlanningOnboarded = true).requireView().findViewById<RecyclerView>(R.id.rv_campaign)
+        waitFor { list.adapter!!.itemCount == 1 }
+
+        repeat(3) { home.pause().resume() }
+        repeat(10) { idleFor(50) }
+        var replaced = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { replaced++ }
+        })
+        campaigns.child("a2").setValue(campaign("a2"))
+        waitFor { list.adapter!!.itemCount == 2 }
+        repeat(10) { idleFor(50) }
+        assertEquals(1, replaced)
     }
 
     @Test
@@ -245,7 +272,8 @@ class AdvisoryJobsTest {
         runBlocking { CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(channel)) }
         AppPreferences.latitude = "28.61"
         AppPreferences.longitude = "77.21"
-        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val host = home.get()
         val tab = AdvisoryFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         return tab
