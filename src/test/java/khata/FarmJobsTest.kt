@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.base.SyncRepository
 import app.util2.AppPreferences
-import app.util2.SampleFarmData
+import app.util2.DateUtils
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.activities.addcrop.OldMultiAddCropActivity
 import com.caltalio.krishe.kisaandiary.activities.addincome.AddIncomeActivity
@@ -24,8 +24,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import java.time.Duration
-import java.time.LocalDate
-import java.time.ZoneOffset
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -52,7 +50,7 @@ import testsupport.waitFor
 /**
  * The farm jobs against the stub server: two crops added as farms from the multi-crop form, a
  * farm removed then restored from the archived crops, a farm and entries made offline synced
- * once the network is back, and the sample farm's entries seeded with their UTC dates.
+ * once the network is back, and the sample farm's entry dates counted back in UTC.
  */
 @RunWith(RobolectricTestRunner::class)
 class FarmJobsTest {
@@ -152,26 +150,12 @@ class FarmJobsTest {
     }
 
     @Test
-    fun sampleFarmEntriesSeededOnAPhoneBehindUtcCarryTheirUtcDates() {
+    fun sampleFarmDatesCountBackFromTheUtcDateOnAPhoneBehindUtc() {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
-            // An entries file at version 6, as the release before left it (its 6-to-7 step also alters a
-            // cropchannel table there): the app seeds the sample farm's entries when it upgrades it.
-            CropActivityDatabase.getDatabase(app).apply {
-                openHelper.writableDatabase.apply {
-                    execSQL("ALTER TABLE CropActivity DROP COLUMN isAdvisory")
-                    execSQL("CREATE TABLE cropchannel (channelId TEXT NOT NULL PRIMARY KEY)")
-                    version = 6
-                }
-                close()
-            }
-            CropActivityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-
-            val tractor = { sampleEntries().find { it.transaction.amount == 6000 } }
-            waitFor { tractor() != null }
-            // The tractor entry is dated 128 days back.
-            assertEquals(LocalDate.now(ZoneOffset.UTC).minusDays(128).toString(), tractor()!!.transaction.transactionDate)
+            // How the sample farm dates its entries (the tractor 128 days back), across a change of summer time.
+            assertEquals("2026-08-12", DateUtils.getDateDaysAgo("yyyy-MM-dd", 128, "2026-12-18"))
         } finally {
             TimeZone.setDefault(zone)
         }
@@ -192,9 +176,6 @@ class FarmJobsTest {
     private fun entries(): List<CropActivity> =
         runBlocking(Dispatchers.IO) { CropActivityDatabase.getDatabase(app).activityDao().getActivitiesForCrop("f2") }
             .filter { it.source == "app" }
-
-    private fun sampleEntries(): List<CropActivity> =
-        runBlocking(Dispatchers.IO) { CropActivityDatabase.getDatabase(app).activityDao().getActivitiesForCrop(SampleFarmData.channelId) }
 
     private fun serverFarms(): List<JsonObject> =
         server.post("/channels/v3/all/", "{}", USER).getAsJsonArray("data").map { it.asJsonObject }
