@@ -142,21 +142,7 @@ class CropDoctorJobsTest {
 
     @Test
     fun completingAPlotTaskSubmitsItAndClosesTheScreen() {
-        AppPreferences.userRole = "digital"
-        val pending = RuntimeEnvironment.getApplication().getString(R.string.pending)
-        val task = Gson().fromJson(
-            """{"id": "t1", "project_id": "p1", "title": "Apply first dose of urea", "title_en": "Apply first dose of urea",
-               "status": "$pending", "start_date": "2026-01-01", "due_date": "2026-01-05", "modules": "nutrition", "growthStage": "tillering",
-               "product": {"name": [], "brand_name": [], "unit": [], "note": []},
-               "mandatory_task_questions": {}, "show_mandatory_task_fields": {}, "show_cost": false}""",
-            Task::class.java
-        )
-        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity::class.java)
-            .putExtra("task", task)
-            .putExtra("crop_name", "wheat")
-            .putExtra("farm_id", "f1")
-        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = openPlotTask()
 
         activity.findViewById<TextView>(R.id.et_comments).text = "Applied 50 kg"
         activity.findViewById<View>(R.id.btn_submit).performClick()
@@ -169,6 +155,19 @@ class CropDoctorJobsTest {
 
     @Test
     fun completingAPlotTaskOfflineAsksForTheInternetAndLeavesTheScreenUsable() {
+        val activity = openPlotTask()
+        online(false)
+
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+
+        assertEquals(activity.getString(R.string.try_internet_connection), ShadowToast.getTextOfLatestToast())
+        // The full-screen overlay that swallows every touch is gone again.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_container).visibility)
+        assertFalse(activity.isFinishing)
+    }
+
+    /** A pending plot task of a digital-plot farmer, opened on its details screen. */
+    private fun openPlotTask(): TaskDetailActivity {
         AppPreferences.userRole = "digital"
         val pending = RuntimeEnvironment.getApplication().getString(R.string.pending)
         val task = Gson().fromJson(
@@ -182,16 +181,8 @@ class CropDoctorJobsTest {
             .putExtra("task", task)
             .putExtra("crop_name", "wheat")
             .putExtra("farm_id", "f1")
-        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        online(false)
-
-        activity.findViewById<View>(R.id.btn_submit).performClick()
-
-        assertEquals(activity.getString(R.string.try_internet_connection), ShadowToast.getTextOfLatestToast())
-        // The full-screen overlay that swallows every touch is gone again.
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_container).visibility)
-        assertFalse(activity.isFinishing)
+        return Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     @Test
