@@ -29,6 +29,7 @@ import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.Adv
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ManagementPlanning
 import com.caltalio.krishe.kisaandiary.features.advisory.data.model.calendar.ModuleTask
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.calendarnew.AdvisoryCalendarNewActivity
+import com.caltalio.krishe.kisaandiary.features.advisory.ui.croplist.AdvisoryCropListActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.edit.AdvisoryEditActivity
 import com.caltalio.krishe.kisaandiary.features.advisory.ui.form.AdvisoryFormActivity
 import com.caltalio.krishe.kisaandiary.features.khata.crop.data.local.db.CropDatabase
@@ -164,6 +165,32 @@ class AdvisoryJobsTest {
         waitFor { list.adapter!!.itemCount == 2 }
         repeat(10) { idleFor(50) }
         assertEquals(1, replaced)
+    }
+
+    @Test
+    fun campaignChangeAfterTheAdvisoryCropListWasLeftNoLongerReachesIt() {
+        CointechSdk.baseDb = FirebaseDatabase.getInstance("https://realtime-db.example/").reference
+        val campaigns = CointechSdk.baseDb!!.child("live_campaigns").child(USER)
+        val campaign = { id: String -> BaseCampaignChannel().apply { campaignId = id; campaignType = "channel_image"; screen = "advisory"; visible = true } }
+        campaigns.child("a1").setValue(campaign("a1"))
+        runBlocking { CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(channel)) }
+        val screen = Robolectric.buildActivity(AdvisoryCropListActivity::class.java).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.rv_crop_advisory)
+        val hasBanner = { (0 until list.adapter!!.itemCount).any { list.adapter!!.getItemViewType(it) == 6 } }
+        waitFor { list.adapter != null && hasBanner() }
+        // The crop list comes again (the farm is stored anew): the list is rebuilt with its campaigns.
+        val first = list.adapter
+        runBlocking { CropDatabase.getDatabase(app).cropChannelDao().insertChannels(listOf(channel)) }
+        waitFor { list.adapter !== first && hasBanner() }
+
+        screen.pause().stop().destroy()
+        var replaced = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { replaced++ }
+        })
+        campaigns.child("a2").setValue(campaign("a2"))
+        repeat(20) { idleFor(50) }
+        assertEquals(0, replaced)
     }
 
     @Test

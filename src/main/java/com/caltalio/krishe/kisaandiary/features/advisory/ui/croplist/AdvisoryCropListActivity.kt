@@ -23,6 +23,8 @@ import com.caltalio.krishe.kisaandiary.features.khata.crop.ui.cropsfragment.Crop
 import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.CleverTap
 import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import app.crops.adapter.CropListAdapter
 import app.crop.viewmodel.CropViewModel
 import app.databinding.ToolbarRecyclerBinding3
@@ -44,6 +46,9 @@ class AdvisoryCropListActivity : AppCompatActivity() {
     private var showAd = true
 
     private val fallbackJob = Job()
+    // The campaigns listener loadCampaigns adds, removed when the next one is added and at destroy.
+    private var campaignValueRef: Query? = null
+    private var campaignValueListener: ValueEventListener? = null
 
     init {
         MyFirebaseRealtimeDb.liveCampaignsDbReference
@@ -122,7 +127,9 @@ class AdvisoryCropListActivity : AppCompatActivity() {
         // Throws NullPointerException when the SDK has no base database, so no listener or
         // fallback is started.
         val campaignRef = CointechSdk.baseDb?.child("live_campaigns")?.child(UiHelper.getAuthToken()!!)!!
-        campaignRef.addValueListener { dataSnapshot, error ->
+        campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
+        campaignValueRef = campaignRef
+        campaignValueListener = campaignRef.addValueListener { dataSnapshot, error ->
             received = true
             if (dataSnapshot?.value != null) {
                 val channels = ArrayList<BaseCampaignChannel>()
@@ -205,6 +212,7 @@ class AdvisoryCropListActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         fallbackJob.cancel()
+        campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
         super.onDestroy()
     }
 }
