@@ -18,7 +18,6 @@ import app.data.api.ResponseStatus
 import app.databinding.AdvisoryFragmentBinding
 import app.dialogs.ProgressHelper
 import app.home.HomeViewModel
-import listeners.DbEventListener
 import logging.Logger
 import app.util2.AppPreferences
 import app.util2.BannerUtils
@@ -50,6 +49,8 @@ import com.caltalio.krishe.kisaandiary.firebase.Analytics
 import com.caltalio.krishe.kisaandiary.firebase.CleverTap
 import com.caltalio.krishe.kisaandiary.firebase.MyFirebaseRealtimeDb
 import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +69,8 @@ class AdvisoryFragment : Fragment() {
     }
     private var isLoadingDone: Boolean = true
     private val liveCampaignsDbReference = MyFirebaseRealtimeDb.liveCampaignsDbReference
-    private var dbListenerHandle: DbEventListener? = null
+    private var dbListenerHandle: ValueEventListener? = null
+    private var dbListenerRef: Query? = null
     private val coinChannels = arrayListOf<BaseCampaignChannel>()
     private val allChannels = arrayListOf<BaseCampaignChannel>()
     /**
@@ -102,7 +104,7 @@ class AdvisoryFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         dbListenerHandle?.let {
-            liveCampaignsDbReference.f(it)
+            dbListenerRef?.removeEventListener(it)
             dbListenerHandle = null
         }
     }
@@ -112,7 +114,7 @@ class AdvisoryFragment : Fragment() {
         // The handle is cleared after detaching, so whichever of onPause or onDestroy runs second
         // does nothing.
         dbListenerHandle?.let {
-            liveCampaignsDbReference.f(it)
+            dbListenerRef?.removeEventListener(it)
             dbListenerHandle = null
         }
     }
@@ -371,7 +373,9 @@ class AdvisoryFragment : Fragment() {
         // thread, so the value checked after the delay reflects every callback delivered before
         // it.
         var isValue = false
-        dbReference!!.addValueListener { snapshot, error ->
+        dbListenerHandle?.let { dbListenerRef?.removeEventListener(it) }
+        dbListenerRef = dbReference
+        dbListenerHandle = dbReference!!.addValueListener { snapshot, error ->
             isValue = true
             if (snapshot?.value != null) {
                 val list = ArrayList<BaseCampaignChannel>()
