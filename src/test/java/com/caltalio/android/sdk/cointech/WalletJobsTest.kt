@@ -2,11 +2,13 @@ package com.caltalio.android.sdk.cointech
 
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
+import com.caltalio.android.sdk.cointech.features.storepage.ui.StorePage
 import com.caltalio.android.sdk.cointech.features.wallet.data.RewardHistoryResponse
 import com.caltalio.android.sdk.cointech.features.wallet.data.WalletResponse
 import com.caltalio.android.sdk.cointech.features.wallet.ui.WalletActivity
@@ -14,6 +16,7 @@ import com.caltalio.android.sdk.cointech.features.wallet.ui.dialog.OfferSuccessD
 import com.caltalio.android.sdk.cointech.features.wallet.ui.offerdetails.OfferDetailsActivity
 import com.caltalio.android.sdk.cointech.features.wallet.viewmodels.WalletViewModel
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import testsupport.idleFor
 import testsupport.startStub
+import testsupport.texts
 import testsupport.waitFor
 
 /** The wallet, as a "wallet" campaign opens it in the app, against the stub server. */
@@ -103,5 +108,22 @@ class WalletJobsTest {
         val dialog = controller.get().supportFragmentManager.findFragmentByTag("popup_share") as DialogFragment
         assertTrue(dialog.dialog!!.isShowing)
         assertEquals("Share the harvest", dialog.requireView().findViewById<TextView>(R.id.tv_task_title).text.toString())
+    }
+
+    @Test
+    fun storeSectionChangedAfterTheStorePageWasLeftNoLongerReachesIt() {
+        CointechSdk.userID = "1002"
+        CointechSdk.baseDb = FirebaseDatabase.getInstance("https://realtime-db.example/").reference
+        val section = CointechSdk.baseDb!!.child("live_campaigns").child("1002").child("s1")
+        val campaign = { name: String -> BaseCampaignChannel().apply { campaignId = "s1"; campaignType = "section"; screen = "store_screen"; visible = true; title = name } }
+        section.setValue(campaign("Seeds"))
+        val store = Robolectric.buildActivity(StorePage::class.java).setup()
+        val shelf = store.get().findViewById<LinearLayout>(R.id.section1)
+        waitFor { "Seeds" in texts(shelf) }
+
+        store.pause().stop().destroy()
+        section.setValue(campaign("Tools"))
+        repeat(20) { idleFor(50) }
+        assertEquals(listOf("Seeds"), texts(shelf))
     }
 }

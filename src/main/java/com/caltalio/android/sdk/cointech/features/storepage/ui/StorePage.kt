@@ -38,6 +38,8 @@ import com.caltalio.android.sdk.cointech.utils.ViewUtils
 import com.caltalio.android.sdk.cointech.utils.addValueListener
 import com.caltalio.android.sdk.cointech.utils.autoScrollBannerList
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 import org.json.JSONObject
 import logging.Logger
@@ -53,6 +55,11 @@ class StorePage : AppCompatActivity() {
      * later section and every later update passed to showVideoTiles.
      */
     var removeViews = true
+    // The value listeners getFirebaseDB adds, removed at destroy.
+    private var liveCampaignsRef: Query? = null
+    private var liveCampaignsValueListener: ValueEventListener? = null
+    private var liveTabsRef: Query? = null
+    private var liveTabsValueListener: ValueEventListener? = null
     private val liveCampaignsListener = object : DataListener<BaseCampaignChannel> {
         override fun onError(message: String) {
             Log.e("Firebase error occurred", message)
@@ -213,7 +220,8 @@ class StorePage : AppCompatActivity() {
             val liveCampaignsReferences =
                 CointechSdk.baseDb?.child("live_campaigns")?.child(CointechSdk.userID)!!
             var isDataReceived = false
-            liveCampaignsReferences.addValueListener { dataSnapshot, errorMessage ->
+            liveCampaignsRef = liveCampaignsReferences
+            liveCampaignsValueListener = liveCampaignsReferences.addValueListener { dataSnapshot, errorMessage ->
                 isDataReceived = true
                 // A missing snapshot or an empty node is reported as an error. When errorMessage
                 // is null the text passed on is "null".
@@ -268,7 +276,8 @@ class StorePage : AppCompatActivity() {
             val liveTabsReferences =
                 CointechSdk.baseDb?.child("live_tabs")?.child(CointechSdk.userID)!!
             var isDataReceived = false
-            liveTabsReferences.addValueListener { dataSnapshot, errorMessage ->
+            liveTabsRef = liveTabsReferences
+            liveTabsValueListener = liveTabsReferences.addValueListener { dataSnapshot, errorMessage ->
                 isDataReceived = true
                 if (dataSnapshot != null && dataSnapshot.value != null) {
                     val allVideos = mutableListOf<BaseCampaignChannel>()
@@ -399,5 +408,11 @@ class StorePage : AppCompatActivity() {
         noOfSections = listOf<LinearLayout>(binding.section1, binding.section2, binding.section3)
          getFirebaseDB()
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        liveCampaignsValueListener?.let { liveCampaignsRef?.removeEventListener(it) }
+        liveTabsValueListener?.let { liveTabsRef?.removeEventListener(it) }
     }
 }
