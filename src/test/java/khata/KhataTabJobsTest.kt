@@ -33,6 +33,7 @@ import testsupport.idleFor
 import testsupport.online
 import testsupport.sentDetails
 import testsupport.startStub
+import testsupport.texts
 import testsupport.waitFor
 
 /**
@@ -87,6 +88,17 @@ class KhataTabJobsTest {
         waitFor { row.layoutAddBahi.visibility == View.GONE }
         assertEquals(storedBefore, stored("c1").size)
         assertEquals(sentBefore, server.activityList("c1", USER).size())
+    }
+
+    @Test
+    fun zeroAmountOnTheKhataTabIsRefusedOnItsOwnScreenWhenHomeIsOpenedAgain() {
+        val row = openFertilizerRow()
+        val firstHome = row.root.rootView
+        openFertilizerRow()
+        row.etExpense.setText("0")
+        row.submitButton.performClick()
+
+        waitFor { app.getString(R.string.amt_no_zero) in texts(firstHome) }
     }
 
     /** The khata tab as the home shell shows it; its first ledger row (fertilizer) tapped open. */

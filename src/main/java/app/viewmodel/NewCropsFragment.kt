@@ -97,6 +97,7 @@ class NewCropsFragment : Fragment() {
     private lateinit var bahiAdapter: BahiAdapter
     private lateinit var topAdapter: CropsAdapter
     private lateinit var bottomAdapter: CropsAdapter
+    private lateinit var binding: AddCropBinding4
 
     private lateinit var cropChannel: CropChannel
     private var reminderIntent: ReminderHomeIntent = ReminderHomeIntent()
@@ -665,8 +666,7 @@ class NewCropsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // binding lives in the companion and must be assigned before initViews and setObservers,
-        // which read it.
+        // binding must be assigned before initViews and setObservers, which read it.
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_new_crops, container, false
         )
@@ -943,7 +943,7 @@ class NewCropsFragment : Fragment() {
     }
 
     // When the flag is off, the container gets a 600px bottom padding.
-    private object BottomPaddingToggle : Function1<Boolean, Unit> {
+    private inner class BottomPaddingToggle : Function1<Boolean, Unit> {
         override fun invoke(enabled: Boolean) {
             // setPadding takes left, top, right, bottom, so this also resets any existing left,
             // top and right padding to zero.
@@ -959,22 +959,21 @@ class NewCropsFragment : Fragment() {
         override fun invoke(): LoadingDialog = LoadingDialog()
     }
 
+    fun resetPadding() {
+        // Does nothing until binding is set and the tab's menu is visible.
+        if (menuVisible && this::binding.isInitialized) {
+            binding.rvBahi.setPadding(0, 0, 0, 0)
+        }
+    }
+
     companion object {
         var isSyncing = false
-        lateinit var binding: AddCropBinding4
         var pendingSearch = ""
         var menuVisible = false
             private set
 
         fun newInstance(param1: String, param2: String): NewCropsFragment {
             return NewCropsFragment()
-        }
-
-        fun resetPadding() {
-            // Does nothing until binding is set and the tab's menu is visible.
-            if (menuVisible && this::binding.isInitialized) {
-                binding.rvBahi.setPadding(0, 0, 0, 0)
-            }
         }
     }
 
