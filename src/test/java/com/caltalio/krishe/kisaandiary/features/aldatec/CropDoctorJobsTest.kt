@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.model.task.Task
 import app.tasks.TaskAdapter
@@ -19,6 +20,7 @@ import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecDiseas
 import com.caltalio.krishe.kisaandiary.features.aldatec.ui.diseasedetails.AldatecDiseaseDetailsActivity
 import com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui.TaskDetailActivity
 import com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherActivity
+import com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import java.net.HttpURLConnection
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import testsupport.idleFor
 import testsupport.online
 import testsupport.startStub
 import testsupport.texts
@@ -221,5 +224,25 @@ class CropDoctorJobsTest {
         } finally {
             send("PUT", before)
         }
+    }
+
+    @Test
+    fun weatherCampaignChangeAfterTheScreenWasLeftAndReopenedReachesItsListsOnce() {
+        val campaigns = CointechSdk.baseDb!!.child("live_campaigns").child("41")
+        val campaign = { id: String -> BaseCampaignChannel().apply { campaignId = id; campaignType = "channel"; screen = "weather"; visible = true } }
+        campaigns.child("w1").setValue(campaign("w1"))
+        val screen = Robolectric.buildActivity(WeatherActivity::class.java).setup()
+        val channels = ViewModelProvider(screen.get())[WeatherViewModel::class.java].getMainChannels()
+        waitFor { channels.value?.any { it.campaignId == "w1" } == true }
+
+        repeat(3) { screen.pause().resume() }
+        repeat(10) { idleFor(50) }
+        var updates = 0
+        channels.observeForever { updates++ }
+        updates = 0
+        campaigns.child("w2").setValue(campaign("w2"))
+        waitFor { updates > 0 }
+        repeat(10) { idleFor(50) }
+        assertEquals(1, updates)
     }
 }

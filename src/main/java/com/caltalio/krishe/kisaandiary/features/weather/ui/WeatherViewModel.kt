@@ -28,6 +28,8 @@ import com.caltalio.krishe.kisaandiary.model.request.WeatherInfoRequest
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 
 import repository.WeatherRepository
@@ -194,8 +196,13 @@ class WeatherViewModel(private val repository: WeatherRepository) : ViewModel() 
         }
     }
 
+    // The campaigns listener loadCampaigns adds, replaced on the next call and removed when the
+    // view model is cleared.
+    private var campaignValueRef: Query? = null
+    private var campaignValueListener: ValueEventListener? = null
+
     fun loadCampaigns() {
-        // Each call registers another Firebase listener and starts another fallback timer.
+        // Each call replaces the Firebase listener and starts another fallback timer.
         campaignListener?.let { listener ->
             val userId = AppPreferences.userId
             // Throws if the SDK database is not initialised. The path always ends in
@@ -205,7 +212,9 @@ class WeatherViewModel(private val repository: WeatherRepository) : ViewModel() 
             // Set by the Firebase callback and read after the delay below; once Firebase answers
             // at all, even with no data or an error, the backend fallback is skipped.
             var dataFetched = false
-            campaignRef.addValueListener { snapshot, error ->
+            campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
+            campaignValueRef = campaignRef
+            campaignValueListener = campaignRef.addValueListener { snapshot, error ->
                 dataFetched = true
 
                 // A missing snapshot and an empty value are both treated as failures, so an empty
@@ -429,5 +438,10 @@ class WeatherViewModel(private val repository: WeatherRepository) : ViewModel() 
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
     }
 }
