@@ -17,6 +17,8 @@ import com.caltalio.android.sdk.cointech.utils.addValueListener
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.DataDiseaseDetails
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecDisease
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.request.DiseaseDetailsRequest
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 import app.data.api.Resource
 import kotlinx.coroutines.CoroutineScope
@@ -126,6 +128,10 @@ class AldatecDiseaseViewModel(
     }
   }
 
+  // The campaigns listener startListening adds, removed when the view model is cleared.
+  private var campaignValueRef: Query? = null
+  private var campaignValueListener: ValueEventListener? = null
+
   fun startListening() {
     // After stopListening() clears the listener, this call does nothing.
     listener?.let { activeListener ->
@@ -137,7 +143,8 @@ class AldatecDiseaseViewModel(
       var dataFetched = false
       // Any callback, including an error, sets dataFetched. The fallback below then stays idle
       // even if no channels were delivered.
-      ref.addValueListener { snap, error ->
+      campaignValueRef = ref
+      campaignValueListener = ref.addValueListener { snap, error ->
         dataFetched = true
         if (snap!=null && snap.value!=null) {
           val list = arrayListOf<BaseCampaignChannel>()
@@ -297,6 +304,11 @@ class AldatecDiseaseViewModel(
   // TODO: Also remove the listener
   fun stopListening() {
     listener = null
+  }
+
+  override fun onCleared() {
+    super.onCleared()
+    campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
   }
 
   /**

@@ -5,11 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.model.task.Task
 import app.tasks.TaskAdapter
 import app.util2.AppPreferences
+import app.velsabex.DigitalPlotFragment
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.krishe.kisaandiary.R
@@ -18,7 +20,11 @@ import com.caltalio.krishe.kisaandiary.features.aldatec.data.local.db.AldatecDat
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.local.db.await
 import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.AldatecDisease
 import com.caltalio.krishe.kisaandiary.features.aldatec.ui.diseasedetails.AldatecDiseaseDetailsActivity
+import com.caltalio.krishe.kisaandiary.features.aldatec.ui.home.AldatecFragment
+import com.caltalio.krishe.kisaandiary.features.aldatec.ui.home.AldatecViewModel
 import com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui.TaskDetailActivity
+import com.caltalio.krishe.kisaandiary.features.digital_plots.taskdetail.ui.TaskDetailViewModel
+import com.caltalio.krishe.kisaandiary.features.digital_plots.tasklist.ui.TasksViewModel
 import com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherActivity
 import com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -244,5 +250,44 @@ class CropDoctorJobsTest {
         waitFor { updates > 0 }
         repeat(10) { idleFor(50) }
         assertEquals(1, updates)
+    }
+
+    /** Crop doctor, weather and plot screens with campaigns: once closed, their models hear no more campaign changes. */
+    @Test
+    fun campaignChangeAfterTheCampaignScreensClosedReachesNoneOfTheirModels() {
+        val closed = mutableListOf<LiveData<*>>()
+        val disease = Intent(RuntimeEnvironment.getApplication(), AldatecDiseaseDetailsActivity::class.java)
+            .putExtra("disease", AldatecDisease("d1", "1", "Yellow rust", null, null, true))
+            .putExtra("title", "tillering")
+        val details = Robolectric.buildActivity(AldatecDiseaseDetailsActivity::class.java, disease).setup()
+        closed += details.get().viewModel.channels
+        val weather = Robolectric.buildActivity(WeatherActivity::class.java).setup()
+        closed += ViewModelProvider(weather.get())[WeatherViewModel::class.java].getMainChannels()
+        val task = Robolectric.buildActivity(TaskDetailActivity::class.java, openPlotTask().intent).setup()
+        closed += ViewModelProvider(task.get())[TaskDetailViewModel::class.java].imageChannels
+        // A tab is closed by removing it: destroying the home screen after other tests fails in the Play update library.
+        val tab = { id: Int ->
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = id
+            shadowOf(Looper.getMainLooper()).idle()
+            home.supportFragmentManager
+        }
+        AppPreferences.userRole = "farmer"
+        val cropDoctor = tab(R.id.aldatecFragment).let { it to it.fragments.filterIsInstance<AldatecFragment>().single() }
+        closed += ViewModelProvider(cropDoctor.second)[AldatecViewModel::class.java].channels
+        AppPreferences.userRole = "digital"
+        val plots = tab(R.id.advisoryFragment).let { it to it.fragments.filterIsInstance<DigitalPlotFragment>().single() }
+        closed += ViewModelProvider(plots.second)[TasksViewModel::class.java].channels
+        repeat(10) { idleFor(50) }
+
+        listOf(details, weather, task).forEach { it.pause().stop().destroy() }
+        listOf(cropDoctor, plots).forEach { (fragments, fragment) -> fragments.beginTransaction().remove(fragment).commitNow() }
+        var updates = 0
+        closed.forEach { it.observeForever { updates++ } }
+        updates = 0
+        CointechSdk.baseDb!!.child("live_campaigns").child("41").child("x1")
+            .setValue(BaseCampaignChannel().apply { campaignId = "x1"; campaignType = "channel"; screen = "none" })
+        repeat(20) { idleFor(50) }
+        assertEquals(0, updates)
     }
 }

@@ -19,6 +19,8 @@ import com.caltalio.krishe.kisaandiary.features.aldatec.data.model.request.Aldat
 import com.caltalio.krishe.kisaandiary.model.forecast.ForecastResponse
 import com.caltalio.krishe.kisaandiary.model.request.WeatherInfoRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import app.data.api.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -95,6 +97,11 @@ class AldatecViewModel(private val aldatecRepository: AldatecRepository) : ViewM
 
         }
 
+    // The campaigns listener loadCampaigns adds, replaced on the next call and removed when the
+    // view model is cleared.
+    private var campaignValueRef: Query? = null
+    private var campaignValueListener: ValueEventListener? = null
+
     fun loadCampaigns() {
         // The listener is copied here, so callbacks already registered keep it even if
         // clearListener runs later; only later calls to this method are skipped.
@@ -106,7 +113,9 @@ class AldatecViewModel(private val aldatecRepository: AldatecRepository) : ViewM
             // runs only when no answer at all arrived within the delay.
             var isCallbackInvoked = false
 
-            dbRef.addValueListener { dataSnapshot, databaseError ->
+            campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
+            campaignValueRef = dbRef
+            campaignValueListener = dbRef.addValueListener { dataSnapshot, databaseError ->
                 isCallbackInvoked = true
                 // A missing snapshot or a null value counts as an error, even with no database
                 // error; the message is then the string "null".
@@ -213,6 +222,11 @@ class AldatecViewModel(private val aldatecRepository: AldatecRepository) : ViewM
      */
     fun clearListener() {
         listener = null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
     }
 
 

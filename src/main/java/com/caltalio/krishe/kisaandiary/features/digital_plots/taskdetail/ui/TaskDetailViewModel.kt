@@ -22,6 +22,8 @@ import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.FetchMe
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.FetchMediaResponse
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.SubmitTaskRequest
 import com.caltalio.krishe.kisaandiary.features.digital_plots.data.model.SubmitTaskResponse
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -109,6 +111,11 @@ class TaskDetailViewModel(private val repository: FetchTaskRepository) : ViewMod
         }
     }
 
+    // The campaigns listener subscribeToCampaigns adds, replaced on the next call and removed
+    // when the view model is cleared.
+    private var campaignValueRef: Query? = null
+    private var campaignValueListener: ValueEventListener? = null
+
     fun subscribeToCampaigns() {
         // Does nothing once removeListener has run. A listener captured by an earlier call keeps
         // receiving results.
@@ -117,7 +124,9 @@ class TaskDetailViewModel(private val repository: FetchTaskRepository) : ViewMod
             // Set by every Firebase callback, error or not, so the API fallback after the delay
             // runs only when Firebase has not called back at all.
             var isSuccess = false
-            tabRef.addValueListener { snapshot, errorMessage->
+            campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
+            campaignValueRef = tabRef
+            campaignValueListener = tabRef.addValueListener { snapshot, errorMessage->
                 isSuccess = true
                 if(snapshot != null && snapshot.value != null) {
                     val campaignChannelList: MutableList<BaseCampaignChannel> = mutableListOf()
@@ -292,6 +301,11 @@ class TaskDetailViewModel(private val repository: FetchTaskRepository) : ViewMod
      */
     fun removeListener() {
         this.campaignListener = null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
     }
 
     fun editTask(farmId: String, taskId: String, editTaskRequest: EditTaskRequest) {

@@ -13,6 +13,8 @@ import com.caltalio.android.sdk.cointech.network.NetworkURL
 import com.caltalio.android.sdk.cointech.utils.NetworkUtils
 import com.caltalio.android.sdk.cointech.utils.TimeUtils
 import com.caltalio.android.sdk.cointech.utils.addValueListener
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -77,6 +79,11 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
         }
     }
 
+    // The campaigns listener startListening adds, replaced on the next call and removed when the
+    // view model is cleared.
+    private var campaignValueRef: Query? = null
+    private var campaignValueListener: ValueEventListener? = null
+
     fun startListening() {
         // Captured locally so the callbacks registered below keep delivering to it even after
         // detachListener clears the field. Detaching only stops later startListening calls from
@@ -91,7 +98,9 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
             // between the two paths.
             var dataReceived = false
 
-            dRef.addValueListener { dataSnapshot, databaseError ->
+            campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
+            campaignValueRef = dRef
+            campaignValueListener = dRef.addValueListener { dataSnapshot, databaseError ->
                 dataReceived = true
                 // Only a snapshot whose f() is non-null is parsed. Otherwise the error text is the
                 // toString of the message, which is "null" when databaseError is null.
@@ -218,5 +227,10 @@ class TasksViewModel(application: Application, private val tasksRepository: Task
     fun getSearchQuery(): String = searchQuery.value
     fun detachListener() {
         listener = null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        campaignValueListener?.let { campaignValueRef?.removeEventListener(it) }
     }
 }
