@@ -49,11 +49,9 @@ class ImageUploadUtil {
                 val blobUri = "https://uploads-one.example/appdata/"+finalPath
                 Logger.forTag("ImageUpload").log("BlobURI: "+blobUri + "  "+finalPath)
 
-                // Success is posted before the upload starts, so observers see it even if the
-                // upload later fails. Its message is the container-relative path, not the full
-                // URI.
+                // Success is posted once the upload has returned. Its message is the
+                // container-relative path, not the full URI.
                 status.message = "appdata/" + finalPath
-                statusLiveData.value = Resource.success(status)
 
                 val sasToken = "?sv=2019-02-02&si=mobile-apps-upload&sr=c&sig=SAS_SIGNATURE_PLACEHOLDER"
                 val client = CloudBlockBlob(URI.create(BaseUrls.resolve(blobUri)), StorageCredentialsSharedAccessSignature(sasToken))
@@ -71,6 +69,7 @@ class ImageUploadUtil {
                     job.invokeOnCompletion { throwable: Throwable? ->
                         try {
                             client.uploadFromFile(source.path)
+                            statusLiveData.postValue(Resource.success(status))
                         } catch (e: java.lang.Exception) {
                             statusLiveData.postValue(Resource.error(987654321, errorStatus))
                         }
@@ -161,9 +160,6 @@ class ImageUploadUtil {
                 Logger.forTag("ImageUpload").log("BlobURI: "+blobUri + "  "+finalPath)
 
                 status.message = blobUri
-                // Success is posted before compression or upload starts, with the full blob URI as
-                // its message.
-                statusLiveData.value = Resource.success(status)
                 val sasToken = "sp=racwli&st=2023-10-13T10:34:40Z&se=2025-10-13T18:34:40Z&spr=https&sv=2022-11-02&sr=c&sig=SAS_SIGNATURE_PLACEHOLDER"
                 val client = CloudBlockBlob(URI.create(BaseUrls.resolve(blobUri)), StorageCredentialsSharedAccessSignature(sasToken))
 
@@ -185,6 +181,7 @@ class ImageUploadUtil {
                     job.invokeOnCompletion { throwable: Throwable? ->
                         try {
                             client.uploadFromFile(source.path)
+                            statusLiveData.postValue(Resource.success(status))
                         } catch (e: java.lang.Exception) {
                             statusLiveData.postValue(Resource.error(987654321, errorStatus))
                         }
