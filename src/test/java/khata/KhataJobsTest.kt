@@ -6,6 +6,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FormBinding
+import app.dialogs.RationalPermissionDialog2
 import app.people.PeopleChannel
 import app.util2.ActivityJsonMapper
 import app.util2.AppPreferences
@@ -51,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import reminders.AllRemindersAdapter
 import stubserver.StubServer
 import testsupport.activityList
@@ -195,6 +198,20 @@ class KhataJobsTest {
 
         waitFor { app.getString(R.string.enter_valid_amount) in texts(screen.window.decorView) }
         assertEquals(emptyList<String>(), stored("c8").map { it.id })
+    }
+
+    @Test
+    fun cropSalePhotoBelowAndroid13AsksForTheStorageReadItChecks() {
+        val screen = Robolectric.buildActivity(AddIncomeActivity::class.java, Intent(app, AddIncomeActivity::class.java)
+            .putExtra("intent_channel_id", "c1").putExtra("intent_channel_name", "wheat")).setup().get()
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.R)
+        try {
+            screen.findViewById<View>(R.id.ll_add_photo).performClick()
+            (ShadowDialog.getLatestDialog() as RationalPermissionDialog2).binding.positive.performClick()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+        }
+        assertTrue(Manifest.permission.READ_EXTERNAL_STORAGE in shadowOf(screen).lastRequestedPermission.requestedPermissions)
     }
 
     @Test

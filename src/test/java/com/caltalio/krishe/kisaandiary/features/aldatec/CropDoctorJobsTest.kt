@@ -1,6 +1,8 @@
 package com.caltalio.krishe.kisaandiary.features.aldatec
 
+import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.model.task.Task
+import app.dialogs.RationalPermissionDialog2
 import app.tasks.TaskAdapter
 import app.util2.AppPreferences
 import app.velsabex.DigitalPlotFragment
@@ -43,7 +46,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 import testsupport.idleFor
 import testsupport.online
@@ -173,6 +178,20 @@ class CropDoctorJobsTest {
         // The full-screen overlay that swallows every touch is gone again.
         assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_container).visibility)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun addingAPlotTaskPhotoBelowAndroid13AsksForTheStorageReadItChecks() {
+        val activity = openPlotTask()
+        val photos = activity.findViewById<RecyclerView>(R.id.rv_dp_images)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.R)
+        try {
+            photos.findViewHolderForAdapterPosition(photos.adapter!!.itemCount - 1)!!.itemView.performClick()
+            (ShadowDialog.getLatestDialog() as RationalPermissionDialog2).binding.positive.performClick()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+        }
+        assertTrue(Manifest.permission.READ_EXTERNAL_STORAGE in shadowOf(activity).lastRequestedPermission.requestedPermissions)
     }
 
     /** A pending plot task of a digital-plot farmer, opened on its details screen. */

@@ -781,7 +781,7 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
                     this@TaskDetailActivity,
                     arrayOf(
                         android.Manifest.permission.CAMERA,
-                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        android.Manifest.permission.READ_EXTERNAL_STORAGE
                     ),
                     1
                 )
