@@ -12,6 +12,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import com.caltalio.krishe.kisaandiary.R
 import com.caltalio.krishe.kisaandiary.features.digital_plots.satellite.ui.activity.SatelliteActivity
 import com.caltalio.krishe.kisaandiary.features.weather.ui.WeatherActivity
@@ -144,7 +145,7 @@ object WhatsAppShare {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
                 out.flush()
                 out.close()
-                val uri = Uri.fromFile(imageFile)
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".cacheImageFileProvider", imageFile)
                 shareImageToWhatsApp(context, uri)
             } catch (e: Exception) {
                 e.printStackTrace()

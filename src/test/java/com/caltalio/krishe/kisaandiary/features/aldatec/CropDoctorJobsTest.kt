@@ -2,6 +2,8 @@ package com.caltalio.krishe.kisaandiary.features.aldatec
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Build
 import android.os.Looper
 import android.view.View
@@ -137,6 +139,25 @@ class CropDoctorJobsTest {
         // Share saves a picture of the weather card and hands it to WhatsApp, which this phone lacks.
         activity.findViewById<View>(R.id.btn_share).performClick()
         assertEquals(activity.getString(R.string.whatsapp_required), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun weatherSharedOnAndroid9HandsWhatsAppAContentUri() {
+        AppPreferences.latitude = "28.61"
+        AppPreferences.longitude = "77.21"
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        val activity = Robolectric.buildActivity(WeatherActivity::class.java).setup().get()
+        val content = activity.findViewById<View>(R.id.nsv)
+        waitFor { content.visibility == View.VISIBLE }
+
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            activity.findViewById<View>(R.id.btn_share).performClick()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+        }
+        // A file:// Uri handed to another app throws on Android 7 to 9.
+        assertEquals("content", shadowOf(activity).nextStartedActivity.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
     }
 
     @Test
