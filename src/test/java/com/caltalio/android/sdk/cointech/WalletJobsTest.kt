@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
+import com.caltalio.android.sdk.cointech.features.referral.utils.ReferAndEarnViewUtils
 import com.caltalio.android.sdk.cointech.features.storepage.ui.StorePage
 import com.caltalio.android.sdk.cointech.features.wallet.data.RewardHistoryResponse
 import com.caltalio.android.sdk.cointech.features.wallet.data.WalletResponse
@@ -125,5 +126,14 @@ class WalletJobsTest {
         section.setValue(campaign("Tools"))
         repeat(20) { idleFor(50) }
         assertEquals(listOf("Seeds"), texts(shelf))
+    }
+
+    @Test
+    fun youtubeVideoOpensWithoutACampaignChannel() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ReferAndEarnViewUtils.openYoutubeVideo(activity, youtubeVideoUrl = "https://youtu.be/abc123")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue((activity.supportFragmentManager.findFragmentByTag("youtube") as DialogFragment).dialog!!.isShowing)
     }
 }

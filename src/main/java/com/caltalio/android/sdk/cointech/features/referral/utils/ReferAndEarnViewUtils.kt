@@ -137,7 +137,7 @@ object ReferAndEarnViewUtils {
             val getYoutubeVideoId = youtubeVideoUrl?.let { getVideoId(it) }
 
             val fragment = getYoutubeVideoId?.let {
-                YoutubeVideoDialog.newInstance(videoId = it, channel = channel!!)
+                YoutubeVideoDialog.newInstance(videoId = it, channel = channel)
             }
             // Not cancelable, so only the dialog itself can close it.
             fragment?.isCancelable = false
