@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
+import com.caltalio.android.sdk.cointech.features.referral.ui.dialogs.ContactPermissionDialogFragment
 import com.caltalio.android.sdk.cointech.features.referral.utils.ReferAndEarnViewUtils
 import com.caltalio.android.sdk.cointech.features.storepage.ui.StorePage
 import com.caltalio.android.sdk.cointech.features.wallet.data.RewardHistoryResponse
@@ -126,6 +127,33 @@ class WalletJobsTest {
         section.setValue(campaign("Tools"))
         repeat(20) { idleFor(50) }
         assertEquals(listOf("Seeds"), texts(shelf))
+    }
+
+    @Test
+    fun audioCampaignAndContactPermissionDialogsAreShownAgainAfterTheScreenIsRecreated() {
+        CointechSdk.userID = "1001"
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val channel = BaseCampaignChannel().apply {
+            campaignId = "a1"
+            type = "audio"
+            title = "Sowing tips"
+            subTitle = ""
+            clickUrl = server.url() + "/tips.mp3"
+        }
+        cointechSdkHandleCampaignType(controller.get(), controller.get(), channel)
+        ContactPermissionDialogFragment(object : ContactPermissionDialogFragment.OnContactPermissionListener {
+            override fun onGrantPermissionClicked() {}
+            override fun onNotNowClicked() {}
+        }).show(controller.get().supportFragmentManager, "contacts")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = controller.get().supportFragmentManager
+        val audio = fragments.findFragmentByTag("audioTag") as DialogFragment
+        assertTrue(audio.dialog!!.isShowing)
+        assertTrue("Sowing tips" in texts(audio.requireView()))
+        assertTrue((fragments.findFragmentByTag("contacts") as DialogFragment).dialog!!.isShowing)
     }
 
     @Test

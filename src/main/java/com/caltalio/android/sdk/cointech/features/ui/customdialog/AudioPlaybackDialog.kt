@@ -23,14 +23,27 @@ import java.util.Timer
 import java.util.TimerTask
 
 /**
- * [DialogFragment] that plays the audio at [mediaUrl]
+ * [DialogFragment] that plays the audio at [mediaUrl]. What the constructor is given is kept in the
+ * arguments, so the dialog the system re-creates (after a rotation) shows it again.
  */
-internal class AudioPlaybackDialog @JvmOverloads constructor(
-    private val title: String,
-    private val icon: Int,
-    private val mediaUrl: String,
-    private val showShareBtn: Boolean = false,
-    private val subTitle: String = "") : DialogFragment() {
+internal class AudioPlaybackDialog() : DialogFragment() {
+
+    @JvmOverloads
+    constructor(title: String, icon: Int, mediaUrl: String, showShareBtn: Boolean = false, subTitle: String = "") : this() {
+        arguments = Bundle().apply {
+            putString("title", title)
+            putInt("icon", icon)
+            putString("media_url", mediaUrl)
+            putBoolean("show_share_btn", showShareBtn)
+            putString("sub_title", subTitle)
+        }
+    }
+
+    private val title: String get() = requireArguments().getString("title")!!
+    private val icon: Int get() = requireArguments().getInt("icon")
+    private val mediaUrl: String get() = requireArguments().getString("media_url")!!
+    private val showShareBtn: Boolean get() = requireArguments().getBoolean("show_share_btn")
+    private val subTitle: String get() = requireArguments().getString("sub_title")!!
 
     /**
      * Dialog views are bound in onCreateView; the seek bar, timer and player listener all read

@@ -11,9 +11,10 @@ import com.caltalio.android.sdk.cointech.databinding.DialogFragmentContactPermis
 
 /**
  * Clicks only forward to the listener; the dialog never dismisses itself, so the listener's owner
- * must dismiss it.
+ * must dismiss it. A dialog the system re-creates (after a rotation) has no listener until its owner
+ * sets one again, and its clicks do nothing until then.
  */
-class ContactPermissionDialogFragment(var listener: OnContactPermissionListener) : DialogFragment() {
+class ContactPermissionDialogFragment(var listener: OnContactPermissionListener? = null) : DialogFragment() {
 
     interface OnContactPermissionListener {
 
@@ -26,10 +27,10 @@ class ContactPermissionDialogFragment(var listener: OnContactPermissionListener)
 
     private fun initViews() {
         binding.btnGrantPermission.setOnClickListener {
-            listener.onGrantPermissionClicked()
+            listener?.onGrantPermissionClicked()
         }
         binding.tvNotNow.setOnClickListener {
-            listener.onNotNowClicked()
+            listener?.onNotNowClicked()
         }
     }
 
