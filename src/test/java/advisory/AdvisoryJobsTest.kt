@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -110,28 +111,24 @@ class AdvisoryJobsTest {
 
     @Test
     fun moduleNotOnboardedOpensItsFormSheetWhichSendsTheAnswers() {
-        val tab = openAdvisoryTab(cropPlanningOnboarded = false)
-        val modules = tab.requireView().findViewById<RecyclerView>(R.id.rv_modules_hori)
-        // Both rows bound at their positions (the list may be resubmitted while it loads).
-        waitFor { (0 until 2).all { modules.findViewHolderForAdapterPosition(it) != null } }
-        (0 until 2).map { modules.findViewHolderForAdapterPosition(it)!!.itemView }.single { "Pest management" in texts(it) }.performClick()
+        val sheet = openPestFormSheetAndAnswerYes()
+        sheet.dialog!!.findViewById<View>(R.id.btn_submit).performClick()
 
-        var sheet: DialogFragment? = null
-        waitFor {
-            sheet = tab.childFragmentManager.findFragmentByTag("AdvisoryFormBottomSheetFragment") as DialogFragment?
-            sheet?.dialog?.isShowing == true
-        }
-        val window = sheet!!.dialog!!.window!!.decorView
-        val options = window.findViewWithTag<RecyclerView>("0  pest_seen recycler")
-        waitFor { options.childCount == 2 }
-        options.getChildAt(0).performClick()
-        window.findViewById<View>(R.id.btn_submit).performClick()
-
-        waitFor { server.records(USER, "form_answers").size == 1 && sheet!!.dialog == null }
+        waitFor { server.records(USER, "form_answers").size == 1 && sheet.dialog == null }
         val sent = server.records(USER, "form_answers").single().asJsonObject
         assertEquals("pest_and_diseases", sent["form_type"].asString)
         assertEquals("c1", sent["channel_id"].asString)
         assertEquals("yes", sent.getAsJsonObject("answers")["pest_seen"].asString)
+    }
+
+    @Test
+    fun formSheetSentWithoutInternetShowsTheErrorOnTheScreenBehindIt() {
+        val sheet = openPestFormSheetAndAnswerYes()
+        online(internet = false)
+        sheet.dialog!!.findViewById<View>(R.id.btn_submit).performClick()
+
+        val content = home.get().findViewById<View>(android.R.id.content)
+        waitFor { sheet.dialog == null && content.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString() == app.getString(R.string.no_internet) }
     }
 
     @Test
@@ -304,6 +301,25 @@ class AdvisoryJobsTest {
         val tab = AdvisoryFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         return tab
+    }
+
+    /** The pest management module's form sheet, opened from the advisory tab, with its question answered "yes". */
+    private fun openPestFormSheetAndAnswerYes(): DialogFragment {
+        val tab = openAdvisoryTab(cropPlanningOnboarded = false)
+        val modules = tab.requireView().findViewById<RecyclerView>(R.id.rv_modules_hori)
+        // Both rows bound at their positions (the list may be resubmitted while it loads).
+        waitFor { (0 until 2).all { modules.findViewHolderForAdapterPosition(it) != null } }
+        (0 until 2).map { modules.findViewHolderForAdapterPosition(it)!!.itemView }.single { "Pest management" in texts(it) }.performClick()
+
+        var sheet: DialogFragment? = null
+        waitFor {
+            sheet = tab.childFragmentManager.findFragmentByTag("AdvisoryFormBottomSheetFragment") as DialogFragment?
+            sheet?.dialog?.isShowing == true
+        }
+        val options = sheet!!.dialog!!.window!!.decorView.findViewWithTag<RecyclerView>("0  pest_seen recycler")
+        waitFor { options.childCount == 2 }
+        options.getChildAt(0).performClick()
+        return sheet!!
     }
 
     private fun assertExpenseOnServer(amount: Int) {

@@ -245,7 +245,8 @@ class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
 
     private fun handleSubmitResult(it: ResponseStatus?) {
         // Success notifies the parent before dismissing. ERROR and UNSUCCESSFUL show a snackbar
-        // and also dismiss the sheet. Any other status is ignored, so the loading state stays.
+        // on the screen behind the sheet, so it stays seen, and also dismiss the sheet. Any other
+        // status is ignored, so the loading state stays.
         if (it == ResponseStatus.SUCCESSFUL) {
             loadingHelper.hide()
             listener?.onFormCompleted(true)
@@ -254,7 +255,7 @@ class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
             loadingHelper.hide()
             binding.statusText.visibility = View.VISIBLE
             binding.loadingIndicator.visibility = View.GONE
-            UiHelper.showSnackbar(binding.root, it?.message ?: "", 0)
+            UiHelper.showSnackbar(requireActivity().findViewById(android.R.id.content), it?.message ?: "", 0)
             dismissAllowingStateLoss()
         }
     }
@@ -264,7 +265,7 @@ class AdvisoryFormBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
             loadingHelper.hide()
             binding.statusText.visibility = View.VISIBLE
             binding.loadingIndicator.visibility = View.GONE
-            UiHelper.showSnackbar(binding.root, it?.message ?: "", 0)
+            UiHelper.showSnackbar(requireActivity().findViewById(android.R.id.content), it?.message ?: "", 0)
             dismissAllowingStateLoss()
         }
     }
