@@ -1,16 +1,16 @@
 package ui.savedstate
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * Owner of a [SavedStateRegistry].
  *
  * @see setSavedStateOwner
  */
-interface SavedStateOwner : LifecycleOwner {
+interface SavedStateOwner : SavedStateRegistryOwner {
   /**
    * Views find this registry through the tag that setSavedStateOwner stores.
    */
-  val savedStateRegistry: SavedStateRegistry
+  override val savedStateRegistry: SavedStateRegistry
 }
