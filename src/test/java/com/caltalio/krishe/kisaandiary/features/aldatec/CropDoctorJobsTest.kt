@@ -57,6 +57,7 @@ import testsupport.online
 import testsupport.startStub
 import testsupport.texts
 import testsupport.waitFor
+import ui.home.HeadingAdapter
 
 /**
  * Crop doctor, weather and digital plots, each screen launched as the program launches it,
@@ -215,14 +216,22 @@ class CropDoctorJobsTest {
         assertTrue(Manifest.permission.READ_EXTERNAL_STORAGE in shadowOf(activity).lastRequestedPermission.requestedPermissions)
     }
 
+    @Test
+    fun plotTaskWithAProductMissingItsQuantityOpensAndShowsZeroForIt() {
+        val activity = openPlotTask(product = """{"name": ["Urea", "DAP"], "brand_name": [], "unit": [["kg"], ["kg"]], "note": [], "quantity": ["50"]}""")
+
+        val products = activity.findViewById<RecyclerView>(R.id.item_list).adapter as HeadingAdapter
+        assertEquals(listOf("Urea" to "50kg", "DAP" to "0kg"), products.currentList)
+    }
+
     /** A pending plot task of a digital-plot farmer, opened on its details screen. */
-    private fun openPlotTask(): TaskDetailActivity {
+    private fun openPlotTask(product: String = """{"name": [], "brand_name": [], "unit": [], "note": []}"""): TaskDetailActivity {
         AppPreferences.userRole = "digital"
         val pending = RuntimeEnvironment.getApplication().getString(R.string.pending)
         val task = Gson().fromJson(
             """{"id": "t1", "project_id": "p1", "title": "Apply first dose of urea", "title_en": "Apply first dose of urea",
                "status": "$pending", "start_date": "2026-01-01", "due_date": "2026-01-05", "modules": "nutrition", "growthStage": "tillering",
-               "product": {"name": [], "brand_name": [], "unit": [], "note": []},
+               "product": $product,
                "mandatory_task_questions": {}, "show_mandatory_task_fields": {}, "show_cost": false}""",
             Task::class.java
         )

@@ -631,11 +631,11 @@ class TaskDetailActivity : HiltTaskDetailActivity() , CarouselAdapter.CarouselLi
         // Rows are built only when names and units have equal, non-zero length. Each units entry
         // must be a non-empty list, and its first element is the unit. The unit is appended to the
         // quantity without a space, so quantity "2" and unit "kg" give "2kg". A null quantities
-        // list gives "0".
+        // list, or one with no entry for a name, gives "0".
         if (task.product.name.size == task.product.unit.size && !task.product.name.isEmpty()){
             val dataset = task.product.name.mapIndexed { index, product ->
                 Pair(
-                    product, (task.product.quantity?.get(index) ?: "0") +
+                    product, (task.product.quantity?.getOrNull(index) ?: "0") +
                             (task.product.unit[index] as List<String>)[0]
                 )
             }
