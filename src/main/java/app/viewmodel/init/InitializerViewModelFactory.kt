@@ -2,6 +2,7 @@ package app.viewmodel.init
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class InitializerViewModelFactory(
     vararg private val initializers: Initializer<*>
